@@ -1,0 +1,76 @@
+package app.agent.net;
+
+public final class AgentAddrSerializer implements U3.g_2 {
+    public static final AgentAddrSerializer INSTANCE = new AgentAddrSerializer();
+    private static final S3.d_2 descriptor;
+
+    static {
+        U3.o_2 pluginGeneratedSerialDescriptor = new U3.o_2("cn.sampledev.mobilemonitor.net.AgentAddr", INSTANCE, 3);
+        pluginGeneratedSerialDescriptor.l("ip", true);
+        pluginGeneratedSerialDescriptor.l("iface", true);
+        pluginGeneratedSerialDescriptor.l("physical", true);
+        descriptor = pluginGeneratedSerialDescriptor;
+    }
+
+    @Override
+    public final Q3.a_2[] a() {
+        Q3.a_2 stringSerializer = U3.s_2.a;
+        return new Q3.a_2[]{stringSerializer, stringSerializer, U3.c_2.a};
+    }
+
+    @Override
+    public final void b(W3.k_2 encoder, Object obj) {
+        AgentAddr agentAddr = (AgentAddr) obj;
+        boolean physical = agentAddr.physical;
+        String iface = agentAddr.iface;
+        String ip = agentAddr.ip;
+        S3.d_2 descriptor2 = d();
+        W3.k_2 output = encoder.c(descriptor2);
+        if (output.x(descriptor2) || !x3.j_2.b(ip, "")) {
+            output.s(descriptor2, 0, ip);
+        }
+        if (output.x(descriptor2) || !x3.j_2.b(iface, "")) {
+            output.s(descriptor2, 1, iface);
+        }
+        if (output.x(descriptor2) || !physical) {
+            output.f(descriptor2, 2, physical);
+        }
+        output.t(descriptor2);
+    }
+
+    @Override
+    public final Object c(W3.j_2 decoder) {
+        S3.d_2 descriptor2 = d();
+        W3.j_2 input = decoder.b(descriptor2);
+        int seen = 0;
+        String ip = null;
+        String iface = null;
+        boolean physical = false;
+        boolean reading = true;
+        while (reading) {
+            int g = input.g(descriptor2);
+            if (g == -1) {
+                reading = false;
+            } else if (g == 0) {
+                ip = input.q(descriptor2, 0);
+                seen |= 1;
+            } else if (g == 1) {
+                iface = input.q(descriptor2, 1);
+                seen |= 2;
+            } else {
+                if (g != 2) {
+                    throw new Q3.e_2(g);
+                }
+                physical = input.d(descriptor2, 2);
+                seen |= 4;
+            }
+        }
+        input.r(descriptor2);
+        return new AgentAddr(seen, ip, iface, physical);
+    }
+
+    @Override
+    public final S3.d_2 d() {
+        return descriptor;
+    }
+}

@@ -1,0 +1,38 @@
+package app.agent.net;
+
+public final class ClientCallAction implements w3.a_2 {
+    public final int kind;
+    public final String first;
+    public final String second;
+    public final DeviceControlApi client;
+
+    public ClientCallAction(DeviceControlApi client, String first, String second) {
+        this.kind = 2;
+        this.first = first;
+        this.second = second;
+        this.client = client;
+    }
+
+    public ClientCallAction(DeviceControlApi client, String first, String second, int kind) {
+        this.kind = kind;
+        this.client = client;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final Object b() {
+        j3.o_2 unit = j3.o_2.a;
+        switch (kind) {
+            case 0:
+                DeviceControlApi.mediaCommand(client, first, second);
+                return unit;
+            case 1:
+                DeviceControlApi.selectMihomoProxy(client, first, second);
+                return unit;
+            default:
+                DeviceControlApi.enrollDevice(client, first, second);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package app.agent.net;
+
+import common.ColumnLayoutHelper;
+
+import cn.teltefen.mobilemonitor.net.EnrollRequest$Companion;
+
+public final class EnrollRequest {
+    public static final EnrollRequest$Companion Companion = new EnrollRequest$Companion();
+    public final String cert;
+    public final String code;
+    public final String device;
+
+    /**
+     * Deserializer path: seenMask needs bits 1 (code), 2 (device) and 4 (cert).
+     */
+    public EnrollRequest(int seenMask, String code, String device, String cert) {
+        // All three fields are required; a missing bit means the input lacked one of them.
+        if (7 != (seenMask & 7)) {
+            serialgen.SerializationUtils.throwMissingFields(seenMask, 7, EnrollRequestSerializer.INSTANCE.getDescriptor());
+            // If throwMissingFields ever returns, throw null raises a NullPointerException, so
+            // construction never completes with a field missing.
+            throw null;
+        }
+        this.code = code;
+        this.device = device;
+        this.cert = cert;
+    }
+
+    public EnrollRequest(String code, String device, String cert) {
+        internal.Intrinsics.checkNotNullParameter(code, "code");
+        internal.Intrinsics.checkNotNullParameter(device, "device");
+        this.code = code;
+        this.device = device;
+        this.cert = cert;
+    }
+
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof EnrollRequest)) {
+            return false;
+        }
+        EnrollRequest enrollRequest = (EnrollRequest) other;
+        return internal.Intrinsics.areEqual(this.code, enrollRequest.code) && internal.Intrinsics.areEqual(this.device, enrollRequest.device) && internal.Intrinsics.areEqual(this.cert, enrollRequest.cert);
+    }
+
+    /**
+     * Reads all three strings directly, so each must be non-null when hashing.
+     */
+    public int hashCode() {
+        return this.cert.hashCode() + ColumnLayoutHelper.mixStringHash(this.code.hashCode() * 31, 31, this.device);
+    }
+
+    public String toString() {
+        return "EnrollRequest(code=" + this.code + ", device=" + this.device + ", cert=" + this.cert + ")";
+    }
+}

@@ -1,0 +1,63 @@
+package app.agent.net;
+
+import java.io.IOException;
+
+public final class IconFetchOrWriteTask implements w3.a_2 {
+    public final int kind;
+    public final Object target;
+    public final Object value;
+    public final int number;
+
+    public IconFetchOrWriteTask(f4.o_2 target, int number, f4.b_2 value) {
+        kind = 1;
+        this.target = target;
+        this.number = number;
+        this.value = value;
+    }
+
+    public IconFetchOrWriteTask(DeviceControlApi target, String value, int number) {
+        kind = 0;
+        this.target = target;
+        this.value = value;
+        this.number = number;
+    }
+
+    @Override
+    public final Object b() {
+        switch (kind) {
+            case 0:
+                {
+                    DeviceControlApi api = (DeviceControlApi) target;
+                    String iconName = (String) value;
+                    String base = api.endpoint.baseUrl();
+                    Y3.o_2 builder = new Y3.o_2();
+                    builder.e(null, base);
+                    Y3.o_2 urlBuilder = builder.c().f();
+                    urlBuilder.a("api/ctl/icon");
+                    urlBuilder.b("name", iconName);
+                    urlBuilder.b("size", String.valueOf(number));
+                    Y3.p_2 url = urlBuilder.c();
+                    Y3.t_2 httpClient = api.getClient();
+                    A.e_2 request = new A.e_2(7);
+                    request.b = url;
+                    request.l();
+                    return DeviceControlApi.fetchBytes(httpClient, new r.Q_2(request));
+                }
+            default:
+                f4.o_2 stream = (f4.o_2) target;
+                f4.b_2 code = (f4.b_2) value;
+                try {
+                    // the callee may throw IOException without declaring it
+                    if (false) {
+                        throw (IOException) null;
+                    }
+                    stream.h0.q(number, code);
+                    return j3.o_2.a;
+                } catch (IOException e) {
+                    f4.b_2 error = f4.b_2.PROTOCOL_ERROR;
+                    stream.c(error, error, e);
+                    return j3.o_2.a;
+                }
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package app.agent.net;
+
+public final class LaunchContinuation extends continuation.ContinuationBase {
+    public int label;
+    public final DeviceControlApi this$0;
+    public Object result;
+
+    public LaunchContinuation(DeviceControlApi deviceControlApi, continuation.ContinuationBase completion) {
+        super(completion);
+        this.this$0 = deviceControlApi;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object value) {
+        this.result = value;
+        // The sign bit marks a resumption, so launch continues from the saved label.
+        this.label |= Integer.MIN_VALUE;
+        Object objLaunch = this.this$0.launch(null, this);
+        // A non-suspended return is wrapped in a ResultBox.
+        return objLaunch == suspension.CoroutineMarkers.COROUTINE_SUSPENDED ? objLaunch : new results.ResultBox(objLaunch);
+    }
+}

@@ -1,0 +1,22 @@
+package app.agent.net;
+
+public final class SendMediaCommandContinuation extends continuation.ContinuationBase {
+    public int label;
+    public final DeviceControlApi this$0;
+    public Object result;
+
+    public SendMediaCommandContinuation(DeviceControlApi deviceControlApi, continuation.ContinuationBase completion) {
+        super(completion);
+        this.this$0 = deviceControlApi;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object value) {
+        this.result = value;
+        // The sign bit marks a resumption, so sendMediaCommand continues from the saved label.
+        this.label |= Integer.MIN_VALUE;
+        Object objSendMediaCommand = this.this$0.sendMediaCommand(null, null, this);
+        // A non-suspended return is wrapped in a ResultBox.
+        return objSendMediaCommand == suspension.CoroutineMarkers.COROUTINE_SUSPENDED ? objSendMediaCommand : new results.ResultBox(objSendMediaCommand);
+    }
+}

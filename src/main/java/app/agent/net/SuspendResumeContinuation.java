@@ -1,0 +1,24 @@
+package app.agent.net;
+
+public final class SuspendResumeContinuation extends p3.c_2 {
+    public Object rawResult;
+    public int state;
+    public final DeviceControlApi client;
+
+    public SuspendResumeContinuation(DeviceControlApi client, p3.c_2 completion) {
+        super(completion);
+        this.client = client;
+    }
+
+    @Override
+    public final Object q(Object obj) {
+        rawResult = obj;
+        state |= Integer.MIN_VALUE;
+        Object result = client.fetchStatus(null, this);
+        o3.a_2 suspended = o3.a_2.COROUTINE_SUSPENDED;
+        if (result == suspended) {
+            return result;
+        }
+        return new j3.j_2(result);
+    }
+}

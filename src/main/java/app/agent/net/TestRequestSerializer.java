@@ -1,0 +1,54 @@
+package app.agent.net;
+
+public final class TestRequestSerializer implements U3.g_2 {
+    public static final TestRequestSerializer INSTANCE = new TestRequestSerializer();
+    private static final S3.d_2 descriptor;
+
+    static {
+        U3.o_2 pluginGeneratedSerialDescriptor = new U3.o_2("cn.sampledev.mobilemonitor.net.TestRequest", INSTANCE, 1);
+        pluginGeneratedSerialDescriptor.l("group", false);
+        descriptor = pluginGeneratedSerialDescriptor;
+    }
+
+    @Override
+    public final Q3.a_2[] a() {
+        return new Q3.a_2[]{U3.s_2.a};
+    }
+
+    @Override
+    public final void b(W3.k_2 encoder, Object obj) {
+        TestRequest testRequest = (TestRequest) obj;
+        S3.d_2 descriptor2 = d();
+        W3.k_2 output = encoder.c(descriptor2);
+        output.s(descriptor2, 0, testRequest.group);
+        output.t(descriptor2);
+    }
+
+    @Override
+    public final Object c(W3.j_2 decoder) {
+        S3.d_2 descriptor2 = d();
+        W3.j_2 input = decoder.b(descriptor2);
+        String group = null;
+        int seen = 0;
+        boolean reading = true;
+        while (reading) {
+            int g = input.g(descriptor2);
+            if (g == -1) {
+                reading = false;
+            } else {
+                if (g != 0) {
+                    throw new Q3.e_2(g);
+                }
+                group = input.q(descriptor2, 0);
+                seen = 1;
+            }
+        }
+        input.r(descriptor2);
+        return new TestRequest(group, seen);
+    }
+
+    @Override
+    public final S3.d_2 d() {
+        return descriptor;
+    }
+}

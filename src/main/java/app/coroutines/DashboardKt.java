@@ -1,0 +1,772 @@
+package app.coroutines;
+
+import actions.ModelAction;
+
+import app.monitor.flow.LoadPhase;
+import app.monitor.model.Metrics;
+import app.monitor.model.ServerConfig;
+import app.monitor.ui.ChildSerializerFactory;
+import app.monitor.ui.FlowToggle;
+import app.monitor.ui.VisibilityEffect;
+import app.monitor.ui2.GroupItem;
+import app.monitor.ui2.ImageLoader;
+import app.monitor.ui2.MonitorScreensKt;
+import app.monitor.ui2.PlayerViewModel;
+import app.monitor.ui2.PollLoadCoroutine;
+import app.monitor.ui2.UiState;
+
+import callbacks.Callback0;
+import callbacks.Callback1;
+import callbacks.Callback2;
+import callbacks.Callback3;
+
+import app.decode.ValueDecoder;
+import codec.ValueEncoder;
+
+import composables.ComposableLambdas;
+
+import compose.runtime.ComposeContext;
+import compose.runtime.ComposeNodeOps;
+import compose.runtime.ComposeValueState;
+import compose.runtime.ComposerEmptyKey;
+import compose.runtime.ComposerKeyTag;
+import compose.runtime.Composer2;
+import compose.runtime.FloatHolder;
+import compose.runtime.MutableState;
+import compose.runtime.RecomposeScope;
+
+import core.Unit;
+
+import effects.LayoutMetrics;
+
+import errors.UnmatchedBranchException;
+
+import extras.EmptyExtras;
+import extras.ExtrasBundle;
+
+import host.ActivityHost;
+
+import android.content.Context;
+import android.view.View;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.lifecycle.c0_2;
+import androidx.lifecycle.e0_2;
+import androidx.lifecycle.f0_2;
+
+import layout.BoxPolicies;
+import layout.InsetsArea;
+import layout.InsetsModifiers;
+import layout.LayoutScopes;
+import layout.PaddingPair;
+import layout.Sizing;
+import layout.UnionInsets;
+import layout.WindowInsets;
+
+import lifecycle.LifecycleLocals;
+
+import lists.ListState;
+
+import listsupport.ListStates;
+
+import measure.ImageLayout;
+
+import nodes.NodeFactory;
+import nodes.NodeSetters;
+
+import paging.PagerLayout;
+
+import progress.ProgressState;
+import progress.ProgressStates;
+
+import providers.ProviderFactory;
+
+import reflect.ClassRef;
+import reflect.ClassRefs;
+
+import saving.StylusView;
+
+import scroll.ScrollOptions;
+
+import state.StateHelper;
+
+import tasks.TaskScope;
+
+import ui.AlignmentValue;
+import ui.Alignments;
+import ui.EmptyModifier;
+import ui.ModifierChain;
+import ui.ModifierMaterializer;
+
+import viewmodel.StoreOwnerLocal;
+
+import java.util.List;
+import java.util.WeakHashMap;
+
+/**
+ * Composable entry points for the monitor screens, plus two effects that react to system UI and
+ * keep-screen-on flags.
+ */
+public abstract class DashboardKt {
+    public static final StylusView enterTransition;
+    public static final StylusView exitTransition;
+
+    static {
+        // enterTransition is the saver passed for the screen state and exitTransition the one for
+        // the selected group. Both are built once when the class loads.
+        ValueEncoder encoder = new ValueEncoder(10);
+        ValueDecoder decoder = new ValueDecoder(17);
+        enterTransition = new StylusView(18, encoder, decoder);
+        ValueEncoder exitEncoder = new ValueEncoder(11);
+        ValueDecoder exitDecoder = new ValueDecoder(18);
+        exitTransition = new StylusView(18, exitEncoder, exitDecoder);
+    }
+
+    /**
+     * Resolves the view model when defaulted, collects its flows, restores saved UI state and
+     * starts the screen's effects. Then it shows the pager, settings or pairing screen depending
+     * on the current Screen.
+     */
+    public static final void MonitorScreen(LoadPhase loadPhase, LoadPhase screenPhase, PlayerViewModel viewModel, Composer2 composer, int changed) {
+        AlignmentValue contentAlignment = Alignments.boxContent;
+        composer.startRestartGroup(-815395165);
+        // change flags for both phases; the view model parameter always uses its default
+        int dirty = changed | (composer.changedInstance(loadPhase) ? 4 : 2) | (composer.changedInstance(screenPhase) ? 32 : 16) | 0x80;
+        PlayerViewModel model;
+        // Only skips when bit 1 is clear and the masked flags equal 146 (0x80 | 0x10 | 0x2). That
+        // is the value when neither phase changed and the view model is defaulted. Example: both
+        // phases unchanged gives 2 | 16 | 0x80 = 146, so the body may be skipped; a changed
+        // loadPhase gives 4 | 16 | 0x80 = 148, so it runs.
+        if(composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            composer.startDefaults();
+            // With bit 1 set in the caller's flags and defaults still valid, the view model passed
+            // in is kept, and the store lookup below is not repeated.
+            if((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
+                model = viewModel;
+            }
+            else {
+                // With no store owner in the composition this throws instead of creating an orphan
+                // view model.
+                f0_2 owner = StoreOwnerLocal.current(composer);
+                if(owner == null) {
+                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                }
+                // Only an owner that is an androidx.lifecycle.k_2 supplies its own creation extras
+                // and factory. Any other owner gets empty extras and goes through ProviderFactory.
+                boolean hasDefaultFactory = owner instanceof androidx.lifecycle.k_2;
+                ExtrasBundle extras;
+                if(hasDefaultFactory) {
+                    extras = ((ActivityHost) (androidx.lifecycle.k_2) owner).getDefaultCreationExtras();
+                }
+                else {
+                    extras = EmptyExtras.INSTANCE;
+                }
+                ClassRef modelClass = ClassRefs.of(PlayerViewModel.class);
+                e0_2 provider;
+                if(hasDefaultFactory) {
+                    ActivityHost host = (ActivityHost) owner;
+                    e0_2 store = host.getViewModelStore();
+                    c0_2 defaultFactory = (c0_2) host.defaultFactory.getValue();
+                    provider = new e0_2(store, defaultFactory, extras);
+                }
+                else {
+                    provider = ProviderFactory.create(owner, null, 6);
+                }
+                // The provider is asked for the PlayerViewModel class, so repeated compositions
+                // under the same owner go through the same store.
+                model = (PlayerViewModel) provider.a(modelClass);
+            }
+            composer.endDefaults();
+            MutableState uiState = LayoutMetrics.collectAsState(model.uiState, composer);
+            ComposeValueState groups = LayoutMetrics.collectAsState(model.groups, composer);
+            MutableState connection = LayoutMetrics.collectAsState(model.connection, composer);
+            Object[] screenInputs = new Object[0];
+            // Remembered values come back in call order. Adding, removing or reordering any
+            // remember block in this method shifts every later slot, so each one must keep its
+            // place.
+            Object screenInit = composer.rememberedValue();
+            ComposerKeyTag empty = ComposerEmptyKey.Empty;
+            if(screenInit == empty) {
+                screenInit = new ChildSerializerFactory(13);
+                composer.updateRememberedValue(screenInit);
+            }
+            Callback0 screenFactory = (Callback0) screenInit;
+            // Saved with enterTransition, so the current screen survives state saving.
+            MutableState screen = StateHelper.rememberSavedWith(screenInputs, DashboardKt.enterTransition, screenFactory, composer);
+            Object[] pairingInputs = new Object[0];
+            Object pairingInit = composer.rememberedValue();
+            if(pairingInit == empty) {
+                pairingInit = new ChildSerializerFactory(14);
+                composer.updateRememberedValue(pairingInit);
+            }
+            MutableState pairingMode = (MutableState) StateHelper.rememberSaved(pairingInputs, (Callback0) pairingInit, composer);
+            Object systemUiValue = composer.rememberedValue();
+            if(systemUiValue == empty) {
+                // These states are seeded from the model's fields only on the first composition. A
+                // later model instance or a later field value does not reset them, because only
+                // the Empty sentinel is checked here.
+                systemUiValue = ComposeNodeOps.mutableStateOf(model.systemUiHidden);
+                composer.updateRememberedValue(systemUiValue);
+            }
+            MutableState systemUiHidden = (MutableState) systemUiValue;
+            Object keepScreenOnValue = composer.rememberedValue();
+            if(keepScreenOnValue == empty) {
+                keepScreenOnValue = ComposeNodeOps.mutableStateOf(model.keepScreenOn);
+                composer.updateRememberedValue(keepScreenOnValue);
+            }
+            MutableState keepScreenOn = (MutableState) keepScreenOnValue;
+            Object selectedIndexValue = composer.rememberedValue();
+            if(selectedIndexValue == empty) {
+                selectedIndexValue = ComposeNodeOps.mutableStateOf(model.selectedIndex);
+                composer.updateRememberedValue(selectedIndexValue);
+            }
+            MutableState selectedIndex = (MutableState) selectedIndexValue;
+            Object followListValue = composer.rememberedValue();
+            if(followListValue == empty) {
+                followListValue = ComposeNodeOps.mutableStateOf(model.followList);
+                composer.updateRememberedValue(followListValue);
+            }
+            MutableState followList = (MutableState) followListValue;
+            Object displayOptionValue = composer.rememberedValue();
+            if(displayOptionValue == empty) {
+                displayOptionValue = ComposeNodeOps.mutableStateOf(model.displayOption);
+                composer.updateRememberedValue(displayOptionValue);
+            }
+            MutableState displayOption = (MutableState) displayOptionValue;
+            Object showDetailsValue = composer.rememberedValue();
+            if(showDetailsValue == empty) {
+                showDetailsValue = ComposeNodeOps.mutableStateOf(model.showDetails);
+                composer.updateRememberedValue(showDetailsValue);
+            }
+            MutableState showDetails = (MutableState) showDetailsValue;
+            Object[] groupInputs = new Object[0];
+            Object groupInit = composer.rememberedValue();
+            if(groupInit == empty) {
+                groupInit = new ChildSerializerFactory(15);
+                composer.updateRememberedValue(groupInit);
+            }
+            Callback0 groupFactory = (Callback0) groupInit;
+            // Saved with exitTransition, so the selected group survives state saving.
+            MutableState selectedGroup = StateHelper.rememberSavedWith(groupInputs, exitTransition, groupFactory, composer);
+            Object[] textInputs = new Object[0];
+            Object textInit = composer.rememberedValue();
+            if(textInit == empty) {
+                textInit = new ChildSerializerFactory(16);
+                composer.updateRememberedValue(textInit);
+            }
+            MutableState pendingText = (MutableState) StateHelper.rememberSaved(textInputs, (Callback0) textInit, composer);
+            Object targetPageValue = composer.rememberedValue();
+            if(targetPageValue == empty) {
+                // Starts as null, and null means the pager opens on page 0.
+                targetPageValue = ComposeNodeOps.mutableStateOf(null);
+                composer.updateRememberedValue(targetPageValue);
+            }
+            MutableState targetPage = (MutableState) targetPageValue;
+            Object scopeValue = composer.rememberedValue();
+            if(scopeValue == empty) {
+                // One coroutine scope per composition of this method, kept across recompositions.
+                scopeValue = ComposeNodeOps.createCoroutineScope(composer);
+                composer.updateRememberedValue(scopeValue);
+            }
+            TaskScope scope = (TaskScope) scopeValue;
+            // The effect block is rebuilt when loadPhase or the model instance changes. The launch
+            // key passed below is Unit, not either of those.
+            boolean loadChanged = composer.changedInstance(loadPhase) | composer.changedInstance(model);
+            Object loadEffect = composer.rememberedValue();
+            if(loadChanged || loadEffect == empty) {
+                loadEffect = new SuspendForeverCoroutine(loadPhase, model, null);
+                composer.updateRememberedValue(loadEffect);
+            }
+            Callback2 loadBlock = (Callback2) loadEffect;
+            Unit unit = Unit.INSTANCE;
+            ComposeNodeOps.launchEffect(composer, unit, loadBlock);
+            // Rebuilt when screenPhase or the screen state object changes. The block gets
+            // targetPage so it can hand a page to the pager.
+            boolean screenPhaseChanged = composer.changedInstance(screenPhase) | composer.changed(screen);
+            Object screenEffect = composer.rememberedValue();
+            if(screenPhaseChanged || screenEffect == empty) {
+                screenEffect = new ScreenStateCoroutine(screenPhase, screen, targetPage, null);
+                composer.updateRememberedValue(screenEffect);
+            }
+            ComposeNodeOps.launchEffect(composer, unit, (Callback2) screenEffect);
+            boolean lifecycleModelChanged = composer.changedInstance(model);
+            Object lifecycleEffect = composer.rememberedValue();
+            if(lifecycleModelChanged || lifecycleEffect == empty) {
+                lifecycleEffect = new LifecycleCoroutine(model, null);
+                composer.updateRememberedValue(lifecycleEffect);
+            }
+            ComposeNodeOps.launchEffect(composer, unit, (Callback2) lifecycleEffect);
+            // The lifecycle is read through the current lifecycle owner each composition, so a new
+            // owner yields a new lifecycle and rebuilt effects below.
+            androidx.lifecycle.w lifecycle = ((androidx.lifecycle.u_2) composer.current(LifecycleLocals.LocalLifecycleOwner)).f();
+            Context context = (Context) composer.current(AndroidCompositionLocals_androidKt.b);
+            boolean windowChanged = composer.changedInstance(lifecycle) | composer.changedInstance(context);
+            Object windowEffect = composer.rememberedValue();
+            if(windowChanged || windowEffect == empty) {
+                windowEffect = new WindowCoroutine(lifecycle, context, null);
+                composer.updateRememberedValue(windowEffect);
+            }
+            // These two effects are keyed on the lifecycle instance, not on Unit like the ones
+            // above.
+            ComposeNodeOps.launchEffect(composer, lifecycle, (Callback2) windowEffect);
+            boolean connectionChanged = composer.changedInstance(lifecycle) | composer.changedInstance(model);
+            Object connectionEffect = composer.rememberedValue();
+            if(connectionChanged || connectionEffect == empty) {
+                connectionEffect = new ConnectionCoroutine(lifecycle, model, null);
+                composer.updateRememberedValue(connectionEffect);
+            }
+            ComposeNodeOps.launchEffect(composer, lifecycle, (Callback2) connectionEffect);
+            ScrollOptions scrollOptions = new ScrollOptions(1);
+            boolean followModelChanged = composer.changedInstance(model);
+            Object followCallback = composer.rememberedValue();
+            if(followModelChanged || followCallback == empty) {
+                followCallback = new ViewModelStateCallback(model, followList, 0);
+                composer.updateRememberedValue(followCallback);
+            }
+            // The list state gets a callback built over the model and followList. That callback is
+            // rebuilt only when the model instance changes.
+            ListState listState = ListStates.rememberListState(scrollOptions, (Callback1) followCallback, composer, 0);
+            SystemUiEffect((Boolean) systemUiHidden.getValue(), composer, 0);
+            // The screen is kept on only when the flag is set and the current screen is
+            // Screen.Dashboard. On other screens the effect is given false.
+            KeepScreenOnEffect((Boolean) keepScreenOn.getValue() && (Screen) screen.getValue() == Screen.Dashboard, composer, 0);
+            // Screen ordinals pick the branch: 0 shows the pager, 1 the settings, 2 pairing. Any
+            // other ordinal throws UnmatchedBranchException, so a new Screen constant needs its
+            // own branch here.
+            int ordinal = ((Screen) screen.getValue()).ordinal();
+            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            if(ordinal != 0) {
+                if(ordinal != 1) {
+                    if(ordinal != 2) {
+                        composer.startReplaceableGroup(-1910545874);
+                        composer.endGroup(false);
+                        throw new UnmatchedBranchException();
+                    }
+                    composer.startReplaceableGroup(-1910328942);
+                    // Rebuilt when pairingMode, the model or the screen state changes, since the
+                    // handler captures all three.
+                    boolean pairChanged = composer.changed(pairingMode) | composer.changedInstance(model) | composer.changed(screen);
+                    Object pairCallback = composer.rememberedValue();
+                    if(pairChanged || pairCallback == empty) {
+                        pairCallback = new PairingHandler(model, pairingMode, screen, 0);
+                        composer.updateRememberedValue(pairCallback);
+                    }
+                    Callback1 onPaired = (Callback1) pairCallback;
+                    boolean screenStateChanged = composer.changed(screen);
+                    Object backCallback = composer.rememberedValue();
+                    if(screenStateChanged || backCallback == empty) {
+                        backCallback = new StateSetter(screen, 0);
+                        composer.updateRememberedValue(backCallback);
+                    }
+                    MonitorScreensKt.PairingScreen(onPaired, (Callback0) backCallback, composer, 0);
+                    composer.endGroup(false);
+                }
+                else {
+                    composer.startReplaceableGroup(-1910389949);
+                    ModifierChain fullSize = Sizing.fillMax(modifier, 1.0F);
+                    WeakHashMap insetCache = WindowInsets.holders;
+                    PaddingPair bars = LayoutScopes.insets(composer).systemBars;
+                    InsetsArea cutout = LayoutScopes.insets(composer).displayCutout;
+                    // Pads by the union of system bars and display cutout, then marks the same
+                    // union as consumed so that content inside does not pad for it again.
+                    ModifierChain padded = InsetsModifiers.padding(fullSize, new UnionInsets(bars, cutout));
+                    PaddingPair consumedBars = LayoutScopes.insets(composer).systemBars;
+                    InsetsArea consumedCutout = LayoutScopes.insets(composer).displayCutout;
+                    ModifierChain consumed = InsetsModifiers.consume(padded, new UnionInsets(consumedBars, consumedCutout));
+                    ImageLayout measurePolicy = BoxPolicies.measurePolicy(contentAlignment, false);
+                    int keyHash = Long.hashCode(composer.compositeKeyHash);
+                    ComposeContext locals = composer.getCompositionContext();
+                    ModifierChain materialized = ModifierMaterializer.materialize(composer, consumed);
+                    NodeFactory nodeFactory = NodeSetters.constructor;
+                    // emit the box layout node
+                    composer.startNode();
+                    // A new node is created only while inserting. On recomposition the existing
+                    // node is reused, and the setters below update it.
+                    if(composer.inserting) {
+                        composer.createNode(nodeFactory);
+                    }
+                    else {
+                        composer.useNode();
+                    }
+                    // Measure policy, locals, key hash, init and modifier are applied in this
+                    // order to the node just started.
+                    ComposeNodeOps.update(composer, measurePolicy, NodeSetters.setMeasurePolicy);
+                    ComposeNodeOps.update(composer, locals, NodeSetters.setLocals);
+                    ComposeNodeOps.updateCompositeKeyHash(composer, keyHash, NodeSetters.setKeyHash);
+                    ComposeNodeOps.applyToNode(composer, NodeSetters.init);
+                    ComposeNodeOps.update(composer, materialized, NodeSetters.setModifier);
+                    // In pairing mode the settings screen is given a new ServerConfig instead of
+                    // the one from the current UiState.
+                    ServerConfig config = ((Boolean) pairingMode.getValue()).booleanValue() ? new ServerConfig() : ((UiState) uiState.getValue()).serverConfig;
+                    boolean hidden = (Boolean) systemUiHidden.getValue();
+                    boolean screenOn = (Boolean) keepScreenOn.getValue();
+                    boolean details = (Boolean) showDetails.getValue();
+                    boolean detailsModelChanged = composer.changedInstance(model);
+                    Object detailsCallback = composer.rememberedValue();
+                    if(detailsModelChanged || detailsCallback == empty) {
+                        detailsCallback = new ViewModelStateCallback(model, showDetails, 1);
+                        composer.updateRememberedValue(detailsCallback);
+                    }
+                    Callback1 onDetailsChange = (Callback1) detailsCallback;
+                    boolean screenStateChanged = composer.changed(screen);
+                    Object pairingCallback = composer.rememberedValue();
+                    if(screenStateChanged || pairingCallback == empty) {
+                        pairingCallback = new StateSetter(screen, 5);
+                        composer.updateRememberedValue(pairingCallback);
+                    }
+                    Callback0 onOpenPairing = (Callback0) pairingCallback;
+                    boolean systemUiModelChanged = composer.changedInstance(model);
+                    Object systemUiCallback = composer.rememberedValue();
+                    if(systemUiModelChanged || systemUiCallback == empty) {
+                        systemUiCallback = new ViewModelStateCallback(model, systemUiHidden, 3);
+                        composer.updateRememberedValue(systemUiCallback);
+                    }
+                    Callback1 onSystemUiChange = (Callback1) systemUiCallback;
+                    boolean screenOnModelChanged = composer.changedInstance(model);
+                    Object screenOnCallback = composer.rememberedValue();
+                    if(screenOnModelChanged || screenOnCallback == empty) {
+                        screenOnCallback = new ViewModelStateCallback(model, keepScreenOn, 4);
+                        composer.updateRememberedValue(screenOnCallback);
+                    }
+                    Callback1 onKeepScreenOnChange = (Callback1) screenOnCallback;
+                    boolean saveChanged = composer.changed(pairingMode) | composer.changedInstance(model) | composer.changed(screen);
+                    Object saveCallback = composer.rememberedValue();
+                    if(saveChanged || saveCallback == empty) {
+                        saveCallback = new PairingHandler(model, pairingMode, screen, 1);
+                        composer.updateRememberedValue(saveCallback);
+                    }
+                    Callback1 onConfigSaved = (Callback1) saveCallback;
+                    boolean closeChanged = composer.changed(pairingMode) | composer.changed(screen);
+                    Object closeCallback = composer.rememberedValue();
+                    if(closeChanged || closeCallback == empty) {
+                        closeCallback = new ScreenStateAction(pairingMode, screen, 2);
+                        composer.updateRememberedValue(closeCallback);
+                    }
+                    Callback0 onClose = (Callback0) closeCallback;
+                    boolean itemModelChanged = composer.changedInstance(model);
+                    Object itemCallback = composer.rememberedValue();
+                    if(itemModelChanged || itemCallback == empty) {
+                        itemCallback = new ItemActionCoroutine(model, null, 0);
+                        composer.updateRememberedValue(itemCallback);
+                    }
+                    Callback3 onItemAction = (Callback3) itemCallback;
+                    boolean follow = (Boolean) followList.getValue();
+                    // Rebuilt when the model or the list state changes, because the toggle drives
+                    // listState as well as followList.
+                    boolean listChanged = composer.changedInstance(model) | composer.changedInstance(listState);
+                    Object followToggleCallback = composer.rememberedValue();
+                    if(listChanged || followToggleCallback == empty) {
+                        followToggleCallback = new FlowToggle(model, listState, followList, 1);
+                        composer.updateRememberedValue(followToggleCallback);
+                    }
+                    Callback1 onFollowChange = (Callback1) followToggleCallback;
+                    int index = ((Number) selectedIndex.getValue()).intValue();
+                    boolean indexModelChanged = composer.changedInstance(model);
+                    Object indexCallback = composer.rememberedValue();
+                    if(indexModelChanged || indexCallback == empty) {
+                        indexCallback = new IndexChangeCoroutine(model, selectedIndex, null);
+                        composer.updateRememberedValue(indexCallback);
+                    }
+                    Callback2 onIndexChange = (Callback2) indexCallback;
+                    boolean firstTaskModelChanged = composer.changedInstance(model);
+                    Object firstTaskCallback = composer.rememberedValue();
+                    if(firstTaskModelChanged || firstTaskCallback == empty) {
+                        // Two CacheTaskCoroutine callbacks over the same model, told apart only by
+                        // the last argument. Keep each argument paired with its parameter in
+                        // SettingsScreen.
+                        firstTaskCallback = new CacheTaskCoroutine(model, null, 0);
+                        composer.updateRememberedValue(firstTaskCallback);
+                    }
+                    Callback1 firstTask = (Callback1) firstTaskCallback;
+                    boolean secondTaskModelChanged = composer.changedInstance(model);
+                    Object secondTaskCallback = composer.rememberedValue();
+                    if(secondTaskModelChanged || secondTaskCallback == empty) {
+                        secondTaskCallback = new CacheTaskCoroutine(model, null, 1);
+                        composer.updateRememberedValue(secondTaskCallback);
+                    }
+                    Callback1 secondTask = (Callback1) secondTaskCallback;
+                    List groupList = (List) groups.getValue();
+                    boolean refreshModelChanged = composer.changedInstance(model);
+                    Object refreshCallback = composer.rememberedValue();
+                    if(refreshModelChanged || refreshCallback == empty) {
+                        refreshCallback = new ModelAction(3, model);
+                        composer.updateRememberedValue(refreshCallback);
+                    }
+                    MonitorScreensKt.SettingsScreen(config, hidden, screenOn, details, onDetailsChange, onOpenPairing, onSystemUiChange, onKeepScreenOnChange, onConfigSaved, onClose, onItemAction,
+                            follow, onFollowChange, index, onIndexChange, firstTask, secondTask, groupList, (Callback0) refreshCallback, composer, 0);
+                    // true closes the box node opened by startNode. The following call closes the
+                    // replaceable group.
+                    composer.endGroup(true);
+                    composer.endGroup(false);
+                }
+            }
+            else {
+                composer.startReplaceableGroup(902662212);
+                Metrics metrics = ((UiState) uiState.getValue()).metrics;
+                // one more page when the metrics carry details
+                int pageCount;
+                // Null metrics and metrics without details both give 4 pages.
+                if((metrics != null ? metrics.details : null) != null) {
+                    pageCount = 5;
+                }
+                else {
+                    pageCount = 4;
+                }
+                Integer target = (Integer) targetPage.getValue();
+                // Example: targetPage holding 3 opens the pager on page 3; null opens it on page
+                // 0.
+                int initialPage = target != null ? target.intValue() : 0;
+                // The provider is rebuilt when the page count changes. count is copied into a
+                // local so the lambda reports the value from this composition. Example: metrics
+                // gaining details moves the count from 4 to 5.
+                boolean countChanged = composer.changed(pageCount);
+                Object countProvider = composer.rememberedValue();
+                if(countChanged || countProvider == empty) {
+                    int count = pageCount;
+                    countProvider = (Callback0) () -> Integer.valueOf(count);
+                    composer.updateRememberedValue(countProvider);
+                }
+                ProgressState pagerState = ProgressStates.remember(initialPage, composer, (Callback0) countProvider);
+                Integer pageKey = (Integer) targetPage.getValue();
+                boolean pagerChanged = composer.changed(pagerState);
+                Object scrollEffect = composer.rememberedValue();
+                if(pagerChanged || scrollEffect == empty) {
+                    scrollEffect = new FlowToggleCoroutine(targetPage, pagerState, null);
+                    composer.updateRememberedValue(scrollEffect);
+                }
+                // Keyed on the targetPage value, so a new target page launches the block again
+                // against the current pager state.
+                ComposeNodeOps.launchEffect(composer, pageKey, (Callback2) scrollEffect);
+                boolean loadModelChanged = composer.changedInstance(model);
+                Object loadCallback = composer.rememberedValue();
+                if(loadModelChanged || loadCallback == empty) {
+                    loadCallback = new CacheTaskCoroutine(model, null, 3);
+                    composer.updateRememberedValue(loadCallback);
+                }
+                Callback1 load = (Callback1) loadCallback;
+                boolean iconModelChanged = composer.changedInstance(model);
+                Object iconCallback = composer.rememberedValue();
+                if(iconModelChanged || iconCallback == empty) {
+                    iconCallback = new FlowLauncherCoroutine(model, null, 0);
+                    composer.updateRememberedValue(iconCallback);
+                }
+                Callback3 loadIcon = (Callback3) iconCallback;
+                // The loader scope, the ImageLoader and the poll effect are created once and never
+                // rebuilt. The loader keeps the load and loadIcon callbacks from the first
+                // composition even if those are later recreated for a new model.
+                Object loaderScopeValue = composer.rememberedValue();
+                if(loaderScopeValue == empty) {
+                    loaderScopeValue = ComposeNodeOps.createCoroutineScope(composer);
+                    composer.updateRememberedValue(loaderScopeValue);
+                }
+                TaskScope loaderScope = (TaskScope) loaderScopeValue;
+                Object loaderValue = composer.rememberedValue();
+                if(loaderValue == empty) {
+                    loaderValue = new ImageLoader(loaderScope, load, loadIcon);
+                    composer.updateRememberedValue(loaderValue);
+                }
+                ImageLoader imageLoader = (ImageLoader) loaderValue;
+                Object pollEffect = composer.rememberedValue();
+                if(pollEffect == empty) {
+                    pollEffect = new PollLoadCoroutine(imageLoader, null);
+                    composer.updateRememberedValue(pollEffect);
+                }
+                ComposeNodeOps.launchEffect(composer, unit, (Callback2) pollEffect);
+                ModifierChain fullSize = Sizing.fillMax(modifier, 1.0F);
+                ImageLayout measurePolicy = BoxPolicies.measurePolicy(contentAlignment, false);
+                int keyHash = Long.hashCode(composer.compositeKeyHash);
+                ComposeContext locals = composer.getCompositionContext();
+                ModifierChain materialized = ModifierMaterializer.materialize(composer, fullSize);
+                NodeFactory nodeFactory = NodeSetters.constructor;
+                // emit the box layout node
+                composer.startNode();
+                if(composer.inserting) {
+                    composer.createNode(nodeFactory);
+                }
+                else {
+                    composer.useNode();
+                }
+                ComposeNodeOps.update(composer, measurePolicy, NodeSetters.setMeasurePolicy);
+                ComposeNodeOps.update(composer, locals, NodeSetters.setLocals);
+                ComposeNodeOps.updateCompositeKeyHash(composer, keyHash, NodeSetters.setKeyHash);
+                ComposeNodeOps.applyToNode(composer, NodeSetters.init);
+                ComposeNodeOps.update(composer, materialized, NodeSetters.setModifier);
+                PagerLayout.show(pagerState, Sizing.fillMax(modifier, 1.0F), null, null, 0.0F, null, null, false, null, null, null,
+                        ComposableLambdas.remember(1889599620,
+                        new MainContent(pairingMode, screen, model, selectedGroup, imageLoader, uiState, connection, displayOption, showDetails, pendingText), composer), composer, 48);
+                // The indicator is aligned in the box scope and follows the pager's current page.
+                if(pageCount > 1) {
+                    composer.startReplaceableGroup(-1241750297);
+                    int currentPage = ((FloatHolder) pagerState.scrollPosition.currentPage).getIntValue();
+                    AlignmentValue indicatorAlignment = Alignments.pageIndicator;
+                    MonitorScreensKt.PageIndicator(currentPage, pageCount, LayoutScopes.boxScope.align(indicatorAlignment), composer, 0);
+                    composer.endGroup(false);
+                }
+                else {
+                    composer.startReplaceableGroup(-1241636899);
+                    composer.endGroup(false);
+                }
+                // Closes the box node that wraps the pager and the page indicator. The dialogs
+                // below are emitted outside it.
+                composer.endGroup(true);
+                // The group dialog needs both metrics in UiState and a selected group. The two
+                // child group keys differ, so switching between null and a group replaces the
+                // group instead of reusing it.
+                if(((UiState) uiState.getValue()).metrics != null) {
+                    composer.startReplaceableGroup(-1910427520);
+                    GroupItem group = (GroupItem) selectedGroup.getValue();
+                    if(group == null) {
+                        composer.startReplaceableGroup(906289025);
+                        composer.endGroup(false);
+                    }
+                    else {
+                        composer.startReplaceableGroup(906289026);
+                        UiState state = (UiState) uiState.getValue();
+                        boolean groupChanged = composer.changed(selectedGroup);
+                        Object dismissCallback = composer.rememberedValue();
+                        if(groupChanged || dismissCallback == empty) {
+                            dismissCallback = new StateSetter(selectedGroup, 1);
+                            composer.updateRememberedValue(dismissCallback);
+                        }
+                        MonitorScreensKt.GroupDetailsDialog(state, group, (Callback0) dismissCallback, composer, 0);
+                        boolean groupBackChanged = composer.changed(selectedGroup);
+                        Object groupBackCallback = composer.rememberedValue();
+                        if(groupBackChanged || groupBackCallback == empty) {
+                            groupBackCallback = new StateSetter(selectedGroup, 3);
+                            composer.updateRememberedValue(groupBackCallback);
+                        }
+                        LayoutMetrics.backHandler(false, (Callback0) groupBackCallback, composer, 0);
+                        composer.endGroup(false);
+                    }
+                    composer.endGroup(false);
+                }
+                else {
+                    composer.startReplaceableGroup(906470655);
+                    composer.endGroup(false);
+                }
+                // The text entry dialog is shown only while pendingText holds a non-null string.
+                String text = (String) pendingText.getValue();
+                if(text == null) {
+                    composer.startReplaceableGroup(906504940);
+                    composer.endGroup(false);
+                }
+                else {
+                    composer.startReplaceableGroup(906504941);
+                    // Rebuilt when the remembered scope or the model changes. The scope is the one
+                    // created once near the top of this method.
+                    boolean prefetchChanged = composer.changedInstance(scope) | composer.changedInstance(model);
+                    Object prefetchCallback = composer.rememberedValue();
+                    if(prefetchChanged || prefetchCallback == empty) {
+                        prefetchCallback = new PrefetchCoroutine(scope, model, null);
+                        composer.updateRememberedValue(prefetchCallback);
+                    }
+                    Callback2 onPrefetch = (Callback2) prefetchCallback;
+                    boolean actionModelChanged = composer.changedInstance(model);
+                    Object actionCallback = composer.rememberedValue();
+                    if(actionModelChanged || actionCallback == empty) {
+                        actionCallback = new ItemActionCoroutine(model, null, 1);
+                        composer.updateRememberedValue(actionCallback);
+                    }
+                    Callback3 onAction = (Callback3) actionCallback;
+                    boolean submitModelChanged = composer.changedInstance(model);
+                    Object submitCallback = composer.rememberedValue();
+                    if(submitModelChanged || submitCallback == empty) {
+                        submitCallback = new SubmitCoroutine(model, null);
+                        composer.updateRememberedValue(submitCallback);
+                    }
+                    Callback2 onSubmit = (Callback2) submitCallback;
+                    boolean textChanged = composer.changed(pendingText);
+                    Object textDismissCallback = composer.rememberedValue();
+                    if(textChanged || textDismissCallback == empty) {
+                        textDismissCallback = new StateSetter(pendingText, 4);
+                        composer.updateRememberedValue(textDismissCallback);
+                    }
+                    MonitorScreensKt.TextEntryDialog(text, onPrefetch, onAction, onSubmit, (Callback0) textDismissCallback, composer, 0);
+                    boolean textBackChanged = composer.changed(pendingText);
+                    Object textBackCallback = composer.rememberedValue();
+                    if(textBackChanged || textBackCallback == empty) {
+                        textBackCallback = new StateSetter(pendingText, 2);
+                        composer.updateRememberedValue(textBackCallback);
+                    }
+                    LayoutMetrics.backHandler(false, (Callback0) textBackCallback, composer, 0);
+                    composer.endGroup(false);
+                }
+                composer.endGroup(false);
+            }
+        }
+        else {
+            // Skipped: the caller's view model is kept so that the restart lambda below replays
+            // the same arguments.
+            composer.skipToGroupEnd();
+            model = viewModel;
+        }
+        // A null scope means nothing read here can trigger recomposition. Otherwise ScreenContent
+        // re-invokes this method with the original changed flags, not dirty.
+        RecomposeScope restartScope = composer.endRestartGroup();
+        if(restartScope != null) {
+            restartScope.observer = new ScreenContent(loadPhase, screenPhase, model, changed, 0);
+        }
+    }
+
+    /**
+     * Sets up a disposable effect keyed on the flag, tied to the current View, so toggling the
+     * flag disposes the old effect and installs a new one.
+     */
+    public static final void KeepScreenOnEffect(boolean enabled, Composer2 composer, int changed) {
+        composer.startRestartGroup(605089524);
+        // Bit 4 marks the flag as changed and bit 2 as unchanged. Example: an unchanged flag with
+        // no caller bits gives 2, and 2 & 3 == 2, so the body may be skipped.
+        int dirty = (composer.changed(enabled) ? 4 : 2) | changed;
+        if(composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            View view = (View) composer.current(AndroidCompositionLocals_androidKt.f);
+            Boolean key = enabled;
+            // The masked value 4 means the flag changed. The effect is also rebuilt when the View
+            // instance changes.
+            boolean invalid = composer.changedInstance(view) | ((dirty & 0xe) == 4);
+            Object effect = composer.rememberedValue();
+            if(invalid || effect == ComposerEmptyKey.Empty) {
+                effect = new VisibilityEffect(1, view, enabled);
+                composer.updateRememberedValue(effect);
+            }
+            ComposeNodeOps.disposableEffect(key, (Callback1) effect, composer);
+        }
+        else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope restartScope = composer.endRestartGroup();
+        if(restartScope != null) {
+            // The restart lambda keeps the caller's changed flags and the flag value. The 0
+            // selects this method, and SystemUiEffect uses 1.
+            restartScope.observer = new ScreenContent2(changed, 0, enabled);
+        }
+    }
+
+    /**
+     * Same pattern as KeepScreenOnEffect, but tied to the current Context instead of the View.
+     */
+    public static final void SystemUiEffect(boolean enabled, Composer2 composer, int changed) {
+        composer.startRestartGroup(-387379166);
+        int dirty = (composer.changed(enabled) ? 4 : 2) | changed;
+        if(composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            Context context = (Context) composer.current(AndroidCompositionLocals_androidKt.b);
+            Boolean key = enabled;
+            // The masked value 4 means the flag changed. The effect is also rebuilt when the
+            // Context instance changes.
+            boolean invalid = composer.changedInstance(context) | ((dirty & 0xe) == 4);
+            Object effect = composer.rememberedValue();
+            if(invalid || effect == ComposerEmptyKey.Empty) {
+                effect = new VisibilityEffect(2, context, enabled);
+                composer.updateRememberedValue(effect);
+            }
+            ComposeNodeOps.disposableEffect(key, (Callback1) effect, composer);
+        }
+        else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope restartScope = composer.endRestartGroup();
+        if(restartScope != null) {
+            restartScope.observer = new ScreenContent2(changed, 1, enabled);
+        }
+    }
+}

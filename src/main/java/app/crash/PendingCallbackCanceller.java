@@ -1,0 +1,21 @@
+package app.crash;
+
+import H3.G_2;
+import H3.q0_2;
+
+public final class PendingCallbackCanceller implements G_2 {
+    public final HandlerHolder handler;
+    public final q0_2 task;
+
+    public PendingCallbackCanceller(HandlerHolder handler, q0_2 task) {
+        this.handler = handler;
+        this.task = task;
+    }
+
+    @Override
+    public final void a() {
+        q0_2 task = this.task;
+        // Removes the task given at construction from the callbacks pending on handler.handler.
+        this.handler.handler.removeCallbacks(task);
+    }
+}

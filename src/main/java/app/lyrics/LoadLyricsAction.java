@@ -1,0 +1,65 @@
+package app.lyrics;
+
+import app.monitor.model.AppDatabaseProvider;
+import app.monitor.model.MediaCache;
+import app.monitor.model.MediaState;
+import H3.w;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+import android.content.Context;
+
+/**
+ * Two-argument suspend lambda. The first argument becomes the scope and the second the
+ * continuation.
+ */
+public final class LoadLyricsAction extends SuspendLambda implements Function2 {
+    
+    
+    public LoadLyricsAction(String str, MediaState mediaState, Continuation continuation) {
+        super(2, continuation);
+        this.sessionId = str;
+        this.track = mediaState;
+    }
+    
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Each invoke builds a fresh copy through create, so separate calls share no state.
+        return ((LoadLyricsAction) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+    
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        LoadLyricsAction loadLyricsAction = new LoadLyricsAction(this.sessionId, this.track, continuation);
+        loadLyricsAction.scope = obj;
+        return loadLyricsAction;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        H3.t_2 coroutineScope = (H3.t_2) this.scope;
+        C.k_2.g0(obj);
+        AppDatabaseProvider companion = MediaCache.Companion;
+
+        Context context = MediaRepository.app;
+        // MediaRepository.app must be set before this runs, or it throws.
+        if (context == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("app");
+            throw null;
+        }
+        MediaCache companion_fun = companion.getDatabase(context);
+        // Both jobs get the same database, track and session id. ApplyBitmapJob is handed over
+        // first, and only the second call's result is returned.
+        w.q(coroutineScope, null, new ApplyBitmapJob(companion_fun, this.track, this.sessionId, null), 3);
+        return w.q(coroutineScope, null, new RefreshMediaJob(companion_fun, this.track, this.sessionId, null), 3);
+    }
+
+    public final MediaState track;
+
+    public Object scope;
+    public final String sessionId;
+
+}

@@ -1,0 +1,66 @@
+package app.lyrics;
+
+import H3.w;
+import M3.c_2;
+
+import android.media.session.MediaSession;
+
+import cn.teltefen.mobilemonitor.media.MediaBridgeService;
+
+/**
+ * Turns transport controls into jobs on the service scope.
+ */
+public final class MediaCallback extends MediaSession.Callback {
+
+    public MediaCallback(MediaBridgeService service) {
+        super();
+        this.service = service;
+    }
+    public final MediaBridgeService service;
+
+    /**
+     * When the service scope is null, the command is dropped without error. The strings are the
+     * codes handed to MediaActionLogJob.
+     */
+    public final void dispatchCommand(String code) {
+        c_2 scope = service.scope;
+        if (scope != null) {
+            w.q(scope, null, new MediaActionLogJob(code, null), 3);
+        }
+    }
+
+    @Override
+    public final void onPause() {
+        dispatchCommand("pause");
+    }
+
+    @Override
+    public final void onPlay() {
+        dispatchCommand("play");
+    }
+
+    @Override
+    public final void onSeekTo(long positionMs) {
+        c_2 scope = service.scope;
+        if (scope != null) {
+            // Seek skips dispatchCommand and goes to DelayJob with the requested position in
+            // milliseconds.
+            w.q(scope, null, new DelayJob(positionMs, null), 3);
+        }
+    }
+
+    @Override
+    public final void onSkipToNext() {
+        dispatchCommand("next");
+    }
+
+    @Override
+    public final void onSkipToPrevious() {
+        dispatchCommand("previous");
+    }
+
+    @Override
+    public final void onStop() {
+        dispatchCommand("stop");
+    }
+}

@@ -1,0 +1,30 @@
+package app.lyrics;
+
+public final class PlaybackPosition {
+    
+    public final long currentPosition(long currentTime) {
+        long j;
+        if (this.paused) {
+            // When paused is true, the position advances by the time elapsed since anchor.
+            j = (currentTime - this.anchor) + this.basePosition;
+        } else {
+            j = this.basePosition;
+        }
+        long j2 = this.duration;
+        if (j2 > 0) {
+            return a.a_2.p(j, 0L, j2);
+        }
+        // When duration is not positive, a negative position becomes 0.
+        return j < 0 ? 0L : j;
+    }
+
+
+    public long duration;
+    public long anchor;
+    public boolean paused;
+
+    public String title;
+
+    public long basePosition;
+
+}

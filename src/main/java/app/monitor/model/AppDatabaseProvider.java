@@ -1,0 +1,27 @@
+package app.monitor.model;
+
+import android.content.Context;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class AppDatabaseProvider {
+
+    /**
+     * Double-checked: the second read inside the lock keeps two racing callers from each creating
+     * a database. Only the first caller's context is used.
+     */
+    public final AppDatabase getDatabase(Context context) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        AppDatabase db = AppDatabase.instance;
+        if (db == null) {
+            synchronized (this) {
+                db = AppDatabase.instance;
+                if (db == null) {
+                    db = new AppDatabase(context);
+                    AppDatabase.instance = db;
+                }
+            }
+        }
+        return db;
+    }
+}

@@ -1,0 +1,210 @@
+package app.monitor.model;
+
+import java.util.Map;
+import kotlin.Lazy;
+import kotlin.collections.EmptyMap;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Serializer for Channel with 12 elements. Only host is required; the other 11 are optional and
+ * fall back to defaults.
+ */
+public final class ChannelSerializer implements U3.g_2 {
+    public static final ChannelSerializer INSTANCE;
+    private static final S3.d_2 descriptor;
+
+    static {
+        INSTANCE = new ChannelSerializer();
+        // The element order here fixes the indices used in a(), b() and c(). Reordering or adding
+        // an element must change all four places together.
+        U3.o_2 pluginDescriptor = new U3.o_2("cn.teltefen.mobilemonitor.data.Channel", INSTANCE, 12);
+        pluginDescriptor.l("host", false);
+        pluginDescriptor.l("port", true);
+        pluginDescriptor.l("remote", true);
+        pluginDescriptor.l("source", true);
+        pluginDescriptor.l("iface", true);
+        pluginDescriptor.l("physical", true);
+        pluginDescriptor.l("firstSeen", true);
+        pluginDescriptor.l("lastSeen", true);
+        pluginDescriptor.l("lastOkAt", true);
+        pluginDescriptor.l("lastOkNetwork", true);
+        pluginDescriptor.l("perNetwork", true);
+        pluginDescriptor.l("note", true);
+        descriptor = pluginDescriptor;
+    }
+
+    @Override
+    public final Q3.a_2[] a() {
+        Lazy[] childSerializers = Channel.childSerializers;
+        Object[] serializers = new Q3.a_2[12];
+        U3.s_2 stringSerializer = U3.s_2.a;
+        serializers[0] = stringSerializer;
+        serializers[1] = U3.h_2.a;
+        U3.c_2 booleanSerializer = U3.c_2.a;
+        serializers[2] = booleanSerializer;
+        serializers[3] = stringSerializer;
+        serializers[4] = stringSerializer;
+        serializers[5] = booleanSerializer;
+        U3.j_2 longSerializer = U3.j_2.a;
+        serializers[6] = longSerializer;
+        serializers[7] = longSerializer;
+        serializers[8] = longSerializer;
+        serializers[9] = stringSerializer;
+        serializers[10] = childSerializers[10].getValue();
+        serializers[11] = stringSerializer;
+        return (Q3.a_2[]) serializers;
+    }
+
+    @Override
+    public final void b(W3.k_2 encoder, Object value) {
+        Channel self = (Channel)value;
+        Intrinsics.checkNotNullParameter(self, "value");
+        String note = self.note;
+        S3.d_2 descriptor = ChannelSerializer.descriptor;
+        W3.k_2 output = encoder.c(descriptor);
+        Lazy[] childSerializers = Channel.childSerializers;
+        String host = self.host;
+        Map perNetwork = self.perNetwork;
+        String lastOkNetwork = self.lastOkNetwork;
+        long lastOkAt = self.lastOkAt;
+        long lastSeen = self.lastSeen;
+        long firstSeen = self.firstSeen;
+        boolean physical = self.physical;
+        String iface = self.iface;
+        String source = self.source;
+        boolean remote = self.remote;
+        int port = self.port;
+        output.s(descriptor, 0, host);
+        // After host, each element is written only when it differs from its default. The defaults
+        // are port 9099, remote false, source equal to the literal below, empty iface, physical
+        // true, zero timestamps, empty lastOkNetwork, an empty perNetwork map and an empty note.
+        // When output.x(descriptor) is true, every element is written. A Channel with only host
+        // set therefore encodes as host alone.
+        if (output.x(descriptor) || port != 9099) {
+            output.k(1, port, descriptor);
+        }
+        if (output.x(descriptor) || remote) {
+            output.f(descriptor, 2, remote);
+        }
+        if (output.x(descriptor) || !Intrinsics.areEqual(source, "发现")) {
+            output.s(descriptor, 3, source);
+        }
+        if (output.x(descriptor) || !Intrinsics.areEqual(iface, "")) {
+            output.s(descriptor, 4, iface);
+        }
+        if (output.x(descriptor) || !physical) {
+            output.f(descriptor, 5, physical);
+        }
+        if (output.x(descriptor) || firstSeen != 0L) {
+            output.m(descriptor, 6, firstSeen);
+        }
+        if (output.x(descriptor) || lastSeen != 0L) {
+            output.m(descriptor, 7, lastSeen);
+        }
+        if (output.x(descriptor) || lastOkAt != 0L) {
+            output.m(descriptor, 8, lastOkAt);
+        }
+        if (output.x(descriptor) || !Intrinsics.areEqual(lastOkNetwork, "")) {
+            output.s(descriptor, 9, lastOkNetwork);
+        }
+        if (output.x(descriptor) || !Intrinsics.areEqual(perNetwork, EmptyMap.INSTANCE)) {
+            output.p(descriptor, 10, (Q3.a_2) childSerializers[10].getValue(), perNetwork);
+        }
+        if (output.x(descriptor) || !Intrinsics.areEqual(note, "")) {
+            output.s(descriptor, 11, note);
+        }
+        output.t(descriptor);
+    }
+
+    @Override
+    public final Object c(W3.j_2 decoder) {
+        S3.d_2 descriptor = ChannelSerializer.descriptor;
+        W3.j_2 input = decoder.b(descriptor);
+        Lazy[] childSerializers = Channel.childSerializers;
+        // seen gets bit 1 << index for each decoded element; for example, host and port give 3. It
+        // is passed to Channel along with the values, and absent values stay null, false or 0.
+        int seen = 0;
+        String note = null;
+        long lastOkAt = 0;
+        long lastSeen = 0;
+        long firstSeen = 0;
+        boolean physical = false;
+        String iface = null;
+        String source = null;
+        boolean remote = false;
+        int port = 0;
+        String host = null;
+        String lastOkNetwork = null;
+        Map perNetwork = null;
+        boolean proceeding = true;
+        while (proceeding) {
+            int member = input.g(descriptor);
+            switch (member) {
+                // -1 ends the element loop, and any remaining elements were absent from the input.
+                case -1:
+                    proceeding = false;
+                    continue;
+                case 0:
+                    host = input.q(descriptor, 0);
+                    seen |= 1;
+                    continue;
+                case 1:
+                    port = input.i(descriptor, 1);
+                    seen |= 2;
+                    continue;
+                case 2:
+                    remote = input.d(descriptor, 2);
+                    seen |= 4;
+                    continue;
+                case 3:
+                    source = input.q(descriptor, 3);
+                    seen |= 8;
+                    continue;
+                case 4:
+                    iface = input.q(descriptor, 4);
+                    seen |= 16;
+                    continue;
+                case 5:
+                    physical = input.d(descriptor, 5);
+                    seen |= 32;
+                    continue;
+                case 6:
+                    firstSeen = input.k(descriptor, 6);
+                    seen |= 64;
+                    continue;
+                case 7:
+                    lastSeen = input.k(descriptor, 7);
+                    seen |= 128;
+                    continue;
+                case 8:
+                    lastOkAt = input.k(descriptor, 8);
+                    seen |= 256;
+                    continue;
+                case 9:
+                    lastOkNetwork = input.q(descriptor, 9);
+                    seen |= 512;
+                    continue;
+                case 10:
+                    // The perNetwork value decoded so far is passed back in, so a repeated element
+                    // is decoded with it as the previous value.
+                    perNetwork = (Map)input.n(descriptor, 10, (Q3.a_2) childSerializers[10].getValue(), perNetwork);
+                    seen |= 1024;
+                    continue;
+                case 11:
+                    note = input.q(descriptor, 11);
+                    seen |= 2048;
+                    continue;
+                // Any index outside -1..11 throws Q3.e_2 instead of being skipped.
+                default:
+                    throw new Q3.e_2(member);
+            }
+        }
+        input.r(descriptor);
+        return new Channel(seen, host, port, remote, source, iface, physical, firstSeen, lastSeen, lastOkAt, lastOkNetwork, perNetwork, note);
+    }
+
+    @Override
+    public final S3.d_2 d() {
+        return descriptor;
+    }
+}

@@ -1,0 +1,167 @@
+package app.monitor.model;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class GpuInfoSerializer implements U3.g_2 {
+    public static final GpuInfoSerializer INSTANCE = new GpuInfoSerializer();
+    private static final S3.d_2 descriptor;
+
+    static {
+        // The count 9 equals the number of names added below. Each name's position, from name at 0
+        // to memTotal at 8, is the index that b and c use, so reordering a name shifts every
+        // field.
+        U3.o_2 pluginGeneratedSerialDescriptor = new U3.o_2("cn.teltefen.mobilemonitor.data.GpuInfo", INSTANCE, 9);
+        pluginGeneratedSerialDescriptor.l("name", true);
+        pluginGeneratedSerialDescriptor.l("driver", true);
+        pluginGeneratedSerialDescriptor.l("busyPct", true);
+        pluginGeneratedSerialDescriptor.l("videoPct", true);
+        pluginGeneratedSerialDescriptor.l("freq", true);
+        pluginGeneratedSerialDescriptor.l("maxFreq", true);
+        pluginGeneratedSerialDescriptor.l("temp", true);
+        pluginGeneratedSerialDescriptor.l("memUsed", true);
+        pluginGeneratedSerialDescriptor.l("memTotal", true);
+        descriptor = pluginGeneratedSerialDescriptor;
+    }
+
+    @Override
+    public final Q3.a_2[] a() {
+        U3.e_2 doubleSerializer = U3.e_2.a;
+        Q3.a_2 busyPctSerializer = a.a_2.G(doubleSerializer);
+        Q3.a_2 videoPctSerializer = a.a_2.G(doubleSerializer);
+        Q3.a_2 freqSerializer = a.a_2.G(doubleSerializer);
+        Q3.a_2 maxFreqSerializer = a.a_2.G(doubleSerializer);
+        Q3.a_2 tempSerializer = a.a_2.G(doubleSerializer);
+        U3.j_2 longSerializer = U3.j_2.a;
+        // Entries follow the name order. name and driver take U3.s_2.a as is, while the seven
+        // others go through a.a_2.G. Those seven are the fields that b writes with o and c reads
+        // with m, the ones that may hold null.
+        return new Q3.a_2[]{U3.s_2.a, U3.s_2.a, busyPctSerializer, videoPctSerializer, freqSerializer, maxFreqSerializer, tempSerializer, a.a_2.G(longSerializer), a.a_2.G(longSerializer)};
+    }
+
+    @Override
+    public final void b(W3.k_2 encoder, Object obj) {
+        GpuInfo gpuInfo = (GpuInfo) obj;
+        Long memTotal = gpuInfo.memTotal;
+        Long memUsed = gpuInfo.memUsed;
+        Double temp = gpuInfo.temp;
+        Double maxFreq = gpuInfo.maxFreq;
+        Double freq = gpuInfo.freq;
+        Double videoPct = gpuInfo.videoPct;
+        Double busyPct = gpuInfo.busyPct;
+        String driver = gpuInfo.driver;
+        String name = gpuInfo.name;
+        S3.d_2 serialDescriptor = descriptor;
+        // The Strings are compared with Intrinsics.areEqual, which is null-safe. The seven boxed
+        // fields count as default when null, and when defaults are forced a null is still passed
+        // to o.
+        W3.k_2 composite = encoder.c(serialDescriptor);
+        // Fields still at their defaults are skipped unless defaults must be written.
+        if (composite.x(serialDescriptor) || !Intrinsics.areEqual(name, "")) {
+            composite.s(serialDescriptor, 0, name);
+        }
+        if (composite.x(serialDescriptor) || !Intrinsics.areEqual(driver, "")) {
+            composite.s(serialDescriptor, 1, driver);
+        }
+        if (composite.x(serialDescriptor) || busyPct != null) {
+            composite.o(serialDescriptor, 2, U3.e_2.a, busyPct);
+        }
+        if (composite.x(serialDescriptor) || videoPct != null) {
+            composite.o(serialDescriptor, 3, U3.e_2.a, videoPct);
+        }
+        if (composite.x(serialDescriptor) || freq != null) {
+            composite.o(serialDescriptor, 4, U3.e_2.a, freq);
+        }
+        if (composite.x(serialDescriptor) || maxFreq != null) {
+            composite.o(serialDescriptor, 5, U3.e_2.a, maxFreq);
+        }
+        if (composite.x(serialDescriptor) || temp != null) {
+            composite.o(serialDescriptor, 6, U3.e_2.a, temp);
+        }
+        if (composite.x(serialDescriptor) || memUsed != null) {
+            composite.o(serialDescriptor, 7, U3.j_2.a, memUsed);
+        }
+        if (composite.x(serialDescriptor) || memTotal != null) {
+            composite.o(serialDescriptor, 8, U3.j_2.a, memTotal);
+        }
+        composite.t(serialDescriptor);
+    }
+
+    @Override
+    public final Object c(W3.j_2 decoder) {
+        S3.d_2 serialDescriptor = descriptor;
+        W3.j_2 input = decoder.b(serialDescriptor);
+        String name = null;
+        String driver = null;
+        Double busyPct = null;
+        Double videoPct = null;
+        Double freq = null;
+        Double maxFreq = null;
+        Double temp = null;
+        Long memUsed = null;
+        Long memTotal = null;
+        // Each bit of mask records that the field with that index was read.
+        int mask = 0;
+        boolean reading = true;
+        while (reading) {
+            // Index -1 ends the loop, and any index outside 0..8 throws Q3.e_2 before r runs. A
+            // repeated index sets the same bit again.
+            int index = input.g(serialDescriptor);
+            switch (index) {
+                case -1:
+                    reading = false;
+                    break;
+                case 0:
+                    // The Strings are read with q and need no prior value. The nullable fields
+                    // below pass their current value into m, which is null until that index has
+                    // been read once.
+                    name = input.q(serialDescriptor, 0);
+                    mask |= 1;
+                    break;
+                case 1:
+                    driver = input.q(serialDescriptor, 1);
+                    mask |= 2;
+                    break;
+                case 2:
+                    busyPct = (Double) input.m(serialDescriptor, 2, U3.e_2.a, busyPct);
+                    mask |= 4;
+                    break;
+                case 3:
+                    videoPct = (Double) input.m(serialDescriptor, 3, U3.e_2.a, videoPct);
+                    mask |= 8;
+                    break;
+                case 4:
+                    freq = (Double) input.m(serialDescriptor, 4, U3.e_2.a, freq);
+                    mask |= 16;
+                    break;
+                case 5:
+                    maxFreq = (Double) input.m(serialDescriptor, 5, U3.e_2.a, maxFreq);
+                    mask |= 32;
+                    break;
+                case 6:
+                    temp = (Double) input.m(serialDescriptor, 6, U3.e_2.a, temp);
+                    mask |= 64;
+                    break;
+                case 7:
+                    memUsed = (Long) input.m(serialDescriptor, 7, U3.j_2.a, memUsed);
+                    mask |= 128;
+                    break;
+                case 8:
+                    memTotal = (Long) input.m(serialDescriptor, 8, U3.j_2.a, memTotal);
+                    mask |= 256;
+                    break;
+                default:
+                    throw new Q3.e_2(index);
+            }
+        }
+        input.r(serialDescriptor);
+        // Bits 1 through 256 mark indices 0 through 8, so reading only name and temp gives mask 1
+        // | 64 = 65. Fields never read are still null here, the Strings included, and their bits
+        // are clear.
+        return new GpuInfo(mask, name, driver, busyPct, videoPct, freq, maxFreq, temp, memUsed, memTotal);
+    }
+
+    @Override
+    public final S3.d_2 d() {
+        return descriptor;
+    }
+}

@@ -1,0 +1,99 @@
+package app.monitor.model;
+
+import java.util.List;
+
+public final class GroupDetailSerializer implements U3.g_2 {
+    public static final GroupDetailSerializer INSTANCE;
+    private static final S3.d_2 descriptor;
+
+    static {
+        GroupDetailSerializer groupDetailSerializer = new GroupDetailSerializer();
+        INSTANCE = groupDetailSerializer;
+        // Four elements, indexed 0 name, 1 type, 2 now, 3 nodes in both c() and b().
+        U3.o_2 pluginGeneratedSerialDescriptor = new U3.o_2("cn.teltefen.mobilemonitor.data.GroupDetail", groupDetailSerializer, 4);
+        pluginGeneratedSerialDescriptor.l("name", true);
+        pluginGeneratedSerialDescriptor.l("type", true);
+        pluginGeneratedSerialDescriptor.l("now", true);
+        pluginGeneratedSerialDescriptor.l("nodes", true);
+        descriptor = pluginGeneratedSerialDescriptor;
+    }
+
+    @Override
+    public final Q3.a_2[] a() {
+        j3.d_2[] lazyValueArr = GroupDetail.childSerializers;
+        U3.s_2 stringSerializer = U3.s_2.a;
+        // The three strings share one serializer. nodes takes slot 3 of
+        // GroupDetail.childSerializers, fetched through getValue().
+        return new Q3.a_2[]{stringSerializer, stringSerializer, stringSerializer, (Q3.a_2) lazyValueArr[3].getValue()};
+    }
+
+    @Override
+    public final Object c(W3.j_2 decoder) {
+        j3.d_2[] lazyValueArr;
+        S3.d_2 serialDescriptor = descriptor;
+        W3.j_2 composite = decoder.b(serialDescriptor);
+        lazyValueArr = GroupDetail.childSerializers;
+        // Bits 1, 2, 4 and 8 mark name, type, now and nodes as read. An empty object gives 0 and a
+        // GroupDetail made entirely of defaults.
+        int presentMask = 0;
+        String name = null;
+        boolean running = true;
+        String type = null;
+        String now = null;
+        List list = null;
+        while (running) {
+            int index = composite.g(serialDescriptor);
+            if (index == -1) {
+                running = false;
+            } else if (index == 0) {
+                name = composite.q(serialDescriptor, 0);
+                presentMask |= 1;
+            } else if (index == 1) {
+                type = composite.q(serialDescriptor, 1);
+                presentMask |= 2;
+            } else if (index == 2) {
+                now = composite.q(serialDescriptor, 2);
+                presentMask |= 4;
+            } else {
+                // Any index other than -1 and 0 to 3 throws Q3.e_2.
+                if (index != 3) {
+                    throw new Q3.e_2(index);
+                }
+                list = (List) composite.n(serialDescriptor, 3, (Q3.a_2) lazyValueArr[3].getValue(), list);
+                presentMask |= 8;
+            }
+        }
+        composite.r(serialDescriptor);
+        return new GroupDetail(presentMask, name, type, now, list);
+    }
+
+    @Override
+    public final S3.d_2 d() {
+        return descriptor;
+    }
+
+    @Override
+    public final void b(W3.k_2 encoder, Object obj) {
+        GroupDetail groupDetail = (GroupDetail) obj;
+        x3.j_2.f(groupDetail, "value");
+        S3.d_2 serialDescriptor = descriptor;
+        W3.k_2 composite = encoder.c(serialDescriptor);
+        j3.d_2[] lazyValueArr = GroupDetail.childSerializers;
+        // Fields equal to the constructor defaults (empty strings, and k3.r_2.K for nodes) are
+        // skipped unless composite.x returns true. Changing a default on one side alone changes
+        // what a round trip yields.
+        if (composite.x(serialDescriptor) || !x3.j_2.b(groupDetail.name, "")) {
+            composite.s(serialDescriptor, 0, groupDetail.name);
+        }
+        if (composite.x(serialDescriptor) || !x3.j_2.b(groupDetail.type, "")) {
+            composite.s(serialDescriptor, 1, groupDetail.type);
+        }
+        if (composite.x(serialDescriptor) || !x3.j_2.b(groupDetail.now, "")) {
+            composite.s(serialDescriptor, 2, groupDetail.now);
+        }
+        if (composite.x(serialDescriptor) || !x3.j_2.b(groupDetail.nodes, k3.r_2.K)) {
+            composite.p(serialDescriptor, 3, (Q3.a_2) lazyValueArr[3].getValue(), groupDetail.nodes);
+        }
+        composite.t(serialDescriptor);
+    }
+}

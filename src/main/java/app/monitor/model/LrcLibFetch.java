@@ -1,0 +1,93 @@
+package app.monitor.model;
+
+import java.io.IOException;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Fetches lyrics from the lrclib get endpoint. It returns lyrics or LyricsNotFound, or null on an
+ * I/O error or an unexpected status.
+ */
+public final class LrcLibFetch extends SuspendLambda implements Function2 {
+
+    public final TrackKey trackKey;
+    public final boolean withAlbum;
+
+    public LrcLibFetch(TrackKey trackKey, boolean withAlbum, Continuation continuation) {
+        super(2, continuation);
+        this.trackKey = trackKey;
+        this.withAlbum = withAlbum;
+    }
+
+    @Override
+    public final Object invoke(Object object, Object continuation) {
+        return ((LrcLibFetch) create((H3.t_2) object, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new LrcLibFetch(trackKey, withAlbum, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        LyricsNotFound notFound = LyricsNotFound.INSTANCE;
+        C.k_2.g0(object);
+
+        Y3.o_2 theURL = new Y3.o_2();
+        theURL.e(null, "https://lrclib.net/api/get");
+        Y3.o_2 urlBuilder = theURL.c().f();
+        String title = trackKey.title;
+        String album = trackKey.album;
+        urlBuilder.b("track_name", F3.i_2.y0(title).toString());
+        urlBuilder.b("artist_name", F3.i_2.y0(trackKey.artist).toString());
+        // album_name is sent only when withAlbum is true and the F3.i_2.p0 test on the album
+        // fails.
+        if (withAlbum && !F3.i_2.p0(album)) {
+            urlBuilder.b("album_name", F3.i_2.y0(album).toString());
+        }
+        long lengthMs = trackKey.lengthMs;
+        if (lengthMs > 0L) {
+            // Duration is sent in whole seconds, truncated, so 215900 ms sends 215. A non-positive
+            // length leaves the parameter out.
+            urlBuilder.b("duration", String.valueOf(lengthMs / 1000));
+        }
+        Y3.p_2 url = urlBuilder.c();
+        A.e_2 requestBuilder = new A.e_2(7);
+        requestBuilder.b = url;
+        requestBuilder.s("User-Agent", "mobile-monitor (https://code.example/dev/mobile-monitor)");
+        requestBuilder.l();
+        r.Q_2 request = new r.Q_2(requestBuilder);
+        try {
+            LyricsUtil util = LyricsUtil.INSTANCE;
+            Y3.t_2 lyricsService = (Y3.t_2) LyricsUtil.lazyLyricsService.getValue();
+            lyricsService.getClass();
+            Y3.y_2 rsp = new c4.p_2(lyricsService, request).c();
+            Lyrics lyrics;
+            try {
+                // lrclib answers 404 when it has no entry for the track.
+                if (rsp.N == 404) {
+                    lyrics = notFound;
+                } else if (rsp.Z) {
+                    V3.c_2 json = LyricsUtil.json;
+                    String payload = rsp.Q.m();
+                    json.getClass();
+                    lyrics = LyricsUtil.resolveLyrics((LrclibGet) json.a((Q3.a_2) LrclibGet.Companion.serializer(), payload));
+                } else {
+                    lyrics = null;
+                }
+            } catch (Throwable t) {
+                C.k_2.q(rsp, t);
+                throw t;
+            }
+            rsp.close();
+            return lyrics;
+        } catch (IOException ioException) {
+            return null;
+        } catch (Q3.d_2 serializationException) {
+            return notFound;
+        }
+    }
+}

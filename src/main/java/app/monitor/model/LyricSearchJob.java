@@ -1,0 +1,221 @@
+package app.monitor.model;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.List;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Looks up synced lyrics for a track on the NetEase search and lyric APIs. It returns SyncedLyrics
+ * or LyricsNotFound, or null when a request returns no text.
+ */
+public final class LyricSearchJob extends SuspendLambda implements Function2 {
+
+    public final TrackKey track;
+
+    public LyricSearchJob(TrackKey trackKey, Continuation continuation) {
+        super(2, continuation);
+        track = trackKey;
+    }
+
+    @Override
+    public final Object invoke(Object object, Object continuation) {
+        // Each invocation builds a fresh job from track, so no state from an earlier run carries
+        // over.
+        return ((LyricSearchJob) create((H3.t_2) object, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new LyricSearchJob(track, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        C.k_2.g0(object);
+        TrackKey trackKey = track;
+        long lengthMs = trackKey.lengthMs;
+        String artist = trackKey.artist;
+        String title = trackKey.title;
+        Object outcome = LyricsNotFound.INSTANCE;
+        // With no positive track length, no candidate could pass the 5 s duration test. The search
+        // is skipped and the result is LyricsNotFound.
+        if (lengthMs > 0L) {
+            v0.p_2 stringView = new v0.p_2(22);
+            // The query is the title and the artist joined by one space. type and limit are sent
+            // as further form fields.
+            stringView.p("s", F3.i_2.y0(title).toString() + " " + F3.i_2.y0(artist).toString());
+            stringView.p("type", "1");
+            stringView.p("limit", "10");
+            Y3.k_2 formBody = new Y3.k_2(
+                    (ArrayList) stringView.M,
+                    (ArrayList) stringView.L
+            );
+            LyricsUtil searchUtil = LyricsUtil.INSTANCE;
+            A.e_2 searchRequest = new A.e_2(7);
+            searchRequest.C("https://music.163.com/api/search/get/");
+            searchRequest.s("User-Agent", "mobile-monitor (https://code.example/dev/mobile-monitor)");
+            searchRequest.s("Referer", "https://music.163.com/");
+            searchRequest.u("POST", formBody);
+            String searchJson = LyricsUtil.fetchLyricsText(new r.Q_2(searchRequest));
+
+            // A null search response ends the job with null, which is kept distinct from
+            // LyricsNotFound.
+            if (searchJson != null) {
+                Object emptySongs = EmptyList.INSTANCE;
+                Object itemCollection;
+                try {
+                    V3.c_2 json = LyricsUtil.json;
+                    json.getClass();
+                    NeteaseSearchResult data = ((NeteaseSearch) json.a((Q3.a_2) NeteaseSearch.Companion.serializer(), searchJson)).result;
+                    if (data != null) {
+                        itemCollection = data.songs;
+                    } else {
+                        itemCollection = null;
+                    }
+                    // A missing result block or a missing songs list is treated as an empty list,
+                    // which gives LyricsNotFound.
+                    if (itemCollection == null) {
+                        itemCollection = emptySongs;
+                    }
+                } catch (Throwable th) {
+                    itemCollection = C.k_2.u(th);
+                }
+                // Only a successfully parsed songs list is iterated. Otherwise the empty list is
+                // used, so a bad payload ends with no match instead of throwing.
+                Iterator it = ((List) (j3.j_2.a(itemCollection) == null ? itemCollection : emptySongs)).iterator();
+                // First hit within 5 s of the track length whose title and at least one artist match.
+                Object match;
+                search:
+                while (true) {
+                    if (!it.hasNext()) {
+                        match = null;
+                        break;
+                    }
+                    match = it.next();
+                    NeteaseSong candidate = (NeteaseSong) match;
+                    LyricsUtil matchUtil = LyricsUtil.INSTANCE;
+                    Intrinsics.checkNotNullParameter(candidate, "song");
+                    String songName = candidate.name;
+                    long trackLength = trackKey.lengthMs;
+                    if (trackLength > 0L) {
+                        long duration = candidate.duration;
+                        // The duration may differ by up to 5000 ms either way. A 200000 ms track
+                        // accepts candidates from 195000 to 205000 ms. Both name comparisons must
+                        // also agree.
+                        if (
+                                duration > 0L &&
+                                        Math.abs(duration - trackLength) <= 5000L &&
+                                        LyricsUtil.splitNames(songName).equals(LyricsUtil.splitNames(title)) &&
+                                        Intrinsics.areEqual(LyricsUtil.normalizeTitle(songName), LyricsUtil.normalizeTitle(title))
+                        ) {
+                            Iterable list = candidate.artists;
+                            HashSet artistNames = new HashSet<>();
+                            for (NeteaseArtist neteaseArtistEntity : (Iterable<NeteaseArtist>) list) {
+                                k3.m_2.k0(LyricsUtil.buildSearchKeys(neteaseArtistEntity.name), artistNames);
+                            }
+                            // The track's artist string is split on comma, slash, ideographic
+                            // comma, ampersand and semicolon. Each piece is then expanded into
+                            // search keys.
+                            Iterable artistParts = F3.i_2.v0(artist, new char[]{',', '/', '\u3001', '&', ';'});
+                            HashSet splitArtists = new HashSet<>();
+                            for (String artistPart : (Iterable<String>) artistParts) {
+                                k3.m_2.k0(LyricsUtil.buildSearchKeys(artistPart), splitArtists);
+                            }
+                            // One shared key between the track's artists and the candidate's
+                            // artists accepts the candidate. If the track yields no artist keys,
+                            // every candidate is skipped.
+                            if (!splitArtists.isEmpty()) {
+                                Iterator it2 = splitArtists.iterator();
+                                do {
+                                    if (!it2.hasNext()) {
+                                        continue search;
+                                    }
+                                } while (!artistNames.contains((String) it2.next()));
+                                break;
+                            }
+                        }
+                    }
+                }
+                NeteaseSong song = (NeteaseSong) match;
+                Long songIdentifier;
+                if (song != null) {
+                    long id = song.id;
+                    songIdentifier = id;
+                    // A non-positive id counts as no match, so the outcome stays LyricsNotFound.
+                    if (id <= 0L) {
+                        songIdentifier = null;
+                    }
+                } else {
+                    songIdentifier = null;
+                }
+                if (songIdentifier != null) {
+                    long songId = songIdentifier;
+                    Y3.o_2 baseUrl = new Y3.o_2();
+                    baseUrl.e(null, "https://music.163.com/api/song/lyric");
+                    Y3.o_2 urlBuilder = baseUrl.c().f();
+                    urlBuilder.b("id", String.valueOf(songId));
+                    urlBuilder.b("lv", "1");
+                    urlBuilder.b("kv", "1");
+                    urlBuilder.b("tv", "-1");
+                    Y3.p_2 url = urlBuilder.c();
+                    LyricsUtil lyricUtil = LyricsUtil.INSTANCE;
+                    String urlString = url.h;
+                    A.e_2 lyricRequest = new A.e_2(7);
+                    lyricRequest.C(urlString);
+                    lyricRequest.s("User-Agent", "mobile-monitor (https://code.example/dev/mobile-monitor)");
+                    lyricRequest.s("Referer", "https://music.163.com/");
+                    lyricRequest.l();
+                    String lyricText = LyricsUtil.fetchLyricsText(new r.Q_2(lyricRequest));
+                    // A failed lyric request returns null rather than LyricsNotFound.
+                    if (lyricText == null) {
+                        return null;
+                    }
+                    Object lyricsOrFailure;
+                    try {
+                        V3.c_2 json = LyricsUtil.json;
+                        json.getClass();
+                        NeteaseLyricText lyricWrapper = ((NeteaseLyric) json.a((Q3.a_2) NeteaseLyric.Companion.serializer(), lyricText)).lrc;
+                        String rawLrc = lyricWrapper != null ? lyricWrapper.lyric : null;
+                        // When the lrc block is absent, an empty string is parsed.
+                        ArrayList lines = LrcParser.parse(rawLrc == null ? "" : rawLrc);
+                        ArrayList filteredLines = new ArrayList<>();
+                        // Drop the leading credit lines; keep everything from the first real line on.
+                        boolean artistLinePassed = false;
+                        for (Object line : lines) {
+                            // Once the first non-credit line is seen, later credit-prefixed lines
+                            // are kept.
+                            if (artistLinePassed) {
+                                filteredLines.add(line);
+                            } else if (!LyricsUtil.hasCreditPrefix(((LyricLine) line).text)) {
+                                filteredLines.add(line);
+                                artistLinePassed = true;
+                            }
+                        }
+                        // If nothing parsed, or every line was a credit line, the result is
+                        // LyricsNotFound.
+                        if (!filteredLines.isEmpty()) {
+                            lyricsOrFailure = new SyncedLyrics(filteredLines);
+                        } else {
+                            lyricsOrFailure = outcome;
+                        }
+                    } catch (Throwable th) {
+                        lyricsOrFailure = C.k_2.u(th);
+                    }
+                    if (j3.j_2.a(lyricsOrFailure) == null) {
+                        outcome = lyricsOrFailure;
+                    }
+                }
+                return outcome;
+            }
+            return null;
+        }
+        return outcome;
+    }
+}

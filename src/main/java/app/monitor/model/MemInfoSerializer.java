@@ -1,0 +1,123 @@
+package app.monitor.model;
+
+public final class MemInfoSerializer implements U3.g_2 {
+    public static final MemInfoSerializer INSTANCE = new MemInfoSerializer();
+    private static final S3.d_2 descriptor;
+
+    static {
+        // The count 6 equals the number of names added below. Each name's position, from total at
+        // 0 to swapUsed at 5, is the index that b and c use for that field, so reordering or
+        // inserting a name shifts every field.
+        U3.o_2 pluginGeneratedSerialDescriptor = new U3.o_2("cn.teltefen.mobilemonitor.data.MemInfo", INSTANCE, 6);
+        pluginGeneratedSerialDescriptor.l("total", true);
+        pluginGeneratedSerialDescriptor.l("used", true);
+        pluginGeneratedSerialDescriptor.l("avail", true);
+        pluginGeneratedSerialDescriptor.l("cached", true);
+        pluginGeneratedSerialDescriptor.l("swapTotal", true);
+        pluginGeneratedSerialDescriptor.l("swapUsed", true);
+        descriptor = pluginGeneratedSerialDescriptor;
+    }
+
+    @Override
+    public final Q3.a_2[] a() {
+        // There is one long serializer per field, in the same index order as the names. All six
+        // fields are primitive longs, so none of them can be null.
+        U3.j_2 longSerializer = U3.j_2.a;
+        return new Q3.a_2[]{longSerializer, longSerializer, longSerializer, longSerializer, longSerializer, longSerializer};
+    }
+
+    @Override
+    public final void b(W3.k_2 encoder, Object obj) {
+        MemInfo memInfo = (MemInfo) obj;
+        long swapUsed = memInfo.swapUsed;
+        long swapTotal = memInfo.swapTotal;
+        long cached = memInfo.cached;
+        long avail = memInfo.avail;
+        long used = memInfo.used;
+        long total = memInfo.total;
+        S3.d_2 serialDescriptor = descriptor;
+        // An all-zero MemInfo with no forced defaults writes no fields at all. Decoding that input
+        // gives mask 0, which again yields an all-zero MemInfo.
+        W3.k_2 composite = encoder.c(serialDescriptor);
+        // Fields still at their default of 0 are skipped unless defaults must be written.
+        if (composite.x(serialDescriptor) || total != 0) {
+            composite.m(serialDescriptor, 0, total);
+        }
+        if (composite.x(serialDescriptor) || used != 0) {
+            composite.m(serialDescriptor, 1, used);
+        }
+        if (composite.x(serialDescriptor) || avail != 0) {
+            composite.m(serialDescriptor, 2, avail);
+        }
+        if (composite.x(serialDescriptor) || cached != 0) {
+            composite.m(serialDescriptor, 3, cached);
+        }
+        if (composite.x(serialDescriptor) || swapTotal != 0) {
+            composite.m(serialDescriptor, 4, swapTotal);
+        }
+        if (composite.x(serialDescriptor) || swapUsed != 0) {
+            composite.m(serialDescriptor, 5, swapUsed);
+        }
+        composite.t(serialDescriptor);
+    }
+
+    @Override
+    public final Object c(W3.j_2 decoder) {
+        S3.d_2 serialDescriptor = descriptor;
+        W3.j_2 input = decoder.b(serialDescriptor);
+        // Each bit of mask records that the field with that index was read.
+        int mask = 0;
+        boolean reading = true;
+        long total = 0;
+        long used = 0;
+        long avail = 0;
+        long cached = 0;
+        long swapTotal = 0;
+        long swapUsed = 0;
+        while (reading) {
+            // Index -1 ends the loop, and any index outside 0..5 throws Q3.e_2 before r is called.
+            // A repeated index overwrites the earlier value and sets the same bit again.
+            int index = input.g(serialDescriptor);
+            switch (index) {
+                case -1:
+                    reading = false;
+                    break;
+                case 0:
+                    total = input.k(serialDescriptor, 0);
+                    mask |= 1;
+                    break;
+                case 1:
+                    used = input.k(serialDescriptor, 1);
+                    mask |= 2;
+                    break;
+                case 2:
+                    avail = input.k(serialDescriptor, 2);
+                    mask |= 4;
+                    break;
+                case 3:
+                    cached = input.k(serialDescriptor, 3);
+                    mask |= 8;
+                    break;
+                case 4:
+                    swapTotal = input.k(serialDescriptor, 4);
+                    mask |= 16;
+                    break;
+                case 5:
+                    swapUsed = input.k(serialDescriptor, 5);
+                    mask |= 32;
+                    break;
+                default:
+                    throw new Q3.e_2(index);
+            }
+        }
+        input.r(serialDescriptor);
+        // Fields never read are still 0 here and have their bit clear, so the constructor stores 0
+        // for them either way. For example, reading only used and cached gives mask 2 | 8 = 10.
+        return new MemInfo(mask, total, used, avail, cached, swapTotal, swapUsed);
+    }
+
+    @Override
+    public final S3.d_2 d() {
+        return descriptor;
+    }
+}

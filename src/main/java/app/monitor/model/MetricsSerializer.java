@@ -1,0 +1,165 @@
+package app.monitor.model;
+
+import java.util.List;
+
+public final class MetricsSerializer implements U3.g_2 {
+    public static final MetricsSerializer INSTANCE;
+    private static final S3.d_2 descriptor;
+
+    static {
+        MetricsSerializer metricsSerializer = new MetricsSerializer();
+        INSTANCE = metricsSerializer;
+        // The element count of 10 must match the ten l(...) calls below. Their order fixes indices
+        // 0 to 9, which c() and b() use.
+        U3.o_2 pluginGeneratedSerialDescriptor = new U3.o_2("cn.teltefen.mobilemonitor.data.Metrics", metricsSerializer, 10);
+        pluginGeneratedSerialDescriptor.l("ts", true);
+        pluginGeneratedSerialDescriptor.l("intervalMs", true);
+        pluginGeneratedSerialDescriptor.l("host", true);
+        pluginGeneratedSerialDescriptor.l("cpu", true);
+        pluginGeneratedSerialDescriptor.l("mem", true);
+        pluginGeneratedSerialDescriptor.l("disk", true);
+        pluginGeneratedSerialDescriptor.l("net", true);
+        pluginGeneratedSerialDescriptor.l("batt", true);
+        pluginGeneratedSerialDescriptor.l("gpu", true);
+        pluginGeneratedSerialDescriptor.l("mihomo", true);
+        descriptor = pluginGeneratedSerialDescriptor;
+    }
+
+    @Override
+    public final Q3.a_2[] a() {
+        j3.d_2[] lazyValueArr = Metrics.childSerializers;
+        // Entries follow element order. Slot 8 reuses the gpu serializer from
+        // Metrics.childSerializers. batt and mihomo, whose defaults are null, are wrapped by
+        // a.a_2.G.
+        return new Q3.a_2[]{U3.j_2.a, U3.h_2.a, HostInfoSerializer.INSTANCE, CpuInfoSerializer.INSTANCE, MemInfoSerializer.INSTANCE, DiskInfoSerializer.instance, NetInfoSerializer.INSTANCE, a.a_2.G(BattInfoSerializer.INSTANCE), (Q3.a_2) lazyValueArr[8].getValue(), a.a_2.G(MihomoInfoSerializer.INSTANCE)};
+    }
+
+    @Override
+    public final Object c(W3.j_2 decoder) {
+        j3.d_2[] lazyValueArr;
+        S3.d_2 serialDescriptor = descriptor;
+        W3.j_2 composite = decoder.b(serialDescriptor);
+        lazyValueArr = Metrics.childSerializers;
+        long ts = 0;
+        int intervalMs = 0;
+        int running = 1;
+        // Bit i is set when element i is read, so the Metrics constructor knows which fields to
+        // keep and which to default. Reading only ts and cpu gives 1 | 8 = 9.
+        int presentMask = 0;
+        HostInfo hostInfo = null;
+        CpuInfo cpuInfo = null;
+        MemInfo memInfo = null;
+        DiskInfo diskInfo = null;
+        NetInfo netInfo = null;
+        BattInfo battInfo = null;
+        List list = null;
+        MihomoInfo mihomoInfo = null;
+        while (running != 0) {
+            int index = composite.g(serialDescriptor);
+            switch (index) {
+                // -1 ends the loop. Any index above 9 throws Q3.e_2 rather than being skipped.
+                case -1:
+                    running = 0;
+                    break;
+                case 0:
+                    ts = composite.k(serialDescriptor, 0);
+                    presentMask |= 1;
+                    break;
+                case 1:
+                    intervalMs = composite.i(serialDescriptor, 1);
+                    presentMask |= 2;
+                    break;
+                case 2:
+                    hostInfo = (HostInfo) composite.n(serialDescriptor, 2, HostInfoSerializer.INSTANCE, hostInfo);
+                    presentMask |= 4;
+                    break;
+                case 3:
+                    cpuInfo = (CpuInfo) composite.n(serialDescriptor, 3, CpuInfoSerializer.INSTANCE, cpuInfo);
+                    presentMask |= 8;
+                    break;
+                case 4:
+                    memInfo = (MemInfo) composite.n(serialDescriptor, 4, MemInfoSerializer.INSTANCE, memInfo);
+                    presentMask |= 16;
+                    break;
+                case 5:
+                    diskInfo = (DiskInfo) composite.n(serialDescriptor, 5, DiskInfoSerializer.instance, diskInfo);
+                    presentMask |= 32;
+                    break;
+                case 6:
+                    netInfo = (NetInfo) composite.n(serialDescriptor, 6, NetInfoSerializer.INSTANCE, netInfo);
+                    presentMask |= 64;
+                    break;
+                case 7:
+                    // batt and mihomo are read through m rather than n, matching the encoder's use
+                    // of o instead of p for these two null-default fields.
+                    battInfo = (BattInfo) composite.m(serialDescriptor, 7, BattInfoSerializer.INSTANCE, battInfo);
+                    presentMask |= 128;
+                    break;
+                case 8:
+                    list = (List) composite.n(serialDescriptor, 8, (Q3.a_2) lazyValueArr[8].getValue(), list);
+                    presentMask |= 256;
+                    break;
+                case 9:
+                    mihomoInfo = (MihomoInfo) composite.m(serialDescriptor, 9, MihomoInfoSerializer.INSTANCE, mihomoInfo);
+                    presentMask |= 512;
+                    break;
+                default:
+                    throw new Q3.e_2(index);
+            }
+        }
+        // Called once, after the loop ends and before the Metrics object is built.
+        composite.r(serialDescriptor);
+        return new Metrics(presentMask, ts, intervalMs, hostInfo, cpuInfo, memInfo, diskInfo, netInfo, battInfo, list, mihomoInfo);
+    }
+
+    @Override
+    public final S3.d_2 d() {
+        return descriptor;
+    }
+
+    @Override
+    public final void b(W3.k_2 encoder, Object obj) {
+        Metrics metrics = (Metrics) obj;
+        x3.j_2.f(metrics, "value");
+        S3.d_2 serialDescriptor = descriptor;
+        W3.k_2 composite = encoder.c(serialDescriptor);
+        j3.d_2[] lazyValueArr = Metrics.childSerializers;
+        // A field is written when composite.x returns true or when its value differs from the
+        // default the Metrics constructor fills in. These defaults must match that constructor. An
+        // intervalMs of 1000 is omitted, and reading it back restores 1000.
+        if (composite.x(serialDescriptor) || metrics.ts != 0) {
+            composite.m(serialDescriptor, 0, metrics.ts);
+        }
+        if (composite.x(serialDescriptor) || metrics.intervalMs != 1000) {
+            composite.k(1, metrics.intervalMs, serialDescriptor);
+        }
+        // A fresh HostInfo is built only for comparison, so HostInfo equality decides whether host
+        // is written. The same holds for cpu, mem, disk and net.
+        if (composite.x(serialDescriptor) || !x3.j_2.b(metrics.host, new HostInfo())) {
+            composite.p(serialDescriptor, 2, HostInfoSerializer.INSTANCE, metrics.host);
+        }
+        if (composite.x(serialDescriptor) || !x3.j_2.b(metrics.cpu, new CpuInfo())) {
+            composite.p(serialDescriptor, 3, CpuInfoSerializer.INSTANCE, metrics.cpu);
+        }
+        if (composite.x(serialDescriptor) || !x3.j_2.b(metrics.mem, new MemInfo())) {
+            composite.p(serialDescriptor, 4, MemInfoSerializer.INSTANCE, metrics.mem);
+        }
+        if (composite.x(serialDescriptor) || !x3.j_2.b(metrics.disk, new DiskInfo())) {
+            composite.p(serialDescriptor, 5, DiskInfoSerializer.instance, metrics.disk);
+        }
+        if (composite.x(serialDescriptor) || !x3.j_2.b(metrics.net, new NetInfo())) {
+            composite.p(serialDescriptor, 6, NetInfoSerializer.INSTANCE, metrics.net);
+        }
+        if (composite.x(serialDescriptor) || metrics.batt != null) {
+            composite.o(serialDescriptor, 7, BattInfoSerializer.INSTANCE, metrics.batt);
+        }
+        // k3.r_2.K is the same value Metrics assigns to gpu when bit 256 is clear.
+        if (composite.x(serialDescriptor) || !x3.j_2.b(metrics.gpu, k3.r_2.K)) {
+            composite.p(serialDescriptor, 8, (Q3.a_2) lazyValueArr[8].getValue(), metrics.gpu);
+        }
+        if (composite.x(serialDescriptor) || metrics.mihomo != null) {
+            composite.o(serialDescriptor, 9, MihomoInfoSerializer.INSTANCE, metrics.mihomo);
+        }
+        composite.t(serialDescriptor);
+    }
+}

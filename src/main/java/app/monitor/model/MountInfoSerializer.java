@@ -1,0 +1,128 @@
+package app.monitor.model;
+
+import U3.GeneratedSerializer;
+import U3.LongSerializer;
+import U3.PluginGeneratedSerialDescriptor;
+import U3.StringSerializer;
+import Q3.KSerializer;
+import Q3.UnknownFieldException;
+import S3.SerialDescriptor;
+import x3.Intrinsics;
+
+/**
+ * Serializer for MountInfo. Element index i (0–4) ties the descriptor order to the
+ * childSerializers() slot, the encode/decode index and seen bit 1 << i.
+ */
+public final class MountInfoSerializer implements GeneratedSerializer {
+    public static final MountInfoSerializer INSTANCE = new MountInfoSerializer();
+    private static final SerialDescriptor descriptor;
+
+    static {
+        // Five optional elements. The count must match the addElement calls.
+        PluginGeneratedSerialDescriptor classDesc = new PluginGeneratedSerialDescriptor("cn.example.mobilemonitor.data.MountInfo", INSTANCE, 5);
+        classDesc.addElement("path", true);
+        classDesc.addElement("dev", true);
+        classDesc.addElement("fs", true);
+        classDesc.addElement("total", true);
+        classDesc.addElement("used", true);
+        descriptor = classDesc;
+    }
+
+    @Override
+    public final KSerializer[] childSerializers() {
+        // Only strings and longs appear here, so no lazily built serializers are needed.
+        KSerializer[] serializers = new KSerializer[5];
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        serializers[0] = stringSerializer;
+        serializers[1] = stringSerializer;
+        serializers[2] = stringSerializer;
+        // Both long elements share one serializer instance.
+        serializers[4] = serializers[3] = LongSerializer.INSTANCE;
+        return serializers;
+    }
+
+    @Override
+    public final void serialize(W3.k_2 encoder, Object value) {
+        MountInfo info = (MountInfo) value;
+        long used = info.used;
+        long total = info.total;
+        String fs = info.fs;
+        String dev = info.dev;
+        String path = info.path;
+        SerialDescriptor descriptor = MountInfoSerializer.descriptor;
+        W3.k_2 output = encoder.c(descriptor);
+        // Fields holding their default value are written only when the format asks for defaults.
+        if (output.x(descriptor) || !Intrinsics.areEqual(path, "")) {
+            output.s(descriptor, 0, path);
+        }
+        if (output.x(descriptor) || !Intrinsics.areEqual(dev, "")) {
+            output.s(descriptor, 1, dev);
+        }
+        if (output.x(descriptor) || !Intrinsics.areEqual(fs, "")) {
+            output.s(descriptor, 2, fs);
+        }
+        if (output.x(descriptor) || total != 0L) {
+            output.m(descriptor, 3, total);
+        }
+        if (output.x(descriptor) || used != 0L) {
+            output.m(descriptor, 4, used);
+        }
+        output.t(descriptor);
+    }
+
+    @Override
+    public final Object deserialize(W3.j_2 decoder) {
+        SerialDescriptor descriptor = MountInfoSerializer.descriptor;
+        W3.j_2 input = decoder.b(descriptor);
+        // Each element read sets bit 1 << index. For example, path and total give 1 | 8 = 9.
+        int seen = 0;
+        String path = null;
+        String dev = null;
+        String fs = null;
+        long total = 0L;
+        long used = 0L;
+        boolean reading = true;
+        while (reading) {
+            // Index -1 ends the loop. Elements may come in any order, and a repeat overwrites the
+            // earlier value.
+            int index = input.g(descriptor);
+            switch (index) {
+                case -1:
+                    reading = false;
+                    continue;
+                case 0:
+                    path = input.q(descriptor, 0);
+                    seen |= 1;
+                    continue;
+                case 1:
+                    dev = input.q(descriptor, 1);
+                    seen |= 2;
+                    continue;
+                case 2:
+                    fs = input.q(descriptor, 2);
+                    seen |= 4;
+                    continue;
+                case 3:
+                    total = input.k(descriptor, 3);
+                    seen |= 8;
+                    continue;
+                case 4:
+                    used = input.k(descriptor, 4);
+                    seen |= 0x10;
+                    continue;
+                default:
+                    // Any index past 4 aborts decoding.
+                    throw new UnknownFieldException(index);
+            }
+        }
+        input.r(descriptor);
+        // Unread strings are still null here. The constructor replaces them with "" because their
+        // seen bit is clear.
+        return new MountInfo(seen, path, dev, fs, total, used);
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+}

@@ -1,0 +1,109 @@
+package app.monitor.model;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
+/**
+ * Serializer for ProxyGroup with four optional elements. The element index, the child serializer
+ * in a() and the decode mask bit must stay in the same order: name 0 (bit 1), type 1 (bit 2), now
+ * 2 (bit 4), n 3 (bit 8).
+ */
+public final class ProxyGroupSerializer implements GeneratedSerializer {
+    public static final ProxyGroupSerializer instance = new ProxyGroupSerializer();
+    private static final SerialDescriptor descriptor;
+
+    static {
+        // The serial name and element names, not the Java names, identify this type and its keys
+        // in the format.
+        PluginGeneratedSerialDescriptor obj = new PluginGeneratedSerialDescriptor("cn.example.mobilemonitor.data.ProxyGroup", instance, 4);
+        obj.l("name", true);
+        obj.l("type", true);
+        obj.l("now", true);
+        obj.l("n", true);
+        descriptor = obj;
+    }
+
+    @Override
+    public final KSerializer[] a() {
+        StringSerializer stringSerializer = StringSerializer.a;
+        return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, IntSerializer.a};
+    }
+
+    @Override
+    public final void b(W3.k_2 encoder, Object value) {
+        ProxyGroup proxyGroup = (ProxyGroup) value;
+        Intrinsics.f(proxyGroup, "value");
+        int n = proxyGroup.n;
+        String now = proxyGroup.now;
+        String type = proxyGroup.type;
+        String name = proxyGroup.name;
+        SerialDescriptor serialDescriptor = descriptor;
+        W3.k_2 composite = encoder.c(serialDescriptor);
+        // A field equal to its default ("" or 0) is written only when composite.x returns true.
+        // Otherwise it is left out, and the ProxyGroup constructor puts the same default back on
+        // decode, so a round trip stays equal.
+        if (composite.x(serialDescriptor) || !Intrinsics.b(name, "")) {
+            composite.s(serialDescriptor, 0, name);
+        }
+        if (composite.x(serialDescriptor) || !Intrinsics.b(type, "")) {
+            composite.s(serialDescriptor, 1, type);
+        }
+        if (composite.x(serialDescriptor) || !Intrinsics.b(now, "")) {
+            composite.s(serialDescriptor, 2, now);
+        }
+        if (composite.x(serialDescriptor) || n != 0) {
+            composite.k(3, n, serialDescriptor);
+        }
+        composite.t(serialDescriptor);
+    }
+
+    @Override
+    public final Object c(W3.j_2 decoder) {
+        SerialDescriptor serialDescriptor = descriptor;
+        W3.j_2 composite = decoder.b(serialDescriptor);
+        boolean running = true;
+        String name = null;
+        int n = 0;
+        String type = null;
+        String now = null;
+        // Bit i of seen records that element i arrived. The constructor fills in the default for
+        // every clear bit.
+        int seen = 0;
+        while (running) {
+            int index = composite.g(serialDescriptor);
+            if (index == -1) {
+                running = false;
+            } else if (index == 0) {
+                name = composite.q(serialDescriptor, 0);
+                seen |= 1;
+            } else if (index == 1) {
+                type = composite.q(serialDescriptor, 1);
+                seen |= 2;
+            } else if (index == 2) {
+                now = composite.q(serialDescriptor, 2);
+                seen |= 4;
+            } else {
+                // Only indexes 0 to 3 are declared. -1 ends the loop, and any other index aborts
+                // decoding.
+                if (index != 3) {
+                    throw new UnknownFieldException(index);
+                }
+                n = composite.i(serialDescriptor, 3);
+                seen |= 8;
+            }
+        }
+        composite.r(serialDescriptor);
+        return new ProxyGroup(seen, name, type, now, n);
+    }
+
+    @Override
+    public final SerialDescriptor d() {
+        return descriptor;
+    }
+}

@@ -1,0 +1,151 @@
+package app.monitor.model;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
+/**
+ * Serializer for ServerConfig with seven optional elements. The index, child serializer and mask
+ * bit must line up: host 0/1, port 1/2, token 2/4, fingerprint 3/8, label 4/16, lanHost 5/32,
+ * lanPort 6/64.
+ */
+public final class ServerConfigSerializer implements GeneratedSerializer {
+    public static final ServerConfigSerializer instance = new ServerConfigSerializer();
+    private static final SerialDescriptor descriptor;
+
+    static {
+        PluginGeneratedSerialDescriptor obj = new PluginGeneratedSerialDescriptor("cn.example.mobilemonitor.data.ServerConfig", instance, 7);
+        obj.l("host", true);
+        obj.l("port", true);
+        obj.l("token", true);
+        obj.l("fingerprint", true);
+        obj.l("label", true);
+        obj.l("lanHost", true);
+        obj.l("lanPort", true);
+        descriptor = obj;
+    }
+
+    @Override
+    public final KSerializer[] a() {
+        StringSerializer stringSerializer = StringSerializer.a;
+        // Indexes 1 and 6 are the integer ports; every other slot is a string.
+        return new KSerializer[]{
+                stringSerializer,
+                IntSerializer.a,
+                stringSerializer,
+                stringSerializer,
+                stringSerializer,
+                stringSerializer,
+                IntSerializer.a
+        };
+    }
+
+    @Override
+    public final void b(W3.k_2 encoder, Object value) {
+        ServerConfig config = (ServerConfig) value;
+        Intrinsics.f(config, "value");
+        int lanPort = config.lanPort;
+        String lanHost = config.lanHost;
+        String label = config.label;
+        String fingerprint = config.fingerprint;
+        String token = config.token;
+        int port = config.port;
+        String host = config.host;
+        SerialDescriptor serialDescriptor = descriptor;
+        W3.k_2 composite = encoder.c(serialDescriptor);
+        if (composite.x(serialDescriptor) || !Intrinsics.b(host, "")) {
+            composite.s(serialDescriptor, 0, host);
+        }
+        // 9099 here must match the constructor default for port. If they differed, a port of 9099
+        // would be dropped on write and come back as the other value. For example, port 9099 is
+        // omitted, bit 2 stays clear, and the constructor restores 9099.
+        if (composite.x(serialDescriptor) || port != 9099) {
+            composite.k(1, port, serialDescriptor);
+        }
+        if (composite.x(serialDescriptor) || !Intrinsics.b(token, "")) {
+            composite.s(serialDescriptor, 2, token);
+        }
+        if (composite.x(serialDescriptor) || !Intrinsics.b(fingerprint, "")) {
+            composite.s(serialDescriptor, 3, fingerprint);
+        }
+        if (composite.x(serialDescriptor) || !Intrinsics.b(label, "")) {
+            composite.s(serialDescriptor, 4, label);
+        }
+        if (composite.x(serialDescriptor) || !Intrinsics.b(lanHost, "")) {
+            composite.s(serialDescriptor, 5, lanHost);
+        }
+        // Same rule for lanPort, whose default is also 9099.
+        if (composite.x(serialDescriptor) || lanPort != 9099) {
+            composite.k(6, lanPort, serialDescriptor);
+        }
+        composite.t(serialDescriptor);
+    }
+
+    @Override
+    public final Object c(W3.j_2 decoder) {
+        SerialDescriptor serialDescriptor = descriptor;
+        W3.j_2 composite = decoder.b(serialDescriptor);
+        boolean running = true;
+        String host = null;
+        String token = null;
+        String fingerprint = null;
+        String label = null;
+        String lanHost = null;
+        int seen = 0;
+        // The port locals start at 0, but the constructor ignores them when their bits are clear,
+        // so an absent port still ends up as 9099.
+        int lanPort = 0;
+        int port = 0;
+        while (running) {
+            int index = composite.g(serialDescriptor);
+            switch (index) {
+                case -1:
+                    running = false;
+                    break;
+                case 0:
+                    host = composite.q(serialDescriptor, 0);
+                    seen |= 1;
+                    break;
+                case 1:
+                    port = composite.i(serialDescriptor, 1);
+                    seen |= 2;
+                    break;
+                case 2:
+                    token = composite.q(serialDescriptor, 2);
+                    seen |= 4;
+                    break;
+                case 3:
+                    fingerprint = composite.q(serialDescriptor, 3);
+                    seen |= 8;
+                    break;
+                case 4:
+                    label = composite.q(serialDescriptor, 4);
+                    seen |= 16;
+                    break;
+                case 5:
+                    lanHost = composite.q(serialDescriptor, 5);
+                    seen |= 32;
+                    break;
+                case 6:
+                    lanPort = composite.i(serialDescriptor, 6);
+                    seen |= 64;
+                    break;
+                default:
+                    // Indexes outside 0 to 6, other than -1, abort decoding.
+                    throw new UnknownFieldException(index);
+            }
+        }
+        composite.r(serialDescriptor);
+        return new ServerConfig(seen, host, port, token, fingerprint, label, lanHost, lanPort);
+    }
+
+    @Override
+    public final SerialDescriptor d() {
+        return descriptor;
+    }
+}

@@ -1,0 +1,130 @@
+package app.monitor.model;
+
+import E0.k1_2;
+import app.agent.net.AgentAddrSerializer;
+import app.agent.net.MappingFunction;
+import app.monitor.ui2.LayoutSpecs;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.UUID;
+
+/** Holds several small factory bodies; {@link #selector} picks the one that {@link #b()} runs. */
+public final class SwitchProvider implements w3.a_2 {
+
+    /**
+     * Values 0 to 28 pick a case in b(); any other value falls through to the default branch.
+     */
+    public final int selector;
+
+    public SwitchProvider(int selector) {
+        this.selector = selector;
+    }
+
+    /**
+     * The second argument is never stored or read, so this constructor behaves like the
+     * one-argument one.
+     */
+    public SwitchProvider(int selector, Object ignored) {
+        this.selector = selector;
+    }
+
+    @Override
+    public final Object b() {
+        // Cases that use new build a fresh object on each call. Cases 4, 5, 13 and 28 return the
+        // same static value every time.
+        switch (this.selector) {
+            // Selector 0 is the one Metrics.childSerializers wraps for the gpu list element.
+            case 0:
+                return new U3.b_2(GpuInfoSerializer.INSTANCE, 0);
+            case 1:
+                return new U3.b_2(ProxyGroupSerializer.instance, 0);
+            case 2:
+                return new U3.b_2(IfaceIOSerializer.INSTANCE, 0);
+            case 3:
+                return new U3.b_2(AgentAddrSerializer.INSTANCE, 0);
+            case 4:
+                return LayoutSpecs.COMPACT_SPEC;
+            case 5:
+                k1_2 localTextStyleKey = N0.b_2.a;
+                return N0.a_2.K;
+            case 6:
+                return new P0.d_2(new LinkedHashMap());
+            case 7:
+                k1_2 localTextStyleKey2 = P0.h_2.a;
+                return null;
+            case 8:
+                k1_2 localTextStyleKey3 = R0.f_2.a;
+                return null;
+            case 9:
+                k1_2 localTextStyleKey4 = R0.h_2.a;
+                return null;
+            case 10:
+                S3.g_2 kind = S3.g_2.e;
+                S3.d_2[] typeParameters = new S3.d_2[0];
+                if (F3.i_2.p0("kotlin.Unit")) {
+                    throw new IllegalArgumentException("Blank serial names are prohibited");
+                }
+                if (kind.equals(S3.g_2.b)) {
+                    throw new IllegalArgumentException("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead");
+                }
+                B0.t_2 builder = new B0.t_2("kotlin.Unit");
+                ArrayList elementNames = (ArrayList) builder.L;
+                return new S3.e_2("kotlin.Unit", kind, elementNames.size(), k3.l_2.u0(typeParameters), builder);
+            case 11:
+                return U3.m_2.a(new ArrayList(0));
+            case 12:
+                Q0.x_2 result = new Q0.x_2(new MappingFunction(24));
+                result.d();
+                return result;
+            case 13:
+                E0.E_2 staticLocal = X.e0_2.a;
+                return X.L_2.a;
+            case 14:
+                return new X.t0_2();
+            case 15:
+                return new X.E0_2(0);
+            case 16:
+                float floatConstant = Z.G_2.a;
+                return Boolean.TRUE;
+            case 17:
+                // Each call yields a newly generated random UUID string.
+                return UUID.randomUUID().toString();
+            case 18:
+                E0.E_2 staticLocal2 = c.d_2.a;
+                return null;
+            case 19:
+                E0.E_2 staticLocal3 = c.e_2.a;
+                return null;
+            case 20:
+                A3.a_2 random = A3.e_2.K;
+                // The bound 2147418112 plus the offset 65536 is exactly 2^31. For results in
+                // 0..2147418111 the value therefore lies in 65536..2147483647 and cannot overflow.
+                return Integer.valueOf(A3.e_2.K.a().nextInt(2147418112) + 65536);
+            case 21:
+                return new f0.w(0, 0);
+            case 22:
+                return new g0.x_2(0, 0);
+            case 23:
+                return new Z0.P_2(Z0.z_2.c(1308617531));
+            case 24:
+                k1_2 localTextStyleKey5 = m0.h_2.a;
+                return null;
+            case 25:
+                // Selector 25 never returns a value; every b() call with it throws.
+                throw new IllegalStateException("CompositionLocal LocalLifecycleOwner not present");
+            case 26:
+                E0.E_2 staticLocal4 = t0.g_2.a;
+                return null;
+            case 27:
+                E0.E_2 staticLocal5 = u2.a_2.a;
+                return null;
+            case 28:
+                O3.e_2 element = H3.F_2.a;
+                return O3.d_2.M;
+            default:
+                E0.E_2 staticLocal6 = x0.P_2.a;
+                return null;
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package app.monitor.ui2;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationResume extends ContinuationImpl {
+    public int state;
+    public Object result;
+    public E0.d0_2 chosenState;
+    public E0.d0_2 expandedState;
+    @Override public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.state |= Integer.MIN_VALUE;
+        // The top bit of state is set first. loadDockItems is then entered again with nulls and
+        // this continuation.
+        return MonitorScreensKt.loadDockItems(null, null, null, null, this);
+    }
+    public ContinuationResume(Continuation continuation) {
+        super(continuation);
+    }
+}

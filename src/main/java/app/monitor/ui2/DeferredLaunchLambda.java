@@ -1,0 +1,31 @@
+package app.monitor.ui2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Each call builds a new IndexActionCoroutine and hands it to scope, so repeated clicks start
+ * separate coroutines.
+ */
+public final class DeferredLaunchLambda implements Function0 {
+    public final CoroutineScope scope;
+    public final Function2 action;
+    public final int index;
+    public final E0.d0_2 state;
+
+    public DeferredLaunchLambda(CoroutineScope scope, Function2 action, int index, E0.d0_2 state) {
+        this.scope = scope;
+        this.action = action;
+        this.index = index;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke() {
+        IndexActionCoroutine coroutine = new IndexActionCoroutine(action, index, state, null);
+        H3.w.q(scope, null, coroutine, 3);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,64 @@
+package app.monitor.ui2;
+
+import app.monitor.model.Entry;
+import app.monitor.model.Item;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Click handler that launches a coroutine in scope. Variant 0 runs PrimaryItemCoroutine, 1 runs
+ * SecondaryItemCoroutine, and any other value runs EntryCoroutine.
+ */
+public final class LaunchLambda implements Function0 {
+    public final int variant;
+    public final CoroutineScope scope;
+    public final Function2 action;
+    public final Object target;
+    public final MonitorController controller;
+
+    public LaunchLambda(CoroutineScope scope, Function2 action, Object target, MonitorController controller, int variant) {
+        this.variant = variant;
+        this.scope = scope;
+        this.action = action;
+        this.target = target;
+        this.controller = controller;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (variant) {
+            case 0:
+                {
+                    // target must be an Item for variants 0 and 1 and an Entry otherwise, or the
+                    // cast throws.
+                    Item item = (Item) target;
+                    MonitorController controller = this.controller;
+                    Function2 action = this.action;
+                    PrimaryItemCoroutine coroutine = new PrimaryItemCoroutine(action, item, controller, null);
+                    H3.w.q(scope, null, coroutine, 3);
+                    return Unit.INSTANCE;
+                }
+            case 1:
+                {
+                    Item item = (Item) target;
+                    MonitorController controller = this.controller;
+                    Function2 action = this.action;
+                    SecondaryItemCoroutine coroutine = new SecondaryItemCoroutine(action, item, controller, null);
+                    H3.w.q(scope, null, coroutine, 3);
+                    return Unit.INSTANCE;
+                }
+            default:
+                {
+                    Entry entry = (Entry) target;
+                    MonitorController controller = this.controller;
+                    Function2 action = this.action;
+                    EntryCoroutine coroutine = new EntryCoroutine(action, entry, controller, null);
+                    H3.w.q(scope, null, coroutine, 3);
+                    return Unit.INSTANCE;
+                }
+        }
+    }
+}

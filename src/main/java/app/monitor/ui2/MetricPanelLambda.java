@@ -1,0 +1,50 @@
+package app.monitor.ui2;
+
+import app.monitor.model.Metrics;
+
+/**
+ * Picks a panel by kind. Kinds 1 and 2 both call renderDeviceDetails, and any value outside 0 to 4
+ * falls through to NetworkStats.
+ */
+public final class MetricPanelLambda implements w3.e_2 {
+    public final int kind;
+    public final Metrics captured1;
+    public final ResourceHistory captured2;
+
+    public MetricPanelLambda(Metrics captured1, ResourceHistory captured2, int changed, int kind) {
+        super();
+        this.kind = kind;
+        this.captured1 = captured1;
+        this.captured2 = captured2;
+    }
+
+    @Override
+    public final Object h(Object $composer, Object changed) {
+        switch (this.kind) {
+            case 0: {
+                MonitorScreensKt.CpuPanel(this.captured1, this.captured2, (E0.u_2) $composer, E0.v_2.D(9));
+                return j3.o_2.a;
+            }
+            case 1: {
+                MonitorScreensKt.renderDeviceDetails(this.captured1, this.captured2, (E0.u_2) $composer, E0.v_2.D(9));
+                return j3.o_2.a;
+            }
+            case 2: {
+                MonitorScreensKt.renderDeviceDetails(this.captured1, this.captured2, (E0.u_2) $composer, E0.v_2.D(9));
+                return j3.o_2.a;
+            }
+            case 3: {
+                MonitorScreensKt.MountPanel(this.captured1, this.captured2, (E0.u_2) $composer, E0.v_2.D(9));
+                return j3.o_2.a;
+            }
+            case 4: {
+                MonitorScreensKt.MemoryCard(this.captured1, this.captured2, (E0.u_2) $composer, E0.v_2.D(9));
+                return j3.o_2.a;
+            }
+            default: {
+                MonitorScreensKt.NetworkStats(this.captured1, this.captured2, (E0.u_2) $composer, E0.v_2.D(9));
+                return j3.o_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package app.monitor.ui2;
+
+import app.monitor.model.Profile;
+
+public final class ResetLambda implements w3.a_2 {
+    public final int kind;
+    public final Object captured1;
+    public final Object captured2;
+    public final Object captured3;
+    public final Object captured4;
+
+    public ResetLambda(Object captured1, Object captured2, Object captured3, Object captured4, int kind) {
+        super();
+        this.kind = kind;
+        this.captured1 = captured1;
+        this.captured2 = captured2;
+        this.captured3 = captured3;
+        this.captured4 = captured4;
+    }
+
+    @Override
+    public final Object b() {
+        switch (this.kind) {
+            case 0: {
+                // expanded is cleared before the id check, so choosing a profile always collapses
+                // it. onSelect is reached only past the x3.j_2.b check on the two ids.
+                final Profile $profile = (Profile) this.captured1;
+                final UiState state = (UiState) this.captured2;
+                final w3.c_2 onSelect = (w3.c_2) this.captured3;
+                final E0.d0_2 expanded$delegate = (E0.d0_2) this.captured4;
+                expanded$delegate.setValue(Boolean.FALSE);
+                if (!x3.j_2.b($profile.id, state.activeProfileId)) {
+                    onSelect.i($profile.id);
+                }
+                return j3.o_2.a;
+            }
+            default: {
+                // targetValue and threshold must be non-null, since equals is called on them
+                // below.
+                final Float targetValue = (Float) this.captured1;
+                final V.E_2 animationState = (V.E_2) this.captured2;
+                final Float threshold = (Float) this.captured3;
+                final V.D_2 owner = (V.D_2) this.captured4;
+                // restart the animation only when either bound changed
+                if (!targetValue.equals(animationState.K) || !threshold.equals(animationState.L)) {
+                    // The comparison uses Float.equals, so two NaN values count as equal and 0.0
+                    // differs from -0.0. The new bounds are stored here so the next call compares
+                    // against them.
+                    animationState.K = targetValue;
+                    animationState.L = threshold;
+                    animationState.N = new V.d0_2(owner, V.d_2.j, targetValue, threshold, null);
+                    animationState.R.b.setValue(Boolean.TRUE);
+                    animationState.O = false;
+                    animationState.P = true;
+                }
+                return j3.o_2.a;
+            }
+        }
+    }
+}

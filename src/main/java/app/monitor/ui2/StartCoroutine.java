@@ -1,0 +1,46 @@
+package app.monitor.ui2;
+
+import app.monitor.model.Item;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Coroutine that starts the captured item through the controller, passing only the item's id.
+ */
+public final class StartCoroutine extends SuspendLambda implements Function2 {
+    public final MonitorController controller;
+    public final Item item;
+
+    public StartCoroutine(MonitorController controller, Item item, Continuation completion) {
+        super(2, completion);
+        this.controller = controller;
+        this.item = item;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        // Each invoke builds a new instance through create and runs its body directly, returning
+        // Unit regardless.
+        StartCoroutine coroutine = (StartCoroutine) create((CoroutineScope) scope, (Continuation) completion);
+        Unit unit = Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        return new StartCoroutine(controller, item, completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        C.k_2.g0(result);
+        String id = item.id;
+        controller.start(id);
+        return Unit.INSTANCE;
+    }
+}

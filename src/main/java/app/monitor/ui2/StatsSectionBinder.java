@@ -1,0 +1,56 @@
+package app.monitor.ui2;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Renders ContentState from the captured arguments; both switch branches make the same call,
+ * whatever index is.
+ */
+public final class StatsSectionBinder implements Function2 {
+    public final int index;
+    public final UiState state;
+    public final w3.a_2 onClick;
+    public final w3.a_2 onLongClick;
+    public final w3.c_2 itemContent;
+    public final List items;
+    public final w3.c_2 header;
+    public final w3.a_2 headerAction;
+    public final w3.c_2 trailer;
+
+    public StatsSectionBinder(UiState state, w3.a_2 onClick, w3.a_2 onLongClick, w3.c_2 itemContent, List items, w3.c_2 header, w3.a_2 headerAction, w3.c_2 trailer, int extra, int index) {
+        this.index = index;
+        this.state = state;
+        this.onClick = onClick;
+        this.onLongClick = onLongClick;
+        this.itemContent = itemContent;
+        this.items = items;
+        this.header = header;
+        this.headerAction = headerAction;
+        this.trailer = trailer;
+    }
+
+    @Override
+    public final Object invoke(Object composerObj, Object changedObj) {
+        switch (this.index) {
+            case 0: {
+                E0.u_2 composer = (E0.u_2) composerObj;
+                ((Integer) changedObj).getClass();
+                // Flags always come from the constant 1, never from changedObj.
+                int flags = E0.v_2.D(1);
+                MonitorScreensKt.ContentState(this.state, this.onClick, this.onLongClick, this.itemContent, this.items, this.header, this.headerAction, this.trailer, composer, flags);
+                break;
+            }
+            default: {
+                E0.u_2 composer = (E0.u_2) composerObj;
+                ((Integer) changedObj).getClass();
+                int flags = E0.v_2.D(1);
+                MonitorScreensKt.ContentState(this.state, this.onClick, this.onLongClick, this.itemContent, this.items, this.header, this.headerAction, this.trailer, composer, flags);
+                break;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

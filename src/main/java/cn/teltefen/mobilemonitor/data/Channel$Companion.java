@@ -1,0 +1,14 @@
+package cn.teltefen.mobilemonitor.data;
+
+import model.ChannelSerializer;
+
+import serialization.KSerializer;
+
+public final class Channel$Companion {
+   /**
+    * Returns the shared Channel serializer instance; no new serializer per call.
+    */
+   public final KSerializer serializer() {
+      return ChannelSerializer.INSTANCE;
+   }
+}

@@ -1,0 +1,14 @@
+package cn.teltefen.mobilemonitor.data;
+
+import app.monitor.model.NeteaseSongSerializer;
+
+import serialization.KSerializer;
+
+public final class LyricsSource$NeteaseSong$Companion {
+   /**
+    * Returns the shared NeteaseSong serializer instance; no new serializer per call.
+    */
+   public final KSerializer serializer() {
+      return NeteaseSongSerializer.INSTANCE;
+   }
+}

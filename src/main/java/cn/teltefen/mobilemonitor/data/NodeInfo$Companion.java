@@ -1,0 +1,14 @@
+package cn.teltefen.mobilemonitor.data;
+
+import app.monitor.model.NodeInfoSerializer;
+
+import serialization.KSerializer;
+
+public final class NodeInfo$Companion {
+   /**
+    * Returns the shared NodeInfo serializer instance; no new serializer per call.
+    */
+   public final KSerializer serializer() {
+      return NodeInfoSerializer.INSTANCE;
+   }
+}

@@ -1,0 +1,14 @@
+package cn.teltefen.mobilemonitor.data;
+
+import app.monitor.model.ServerConfigSerializer;
+
+import serialization.KSerializer;
+
+public final class ServerConfig$Companion {
+   /**
+    * Returns the shared ServerConfig serializer instance; no new serializer per call.
+    */
+   public final KSerializer serializer() {
+      return ServerConfigSerializer.instance;
+   }
+}

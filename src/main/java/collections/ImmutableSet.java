@@ -1,0 +1,12 @@
+package collections;
+
+import java.util.Collection;
+import java.util.Set;
+
+import markers.MappedMarker;
+
+/**
+ * Set type that also carries MappedMarker and declares no members.
+ */
+public interface ImmutableSet<E> extends Set<E>, Collection<E>, MappedMarker {
+}

@@ -1,0 +1,29 @@
+package ui;
+
+/**
+ * Re-invokes AppCard with the captured card arguments. Bit 0 is set in changedBits before D, while
+ * defaultBits are passed on as they are.
+ */
+public final class AppCardRecompose implements w3.e_2 {
+    public final model.AppInfo state;
+    public final boolean expanded;
+    public final boolean enabled;
+    public final int changedBits;
+    public final int defaultBits;
+
+    public AppCardRecompose(model.AppInfo state, boolean expanded, boolean enabled, int changedBits, int defaultBits) {
+        this.state = state;
+        this.expanded = expanded;
+        this.enabled = enabled;
+        this.changedBits = changedBits;
+        this.defaultBits = defaultBits;
+    }
+
+    @Override // w3.e_2
+    public final Object h(Object composerArg, Object changedArg) {
+        E0.u_2 composer = (E0.u_2) composerArg;
+        ((Number) changedArg).intValue();
+        AppCards.AppCard(this.state, this.expanded, this.enabled, composer, E0.v_2.D(this.changedBits | 1), this.defaultBits);
+        return j3.o_2.a;
+    }
+}

@@ -1,0 +1,25 @@
+package ui;
+
+/**
+ * Re-invokes PageIndicator with the captured index, size and modifier. Its changed bits are always
+ * D(1), whatever changedBits the caller gave.
+ */
+public final class PageIndicatorRecompose implements w3.e_2 {
+    public final int index;
+    public final int size;
+    public final S0.t_2 modifier;
+
+    public PageIndicatorRecompose(int index, int size, S0.t_2 modifier, int changedBits) {
+        this.index = index;
+        this.size = size;
+        this.modifier = modifier;
+    }
+
+    @Override // w3.e_2
+    public final Object h(Object composerArg, Object changedArg) {
+        E0.u_2 composer = (E0.u_2) composerArg;
+        ((Number) changedArg).intValue();
+        AppsUi.PageIndicator(this.index, this.size, this.modifier, composer, E0.v_2.D(1));
+        return j3.o_2.a;
+    }
+}
