@@ -2,10 +2,10 @@ package collections;
 
 import java.util.Collection;
 
-import markers.MappedMarker;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Extends ImmutableSet, so every ImmutableCollection is also a Set.
  */
-public interface ImmutableCollection<E> extends ImmutableSet<E>, Collection<E>, MappedMarker {
+public interface ImmutableCollection<E> extends ImmutableSet<E>, Collection<E>, KMappedMarker {
 }

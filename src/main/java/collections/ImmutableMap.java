@@ -2,9 +2,9 @@ package collections;
 
 import java.util.Map;
 
-import markers.MappedMarker;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
-public interface ImmutableMap<K, V> extends Map<K, V>, MappedMarker {
+public interface ImmutableMap<K, V> extends Map<K, V>, KMappedMarker {
     /**
      * Returns a mutable map whose build() gives back an ImmutableMap.
      */

@@ -2,11 +2,11 @@ package collections;
 
 import java.util.Map;
 
-import markers.MutableMapMarker;
+import kotlin.jvm.internal.markers.KMutableMap;
 
 /**
  * Mutable map that produces an ImmutableMap through build().
  */
-public interface ImmutableMapBuilderOwner<K, V> extends Map<K, V>, MutableMapMarker {
+public interface ImmutableMapBuilderOwner<K, V> extends Map<K, V>, KMutableMap {
     ImmutableMap<K, V> build();
 }

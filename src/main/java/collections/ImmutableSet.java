@@ -3,10 +3,10 @@ package collections;
 import java.util.Collection;
 import java.util.Set;
 
-import markers.MappedMarker;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Set type that also carries MappedMarker and declares no members.
  */
-public interface ImmutableSet<E> extends Set<E>, Collection<E>, MappedMarker {
+public interface ImmutableSet<E> extends Set<E>, Collection<E>, KMappedMarker {
 }

@@ -7,7 +7,7 @@ import common.KindedObject;
 
 import compose.runtime.DispatchLambda;
 
-import coroutines.ProgressContent;
+import kotlinx.coroutines.SupervisorKt;
 import coroutines.ScanResult;
 
 import android.graphics.Typeface;
@@ -30,9 +30,9 @@ public final class AndroidTypefaceResolver implements FontResolver {
         view.StylusView cache2 = FontCaches.cache;
         FontScopes fontScopes = new FontScopes();
         FontLoadExceptionHandler handler = FontScopes.handler;
-        dispatch.Dispatcher dispatcher = dispatchers.DefaultDispatchers.DEFAULT;
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = dispatchers.DefaultDispatchers.DEFAULT;
         handler.getClass();
-        ScanResult.create(scopes.ContextCombiner.combine(handler, dispatcher).plus(coroutinecontext.EmptyContext.INSTANCE).plus(new ProgressContent(null)));
+        ScanResult.create(scopes.ContextCombiner.combine(handler, dispatcher).plus(kotlin.coroutines.EmptyCoroutineContext.INSTANCE).plus(SupervisorKt.SupervisorJob(null)));
         FutureCallbackWrapper futureCallbackWrapper = new FutureCallbackWrapper(7);
         this.platformFontLoader = platformFontLoader;
         this.interceptor = interceptor;

@@ -1,7 +1,7 @@
 package font;
 
-public final class FontLoadExceptionHandler extends coroutinecontext.AbstractContextElement implements coroutines.ExceptionHandler {
-    public FontLoadExceptionHandler(coroutinecontext.ContextKey key) {
+public final class FontLoadExceptionHandler extends kotlin.coroutines.AbstractCoroutineContextElement implements coroutines.ExceptionHandler {
+    public FontLoadExceptionHandler(kotlin.coroutines.CoroutineContext.Key key) {
         super(key);
     }
 
@@ -9,6 +9,6 @@ public final class FontLoadExceptionHandler extends coroutinecontext.AbstractCon
      * Does nothing with the exception, so failures reaching this handler are dropped.
      */
     @Override
-    public void handleException(Throwable throwable, coroutinecontext.ExecutionContext executionContext) {
+    public void handleException(Throwable throwable, kotlin.coroutines.CoroutineContext executionContext) {
     }
 }

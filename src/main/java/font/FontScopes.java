@@ -7,7 +7,7 @@ public final class FontScopes {
     public static final FontLoadExceptionHandler handler;
 
     static {
-        coroutines.ExceptionHandlerKey key = coroutines.ExceptionHandlerKey.INSTANCE;
+        kotlinx.coroutines.CoroutineExceptionHandler.Key key = kotlinx.coroutines.CoroutineExceptionHandler.Key;
         handler = new FontLoadExceptionHandler(key);
     }
 

@@ -12,7 +12,7 @@ public final class FontWeight implements Comparable {
 
     static {
         FontWeight[] allWeights = {new FontWeight(100), new FontWeight(200), Light, Normal, Medium, SemiBold, Bold, new FontWeight(800), new FontWeight(900)};
-        collect.ArrayLists.listOf(allWeights);
+        kotlin.collections.CollectionsKt.listOf(allWeights);
     }
 
     /**
@@ -32,7 +32,7 @@ public final class FontWeight implements Comparable {
      */
     public int compareTo(Object obj) {
         FontWeight fontWeight = (FontWeight) obj;
-        return internal.Intrinsics.compare(this.weight, fontWeight.weight);
+        return kotlin.jvm.internal.Intrinsics.compare(this.weight, fontWeight.weight);
     }
 
     public boolean equals(Object obj) {

@@ -29,17 +29,17 @@ public final class TypefaceRequest {
             return false;
         }
         TypefaceRequest typefaceRequest = (TypefaceRequest) obj;
-        if (!internal.Intrinsics.areEqual(this.fontFamily, typefaceRequest.fontFamily)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.fontFamily, typefaceRequest.fontFamily)) {
             return false;
         }
-        if (!internal.Intrinsics.areEqual(this.fontWeight, typefaceRequest.fontWeight)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.fontWeight, typefaceRequest.fontWeight)) {
             return false;
         }
         if (this.fontStyle == typefaceRequest.fontStyle) {
             if (this.fontSynthesis != typefaceRequest.fontSynthesis) {
                 return false;
             }
-            return internal.Intrinsics.areEqual(this.resourceLoaderCacheKey, typefaceRequest.resourceLoaderCacheKey);
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.resourceLoaderCacheKey, typefaceRequest.resourceLoaderCacheKey);
         }
         return false;
     }

@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 
 package app.coroutines
 
@@ -90,7 +90,7 @@ class CacheTaskCoroutine(
                     label = 1
                     val a = (owner as PlayerViewModel).loadRecords(this)
                     if (a === cs) return cs
-                    Result.success(a)
+                    a
                 }
                 1 -> result.getOrThrow()
                 else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -101,7 +101,7 @@ class CacheTaskCoroutine(
                     label = 1
                     val a = (owner as PlayerViewModel).loadCovers(this)
                     if (a === cs) return cs
-                    Result.success(a)
+                    a
                 }
                 1 -> result.getOrThrow()
                 else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")

@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 
 package app.coroutines
 
@@ -44,7 +44,7 @@ class CoverCacheLimitCoroutine(
                 label = 1
                 // SharedPreferences apply() updates memory at once and writes to disk in the
                 // background, without blocking this thread.
-                service.settings.preferences.edit().putInt("coverCacheLimit", n).apply()
+                service.profileStore.prefs.edit().putInt("coverCacheLimit", n).apply()
                 // Set on service before the trim task starts.
                 service.coverCacheLimit = n
                 val cache = service.coverCache

@@ -206,37 +206,37 @@ public abstract class DashboardKt {
                 // These states are seeded from the model's fields only on the first composition. A
                 // later model instance or a later field value does not reset them, because only
                 // the Empty sentinel is checked here.
-                systemUiValue = ComposeNodeOps.mutableStateOf(model.systemUiHidden);
+                systemUiValue = ComposeNodeOps.mutableStateOf(model.keepScreenOn);
                 composer.updateRememberedValue(systemUiValue);
             }
             MutableState systemUiHidden = (MutableState) systemUiValue;
             Object keepScreenOnValue = composer.rememberedValue();
             if(keepScreenOnValue == empty) {
-                keepScreenOnValue = ComposeNodeOps.mutableStateOf(model.keepScreenOn);
+                keepScreenOnValue = ComposeNodeOps.mutableStateOf(model.fullscreen);
                 composer.updateRememberedValue(keepScreenOnValue);
             }
             MutableState keepScreenOn = (MutableState) keepScreenOnValue;
             Object selectedIndexValue = composer.rememberedValue();
             if(selectedIndexValue == empty) {
-                selectedIndexValue = ComposeNodeOps.mutableStateOf(model.selectedIndex);
+                selectedIndexValue = ComposeNodeOps.mutableStateOf(model.coverCacheLimit);
                 composer.updateRememberedValue(selectedIndexValue);
             }
             MutableState selectedIndex = (MutableState) selectedIndexValue;
             Object followListValue = composer.rememberedValue();
             if(followListValue == empty) {
-                followListValue = ComposeNodeOps.mutableStateOf(model.followList);
+                followListValue = ComposeNodeOps.mutableStateOf(model.mediaBridgeEnabled);
                 composer.updateRememberedValue(followListValue);
             }
             MutableState followList = (MutableState) followListValue;
             Object displayOptionValue = composer.rememberedValue();
             if(displayOptionValue == empty) {
-                displayOptionValue = ComposeNodeOps.mutableStateOf(model.displayOption);
+                displayOptionValue = ComposeNodeOps.mutableStateOf(model.showLyrics);
                 composer.updateRememberedValue(displayOptionValue);
             }
             MutableState displayOption = (MutableState) displayOptionValue;
             Object showDetailsValue = composer.rememberedValue();
             if(showDetailsValue == empty) {
-                showDetailsValue = ComposeNodeOps.mutableStateOf(model.showDetails);
+                showDetailsValue = ComposeNodeOps.mutableStateOf(model.showTranslation);
                 composer.updateRememberedValue(showDetailsValue);
             }
             MutableState showDetails = (MutableState) showDetailsValue;
@@ -398,7 +398,7 @@ public abstract class DashboardKt {
                     ComposeNodeOps.update(composer, materialized, NodeSetters.setModifier);
                     // In pairing mode the settings screen is given a new ServerConfig instead of
                     // the one from the current UiState.
-                    ServerConfig config = ((Boolean) pairingMode.getValue()).booleanValue() ? new ServerConfig() : ((UiState) uiState.getValue()).serverConfig;
+                    ServerConfig config = ((Boolean) pairingMode.getValue()).booleanValue() ? new ServerConfig() : ((UiState) uiState.getValue()).config;
                     boolean hidden = (Boolean) systemUiHidden.getValue();
                     boolean screenOn = (Boolean) keepScreenOn.getValue();
                     boolean details = (Boolean) showDetails.getValue();

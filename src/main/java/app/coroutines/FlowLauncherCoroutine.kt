@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 
 package app.coroutines
 
@@ -76,7 +76,7 @@ class FlowLauncherCoroutine : SuspendLambda, (Any?, Any?, Continuation<Any?>) ->
                         count = page
                         label = 1
                         val value = (owner as PlayerViewModel).loadResultPage(query!!, page, this)
-                        if (value === cs) value else Result.success(value)
+                        value
                     }
                     1 -> result.getOrThrow()
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")

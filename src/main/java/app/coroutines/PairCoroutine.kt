@@ -1,11 +1,10 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 
 package app.coroutines
 
 import app.monitor.ui2.PlayerViewModel
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
-import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /** Two-`String`-param coroutine; [mode] 0 calls `play`, otherwise `openItem`. */
 class PairCoroutine(
@@ -43,7 +42,7 @@ class PairCoroutine(
                     0 -> service.play(a!!, b!!, this)
                     else -> service.openItem(a!!, b!!, this)
                 }
-                if (value === COROUTINE_SUSPENDED) value else Result.success(value)
+                value
             }
             // Resume path: returns the call's value or rethrows its failure.
             1 -> result.getOrThrow()

@@ -1,11 +1,10 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 
 package app.coroutines
 
 import app.monitor.ui2.PlayerViewModel
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
-import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * String-taking suspend lambda that forwards its argument to repository.reload.
@@ -36,7 +35,7 @@ class ReloadCoroutine(
                 key = null
                 label = 1
                 val value = repository.reload(k!!, this)
-                if (value === COROUTINE_SUSPENDED) value else Result.success(value)
+                value
             }
             // Resume path: returns reload's value or rethrows its failure.
             1 -> result.getOrThrow()

@@ -9,13 +9,13 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 
-import n3.h_2;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Below API level 28, passes each exception to the handler returned by Thread's
  * getUncaughtExceptionPreHandler, found by reflection; from 28 up it does nothing.
  */
-public final class PreHandlerCrashHandler extends n3.a_2 implements r_2 {
+public final class PreHandlerCrashHandler extends kotlin.coroutines.AbstractCoroutineContextElement implements r_2 {
     /**
      * Besides the existing note, the field later holds the found Method, or null if lookup failed;
      * null is cached and never retried.
@@ -27,7 +27,7 @@ public final class PreHandlerCrashHandler extends n3.a_2 implements r_2 {
     }
 
     @Override
-    public final void z(Throwable exception, h_2 context) throws IllegalAccessException, InvocationTargetException {
+    public final void z(Throwable exception, CoroutineContext context) throws IllegalAccessException, InvocationTargetException {
         if (Build.VERSION.SDK_INT < 28) {
             Object obj = this._preHandler;
             Method preHandler;

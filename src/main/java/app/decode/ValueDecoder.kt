@@ -19,7 +19,7 @@ import androidx.compose.ui.text.UrlAnnotation
 import androidx.compose.ui.text.VerbatimTtsAnnotation
 import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.font.FontSynthesis
-import androidx.compose.ui.text.font.FontWeight
+import font.FontWeight
 import androidx.compose.ui.text.intl.LocaleList
 import androidx.compose.ui.text.style.BaselineShift
 import androidx.compose.ui.text.style.Hyphens
@@ -34,8 +34,8 @@ import androidx.compose.ui.text.style.TextMotion
 import androidx.compose.ui.unit.TextUnit
 import app.monitor.model.LyricLine
 import app.monitor.model.LyricsUtil
-import app.monitor.navigation.Destination
-import app.monitor.ui2.SavedOption
+import app.coroutines.Screen as Destination
+import app.monitor.ui2.MetricKind as SavedOption
 import compose.runtime.CleanupHolder
 import compose.runtime.DispatchLambda
 import java.io.File
@@ -284,7 +284,7 @@ class ValueDecoder(
             )
         }
         22 -> {
-            val m = input as F3.f_2
+            val m = input as MatchResult
             E3.g_2(0, E3.l_2(1, LyricsUtil.versionKeywords), DispatchLambda(5, m))
         }
         23 -> {

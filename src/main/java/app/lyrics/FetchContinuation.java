@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class FetchContinuation extends ContinuationImpl {
     public Object result;
 
-    public FetchContinuation(MediaRepository mediaRepository, ContinuationImpl continuation) {
+    public FetchContinuation(LyricsSyncManager mediaRepository, ContinuationImpl continuation) {
         super(continuation);
         this.owner = mediaRepository;
     }
@@ -25,7 +25,7 @@ public final class FetchContinuation extends ContinuationImpl {
         return objQueryLyrics == CoroutineSingletons.COROUTINE_SUSPENDED ? objQueryLyrics : new j3.j_2(objQueryLyrics);
     }
 
-    public final MediaRepository owner;
+    public final LyricsSyncManager owner;
 
     public int state;
 }

@@ -16,7 +16,7 @@ import android.content.Context;
  * Two-argument suspend lambda. The first argument becomes the scope and the second the
  * continuation.
  */
-public final class LoadLyricsAction extends SuspendLambda implements Function2 {
+public final class LoadLyricsAction extends SuspendLambda implements Function2<Object, Object, Object> {
     
     
     public LoadLyricsAction(String str, MediaState mediaState, Continuation continuation) {
@@ -40,12 +40,12 @@ public final class LoadLyricsAction extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        H3.t_2 coroutineScope = (H3.t_2) this.scope;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
         C.k_2.g0(obj);
         AppDatabaseProvider companion = MediaCache.Companion;
 
-        Context context = MediaRepository.app;
-        // MediaRepository.app must be set before this runs, or it throws.
+        Context context = LyricsSyncManager.app;
+        // LyricsSyncManager.app must be set before this runs, or it throws.
         if (context == null) {
             Intrinsics.throwUninitializedPropertyAccessException("app");
             throw null;
@@ -53,8 +53,8 @@ public final class LoadLyricsAction extends SuspendLambda implements Function2 {
         MediaCache companion_fun = companion.getDatabase(context);
         // Both jobs get the same database, track and session id. ApplyBitmapJob is handed over
         // first, and only the second call's result is returned.
-        w.q(coroutineScope, null, new ApplyBitmapJob(companion_fun, this.track, this.sessionId, null), 3);
-        return w.q(coroutineScope, null, new RefreshMediaJob(companion_fun, this.track, this.sessionId, null), 3);
+        w.q(coroutineScope, null, new ApplyBitmapJob(companion_fun, this.track, this.sessionId), 3);
+        return w.q(coroutineScope, null, new RefreshMediaJob(companion_fun, this.track, this.sessionId), 3);
     }
 
     public final MediaState track;

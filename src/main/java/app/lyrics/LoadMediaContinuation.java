@@ -20,8 +20,8 @@ public final class LoadMediaContinuation extends ContinuationImpl {
         // Setting the sign bit makes loadCover resume from its saved state instead of restarting.
         this.state |= Integer.MIN_VALUE;
         
-        MediaRepository mediaRepository = MediaRepository.INSTANCE;
-        return MediaRepository.loadCover(null, null, null, this);
+        LyricsSyncManager mediaRepository = LyricsSyncManager.INSTANCE;
+        return LyricsSyncManager.loadCover(null, null, null, this);
     }
 
     public Object result;

@@ -6,6 +6,9 @@ import android.os.SystemClock
 import android.util.Log
 import app.agent.net.DeviceControlApi
 import app.decode.ValueDecoder
+import app.monitor.model.BitmapLoader
+import app.monitor.model.BitmapSaver
+import app.monitor.model.Lyrics
 import app.monitor.model.LyricsEmpty
 import app.monitor.model.LyricsUtil
 import app.monitor.model.MediaCache
@@ -19,14 +22,16 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.awaitCancellation
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeoutOrNull
-import y.FutureFactory
+import cache.FutureFactory
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.math.abs
 
 /**
@@ -56,45 +61,54 @@ object LyricsSyncManager {
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
     private val valueMap: HashMap<ServerConfig, DeviceControlApi> = HashMap()
     private val owners: HashSet<ServiceMode> = HashSet()
-    private lateinit var app: Context
+    lateinit var app: Context
 
     private val refreshSignal = Channel<Unit>(Channel.CONFLATED)
+    @JvmField
+    val updateChannel = refreshSignal
     private var lyricsJob: Job? = null
     private var pollJob: Job? = null
 
     private val playbackClock = PlaybackPosition().apply { title = "" }
+    @JvmField
+    val position = playbackClock
 
-    private var lyricSource: String? = null
-    private val mutableState = MutableStateFlow(
+    @JvmField
+    var lyricSource: String? = null
+    internal val mutableState = MutableStateFlow(
         MediaSnapshot(
-            media = null,
-            connected = false,
-            errorMessage = null,
-            cover = null,
-            accent = 0,
-            lyrics = LyricsEmpty,
+            null,
+            false,
+            null,
+            null,
+            0,
+            LyricsEmpty,
         ),
     )
     /** UI / 前台服务需要订阅的同一份状态流。 */
     val stateHolder: StateFlow<MediaSnapshot> = mutableState
+    @JvmField
+    val snapshot = stateHolder
 
     private var currentTrack: ServerConfig? = null
 
     /** 读取封面：先查本地缓存，没有再向 agent 拉取并存入缓存。 */
+    @JvmStatic
     suspend fun loadCover(name: String, media: MediaState, source: MediaCache): Pair<Bitmap, Int>? {
-        val cached = source.loadCachedCover(name)
+        val cached = BitmapLoader(source, name).load()
         if (cached != null) return Pair(cached.bitmap, cached.quality)
         if (!media.hasArt) return null
         val service = currentTrack ?: return null
         // The agent is asked for art only when nothing is cached and the media reports art.
         val coverBytes = getFetcher(service).testSuspend(media.player).getOrNull() ?: return null
         val decoder = ValueDecoder(27)
-        val saved = source.saveCover(coverBytes, decoder, name)
+        val saved = BitmapSaver(source, coverBytes, decoder, name).save()
         return if (saved != null) Pair(saved.bitmap, saved.quality) else null
     }
 
     /** 轮询循环：每轮同步一次，出错时记下错误并在 15 秒后重试；收到刷新信号会提前进入下一轮。 */
-    private suspend fun loadOrCreate() {
+    @JvmStatic @JvmName("runPollLoop")
+    suspend fun loadOrCreate() {
         while (true) {
             val interval = try {
                 syncPlayback()
@@ -117,6 +131,7 @@ object LyricsSyncManager {
     }
 
     /** 向 agent 要当前曲目的歌词；agent 给的曲目对不上时返回 null。 */
+    @JvmStatic
     suspend fun matchLyrics(key: TrackKey, media: MediaState): RemoteLyrics? {
         val server = currentTrack ?: return null
         val lyricsResp = getFetcher(server).unlockSuspend(media.player).getOrNull() ?: return null
@@ -136,7 +151,7 @@ object LyricsSyncManager {
             Log.i("媒体状态", "agent 给的是别的曲目（多半刚换了歌），这次自己查")
             return null
         }
-        val lyrics = LyricsUtil.createLyrics(lyricsResp.kind, lyricsResp.lrc, lyricsResp.tlrc) ?: return null
+        val lyrics = LyricsUtil.storedToLyrics(lyricsResp.kind, lyricsResp.lrc, lyricsResp.tlrc) ?: return null
         if (lyrics != LyricsEmpty) {
             Log.i(
                 "媒体状态",
@@ -163,6 +178,7 @@ object LyricsSyncManager {
     }
 
     /** 在当前播放器上执行一次请求，完成后立即触发下一轮轮询。 */
+    @JvmName("queryLyrics")
     suspend fun queryLyrics(source: String): Result<Any?> =
         runWithPlayer { api, player -> api.sendCommand(player, source) }
 
@@ -198,7 +214,7 @@ object LyricsSyncManager {
         // without trying the same one twice.
         val orderedCandidates = buildList {
             currentTrack?.let(::add)
-            addAll(listOf(activeProfile.useLanHost(), activeProfile.clearLanHost()).filterNot { it == currentTrack })
+            addAll(listOfNotNull(activeProfile.lanConfig(), activeProfile.withoutLan()).filterNot { it == currentTrack })
         }
         var err: String? = null
         var lockActive: ServerConfig? = null
@@ -290,6 +306,7 @@ object LyricsSyncManager {
     }
 
     /** 把 UI 刚发出的拖动位置同时写进本地时钟和播放器。 */
+    @JvmName("updatePosition")
     suspend fun updatePosition(command: Long): Result<Any?> {
         // The local clock moves at once so the UI does not jump back to the old position before
         // the next poll.
@@ -299,7 +316,8 @@ object LyricsSyncManager {
     }
 
     /** 用当前 agent 对当前播放器执行 [block]，之后唤醒轮询。 */
-    private suspend fun runWithPlayer(block: suspend (DeviceControlApi, String) -> Result<Any?>): Result<Any?> {
+    @JvmName("runWithPlayer")
+    suspend fun runWithPlayer(block: suspend (DeviceControlApi, String) -> Result<Any?>): Result<Any?> {
         val state = stateHolder.value
         val player = state.media?.player?.takeIf { it.isNotEmpty() }
             ?: return Result.failure(IllegalStateException("没有播放器"))
@@ -311,4 +329,37 @@ object LyricsSyncManager {
         return result
     }
 
+    /** 新曲目：LoadLyricsAction 各起一个封面和歌词子任务，两者都结束才返回。 */
+    private suspend fun fetchLyricsFor(key: String, media: MediaState) = coroutineScope {
+        suspendCoroutineUninterceptedOrReturn<Any?> { LoadLyricsAction(key, media, null).invoke(this, it) }
+    }
+}
+
+// MediaSnapshot is a Java class: this is the data-class copy, under the names used here.
+private fun MediaSnapshot.copy(
+    media: MediaState? = this.media,
+    connected: Boolean = reachable,
+    errorMessage: String? = error,
+    cover: Bitmap? = this.cover,
+    accent: Int = this.accent,
+    lyrics: Lyrics = this.lyrics,
+) = MediaSnapshot(media, connected, errorMessage, cover, accent, lyrics)
+
+/** 新曲目的封面：本地缓存或 agent，连同主色写进状态；没有封面时清空。 */
+class ApplyBitmapJob(private val cache: MediaCache, private val media: MediaState, private val key: String) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val cover = LyricsSyncManager.loadCover(key, media, cache)
+        LyricsSyncManager.mutableState.update { it.copy(cover = cover?.first, accent = cover?.second ?: 0) }
+    }
+}
+
+/** 新曲目的歌词：按缓存、agent、lrclib、网易的顺序查，结果写进状态。 */
+class RefreshMediaJob(private val cache: MediaCache, private val media: MediaState, key: String) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val track = TrackKey(media.title, media.artist, media.album, media.lengthMs)
+        val lyrics = LyricsUtil.loadLyricsWithFallback(track, cache) { LyricsSyncManager.matchLyrics(it, media) }
+        LyricsSyncManager.mutableState.update { it.copy(lyrics = lyrics) }
+    }
 }

@@ -61,7 +61,7 @@ public final class MediaSessionAction implements FlowCollector {
                     String str5 = mediaState.album;
                     String str3 = mediaState.artist;
                     // A blank title yields an empty key.
-                    String key = !StringsKt.isBlank(str4) ? y.c_2.F(str4, str3, str5, j) : "";
+                    String key = !StringsKt.isBlank(str4) ? cache.FutureFactory.trackKey(str4, str3, str5, j) : "";
                     // Lyrics are compared by reference, so the joined text is rebuilt only when a
                     // different object arrives. Types other than synced or plain leave the text
                     // null.

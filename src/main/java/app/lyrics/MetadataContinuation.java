@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  */
 public final class MetadataContinuation extends ContinuationImpl {
     
-    public MetadataContinuation(MediaRepository mediaRepository, ContinuationImpl continuation) {
+    public MetadataContinuation(LyricsSyncManager mediaRepository, ContinuationImpl continuation) {
         super(continuation);
         this.owner = mediaRepository;
     }
@@ -22,7 +22,7 @@ public final class MetadataContinuation extends ContinuationImpl {
         return objRunWithPlayer == CoroutineSingletons.COROUTINE_SUSPENDED ? objRunWithPlayer : new j3.j_2(objRunWithPlayer);
     }
 
-    public final MediaRepository owner;
+    public final LyricsSyncManager owner;
 
     public Object result;
     public int state;

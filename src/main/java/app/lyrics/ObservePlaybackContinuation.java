@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  */
 public final class ObservePlaybackContinuation extends ContinuationImpl {
     
-    public ObservePlaybackContinuation(MediaRepository mediaRepository, ContinuationImpl continuation) {
+    public ObservePlaybackContinuation(LyricsSyncManager mediaRepository, ContinuationImpl continuation) {
         super(continuation);
         this.owner = mediaRepository;
     }
@@ -22,7 +22,7 @@ public final class ObservePlaybackContinuation extends ContinuationImpl {
         return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 
-    public final MediaRepository owner;
+    public final LyricsSyncManager owner;
 
     public Object result;
     public ServiceMode mode;

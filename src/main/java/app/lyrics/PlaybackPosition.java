@@ -4,8 +4,8 @@ public final class PlaybackPosition {
     
     public final long currentPosition(long currentTime) {
         long j;
-        if (this.paused) {
-            // When paused is true, the position advances by the time elapsed since anchor.
+        if (this.isPlaying) {
+            // While playing, the position advances by the time elapsed since anchor.
             j = (currentTime - this.anchor) + this.basePosition;
         } else {
             j = this.basePosition;
@@ -21,7 +21,7 @@ public final class PlaybackPosition {
 
     public long duration;
     public long anchor;
-    public boolean paused;
+    public boolean isPlaying;
 
     public String title;
 

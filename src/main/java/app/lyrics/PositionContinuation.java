@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  */
 public final class PositionContinuation extends ContinuationImpl {
     
-    public PositionContinuation(MediaRepository mediaRepository, ContinuationImpl continuation) {
+    public PositionContinuation(LyricsSyncManager mediaRepository, ContinuationImpl continuation) {
         super(continuation);
         this.owner = mediaRepository;
     }
@@ -22,7 +22,7 @@ public final class PositionContinuation extends ContinuationImpl {
         return objUpdatePosition == CoroutineSingletons.COROUTINE_SUSPENDED ? objUpdatePosition : new j3.j_2(objUpdatePosition);
     }
 
-    public final MediaRepository owner;
+    public final LyricsSyncManager owner;
 
     public Object result;
     public int state;

@@ -10,7 +10,7 @@ import java.util.Iterator;
  */
 public final class QueueContinuation extends ContinuationImpl {
     
-    public QueueContinuation(MediaRepository mediaRepository, ContinuationImpl continuation) {
+    public QueueContinuation(LyricsSyncManager mediaRepository, ContinuationImpl continuation) {
         super(continuation);
         this.owner = mediaRepository;
     }
@@ -23,10 +23,10 @@ public final class QueueContinuation extends ContinuationImpl {
         return this.owner.syncPlayback(this);
     }
 
-    public final MediaRepository owner;
+    public final LyricsSyncManager owner;
 
     public Object result;
-    public F3.h_2 queue;
+    public kotlin.jvm.internal.Ref.ObjectRef queue;
 
     public ServerConfig item;
     public Iterator iterator;

@@ -18,8 +18,8 @@ public final class ReleaseContinuation extends ContinuationImpl {
         this.result = obj;
         this.state |= Integer.MIN_VALUE;
 
-        MediaRepository mediaRepository = MediaRepository.INSTANCE;
-        MediaRepository.runPollLoop(this);
+        LyricsSyncManager mediaRepository = LyricsSyncManager.INSTANCE;
+        LyricsSyncManager.runPollLoop(this);
         // runPollLoop's result is ignored, so the caller always sees a suspension.
         return CoroutineSingletons.COROUTINE_SUSPENDED;
     }

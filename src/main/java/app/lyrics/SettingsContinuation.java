@@ -20,8 +20,8 @@ public final class SettingsContinuation extends ContinuationImpl {
         // The sign bit marks this as a resume rather than a first call.
         this.state |= Integer.MIN_VALUE;
         
-        MediaRepository mediaRepository = MediaRepository.INSTANCE;
-        return MediaRepository.matchLyrics(null, null, this);
+        LyricsSyncManager mediaRepository = LyricsSyncManager.INSTANCE;
+        return LyricsSyncManager.matchLyrics(null, null, this);
     }
 
     public Object result;

@@ -15,7 +15,7 @@ public final class AcceptAllHostnameVerifier implements HostnameVerifier {
         switch (kind) {
             case 0:
                 {
-                    Y3.r_2 mediaType = DeviceControlApi.mediaType;
+                    DeviceControlApi.Companion companion = DeviceControlApi.Companion;
                     return true;
                 }
             default:

@@ -1,8 +1,12 @@
 package app.agent.net;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 public final class AgentAddrSerializer implements U3.g_2 {
     public static final AgentAddrSerializer INSTANCE = new AgentAddrSerializer();
-    private static final S3.d_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         U3.o_2 pluginGeneratedSerialDescriptor = new U3.o_2("cn.sampledev.mobilemonitor.net.AgentAddr", INSTANCE, 3);
@@ -13,9 +17,9 @@ public final class AgentAddrSerializer implements U3.g_2 {
     }
 
     @Override
-    public final Q3.a_2[] a() {
-        Q3.a_2 stringSerializer = U3.s_2.a;
-        return new Q3.a_2[]{stringSerializer, stringSerializer, U3.c_2.a};
+    public final KSerializer[] a() {
+        KSerializer stringSerializer = U3.s_2.a;
+        return new KSerializer[]{stringSerializer, stringSerializer, U3.c_2.a};
     }
 
     @Override
@@ -24,7 +28,7 @@ public final class AgentAddrSerializer implements U3.g_2 {
         boolean physical = agentAddr.physical;
         String iface = agentAddr.iface;
         String ip = agentAddr.ip;
-        S3.d_2 descriptor2 = d();
+        SerialDescriptor descriptor2 = d();
         W3.k_2 output = encoder.c(descriptor2);
         if (output.x(descriptor2) || !x3.j_2.b(ip, "")) {
             output.s(descriptor2, 0, ip);
@@ -40,7 +44,7 @@ public final class AgentAddrSerializer implements U3.g_2 {
 
     @Override
     public final Object c(W3.j_2 decoder) {
-        S3.d_2 descriptor2 = d();
+        SerialDescriptor descriptor2 = d();
         W3.j_2 input = decoder.b(descriptor2);
         int seen = 0;
         String ip = null;
@@ -59,7 +63,7 @@ public final class AgentAddrSerializer implements U3.g_2 {
                 seen |= 2;
             } else {
                 if (g != 2) {
-                    throw new Q3.e_2(g);
+                    throw new UnknownFieldException(g);
                 }
                 physical = input.d(descriptor2, 2);
                 seen |= 4;
@@ -70,7 +74,7 @@ public final class AgentAddrSerializer implements U3.g_2 {
     }
 
     @Override
-    public final S3.d_2 d() {
+    public final SerialDescriptor d() {
         return descriptor;
     }
 }

@@ -9,6 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.job
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.json.Json
 import okhttp3.OkHttpClient
@@ -28,7 +29,7 @@ import kotlin.coroutines.coroutineContext
  */
 internal class AgentClient(
     private val server: ServerConfig,
-    private val listener: ChannelStore?,
+    @JvmField val listener: ChannelStore?,
     private val scope: CoroutineScope,
 ) {
     /**
@@ -87,10 +88,10 @@ internal class AgentClient(
 
                 // 拿到响应、还没读任何一条心跳——这就算"连上了"。
                 if (!coroutineContext.isActive) return false
-                onConnected.markConnected()
+                onConnected.invoke()
                 // X-Link is trimmed and lowercased. "lan" gives true, "remote" gives false, and a
                 // missing or other value gives null.
-                collector.emit(LoadEvent.Connected(endpoint.host, endpoint.port, viaLan, resp.header("X-Link")?.trim()?.lowercase().let { if (it == "lan") true else if (it == "remote") false else null }))
+                collector.emit(Connected(endpoint.host, endpoint.port, viaLan, resp.header("X-Link")?.trim()?.lowercase().let { if (it == "lan") true else if (it == "remote") false else null }))
 
                 reportEndpoints(client, endpoint)
                 // evictAll closes only idle connections, such as the one left by the endpoints
@@ -118,9 +119,9 @@ internal class AgentClient(
                                 val data = buf.toString()
                                 buf.setLength(0)
                                 // 坏的一条只毁掉它自己，不能让调用方的流抛异常死掉。
-                                runCatching { json.decodeFromString(Metrics.serializer(), data) }
+                                runCatching { json.decodeFromString(Metrics.Companion.serializer() as KSerializer<Metrics>, data) }
                                     .getOrNull()
-                                    ?.let { collector.emit(LoadEvent.Sample(it)) }
+                                    ?.let { collector.emit(Sample(it)) }
                             }
                         }
                         line.startsWith(":") -> {}          // 注释行
@@ -148,7 +149,7 @@ internal class AgentClient(
             client.newCall(request).execute().use { resp ->
                 if (!resp.isSuccessful) return
                 val bodyStr = resp.body?.string() ?: return
-                val eps = json.decodeFromString(AgentEndpoints.serializer(), bodyStr)
+                val eps = json.decodeFromString(AgentEndpointList.serializer(), bodyStr)
                 // The default 0 or any value outside 1..65535 falls back to the configured port.
                 val port = eps.port.takeIf { it in 1..65535 } ?: endpoint.port
                 val addrs = eps.addrs
@@ -165,7 +166,7 @@ internal class AgentClient(
 }
 
 @Serializable
-private data class AgentEndpoints(
+private data class AgentEndpointList(
     val addrs: List<AgentEndpoint> = emptyList(),
     /** addrs 对应的端口；不在 1..65535 时回退到配置的端口。 */
     val port: Int = 0,

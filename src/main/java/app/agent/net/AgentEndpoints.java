@@ -5,18 +5,20 @@ import app.monitor.model.SwitchProvider;
 import cn.teltefen.mobilemonitor.net.AgentEndpoints$Companion;
 
 import java.util.List;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 public final class AgentEndpoints {
     public static final AgentEndpoints$Companion Companion = new AgentEndpoints$Companion();
-    public static final j3.d_2[] childSerializers;
+    public static final Lazy[] childSerializers;
     public final int port;
     public final List addrs;
 
 
     static {
         SwitchProvider switchProvider = new SwitchProvider(3);
-        j3.e_2 lazyThreadSafetyMode = j3.e_2.PUBLICATION;
-        childSerializers = new j3.d_2[]{null, B.e_2.G(lazyThreadSafetyMode, switchProvider)};
+        LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.PUBLICATION;
+        childSerializers = new Lazy[]{null, B.e_2.G(lazyThreadSafetyMode, switchProvider)};
     }
 
     public AgentEndpoints(int seen, int port, List addrs) {

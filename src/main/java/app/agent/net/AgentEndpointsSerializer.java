@@ -1,10 +1,14 @@
 package app.agent.net;
 
 import java.util.List;
+import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public final class AgentEndpointsSerializer implements U3.g_2 {
     public static final AgentEndpointsSerializer INSTANCE = new AgentEndpointsSerializer();
-    private static final S3.d_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         U3.o_2 pluginGeneratedSerialDescriptor = new U3.o_2("cn.sampledev.mobilemonitor.net.AgentEndpoints", INSTANCE, 2);
@@ -14,8 +18,8 @@ public final class AgentEndpointsSerializer implements U3.g_2 {
     }
 
     @Override
-    public final Q3.a_2[] a() {
-        return new Q3.a_2[]{U3.h_2.a, (Q3.a_2) AgentEndpoints.childSerializers[1].getValue()};
+    public final KSerializer[] a() {
+        return new KSerializer[]{U3.h_2.a, (KSerializer) AgentEndpoints.childSerializers[1].getValue()};
     }
 
     @Override
@@ -23,23 +27,23 @@ public final class AgentEndpointsSerializer implements U3.g_2 {
         AgentEndpoints agentEndpoints = (AgentEndpoints) obj;
         List addrs = agentEndpoints.addrs;
         int port = agentEndpoints.port;
-        S3.d_2 descriptor2 = d();
+        SerialDescriptor descriptor2 = d();
         W3.k_2 output = encoder.c(descriptor2);
-        j3.d_2[] lazyValueArr = AgentEndpoints.childSerializers;
+        Lazy[] lazyValueArr = AgentEndpoints.childSerializers;
         if (output.x(descriptor2) || port != 9099) {
             output.k(0, port, descriptor2);
         }
         if (output.x(descriptor2) || !x3.j_2.b(addrs, k3.r_2.K)) {
-            output.p(descriptor2, 1, (Q3.a_2) lazyValueArr[1].getValue(), addrs);
+            output.p(descriptor2, 1, (KSerializer) lazyValueArr[1].getValue(), addrs);
         }
         output.t(descriptor2);
     }
 
     @Override
     public final Object c(W3.j_2 decoder) {
-        S3.d_2 descriptor2 = d();
+        SerialDescriptor descriptor2 = d();
         W3.j_2 input = decoder.b(descriptor2);
-        j3.d_2[] lazyValueArr = AgentEndpoints.childSerializers;
+        Lazy[] lazyValueArr = AgentEndpoints.childSerializers;
         List list = null;
         boolean reading = true;
         int seen = 0;
@@ -53,9 +57,9 @@ public final class AgentEndpointsSerializer implements U3.g_2 {
                 seen |= 1;
             } else {
                 if (g != 1) {
-                    throw new Q3.e_2(g);
+                    throw new UnknownFieldException(g);
                 }
-                list = (List) input.n(descriptor2, 1, (Q3.a_2) lazyValueArr[1].getValue(), list);
+                list = (List) input.n(descriptor2, 1, (KSerializer) lazyValueArr[1].getValue(), list);
                 seen |= 2;
             }
         }
@@ -64,7 +68,7 @@ public final class AgentEndpointsSerializer implements U3.g_2 {
     }
 
     @Override
-    public final S3.d_2 d() {
+    public final SerialDescriptor d() {
         return descriptor;
     }
 }

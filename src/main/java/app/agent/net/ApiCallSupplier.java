@@ -3,6 +3,10 @@ package app.agent.net;
 import app.monitor.model.AgentLyrics;
 import app.monitor.model.GroupDetail;
 import app.monitor.model.MediaState;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.json.Json;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
 
 public final class ApiCallSupplier implements w3.a_2 {
     public final int kind;
@@ -21,30 +25,30 @@ public final class ApiCallSupplier implements w3.a_2 {
             case 0:
                 {
                     DeviceControlApi api = client;
-                    String base = api.endpoint.baseUrl();
+                    String base = api.getConfig().baseUrl();
                     Y3.o_2 builder = new Y3.o_2();
                     builder.e(null, base);
                     Y3.o_2 urlBuilder = builder.c().f();
                     urlBuilder.a("api/ctl/mihomo/group");
                     urlBuilder.b("name", name);
                     Y3.p_2 url = urlBuilder.c();
-                    Y3.t_2 httpClient = api.getClient();
+                    OkHttpClient httpClient = api.getClient();
                     A.e_2 request = new A.e_2(7);
                     request.b = url;
                     request.l();
-                    String body = DeviceControlApi.fetchText(httpClient, new r.Q_2(request));
-                    V3.c_2 json = api.json;
-                    return json.a((Q3.a_2) GroupDetail.Companion.serializer(), body);
+                    String body = api.executeJson(httpClient, new Request(request));
+                    Json json = api.json;
+                    return json.decodeFromString((KSerializer) GroupDetail.Companion.serializer(), body);
                 }
             case 1:
-                return DeviceControlApi.testMihomoProxy(client, name);
+                return client.testMihomoGroup(name);
             case 2:
-                DeviceControlApi.mihomoGroup(client, name);
+                client.activateWindowByName(name);
                 return j3.o_2.a;
             case 3:
                 {
                     DeviceControlApi api = client;
-                    String base = api.endpoint.baseUrl();
+                    String base = api.getConfig().baseUrl();
                     Y3.o_2 builder = new Y3.o_2();
                     builder.e(null, base);
                     Y3.o_2 urlBuilder = builder.c().f();
@@ -53,34 +57,34 @@ public final class ApiCallSupplier implements w3.a_2 {
                     if (player != null && player.length() != 0) {
                         urlBuilder.b("player", player);
                     }
-                    V3.c_2 json = api.json;
-                    Y3.t_2 httpClient = api.getClient();
+                    Json json = api.json;
+                    OkHttpClient httpClient = api.getClient();
                     A.e_2 request = new A.e_2(7);
                     request.b = urlBuilder.c();
                     request.l();
-                    String body = DeviceControlApi.fetchText(httpClient, new r.Q_2(request));
-                    return json.a((Q3.a_2) MediaState.Companion.serializer(), body);
+                    String body = api.executeJson(httpClient, new Request(request));
+                    return json.decodeFromString((KSerializer) MediaState.Companion.serializer(), body);
                 }
             case 4:
                 {
                     DeviceControlApi api = client;
-                    String base = api.endpoint.baseUrl();
+                    String base = api.getConfig().baseUrl();
                     Y3.o_2 builder = new Y3.o_2();
                     builder.e(null, base);
                     Y3.o_2 urlBuilder = builder.c().f();
                     urlBuilder.a("api/ctl/media/art");
                     urlBuilder.b("player", name);
                     Y3.p_2 url = urlBuilder.c();
-                    Y3.t_2 httpClient = api.getClient();
+                    OkHttpClient httpClient = api.getClient();
                     A.e_2 request = new A.e_2(7);
                     request.b = url;
                     request.l();
-                    return DeviceControlApi.fetchBytes(httpClient, new r.Q_2(request));
+                    return api.executeBytes(httpClient, new Request(request));
                 }
             default:
                 {
                     DeviceControlApi api = client;
-                    String base = api.endpoint.baseUrl();
+                    String base = api.getConfig().baseUrl();
                     Y3.o_2 builder = new Y3.o_2();
                     builder.e(null, base);
                     Y3.o_2 urlBuilder = builder.c().f();
@@ -89,13 +93,13 @@ public final class ApiCallSupplier implements w3.a_2 {
                     if (player != null && player.length() != 0) {
                         urlBuilder.b("player", player);
                     }
-                    V3.c_2 json = api.json;
-                    Y3.t_2 httpClient = (Y3.t_2) api.lyricsClient.getValue();
+                    Json json = api.json;
+                    OkHttpClient httpClient = api.getMediaClient();
                     A.e_2 request = new A.e_2(7);
                     request.b = urlBuilder.c();
                     request.l();
-                    String body = DeviceControlApi.fetchText(httpClient, new r.Q_2(request));
-                    return json.a((Q3.a_2) AgentLyrics.Companion.serializer(), body);
+                    String body = api.executeJson(httpClient, new Request(request));
+                    return json.decodeFromString((KSerializer) AgentLyrics.Companion.serializer(), body);
                 }
         }
     }

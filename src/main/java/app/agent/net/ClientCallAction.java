@@ -22,16 +22,16 @@ public final class ClientCallAction implements w3.a_2 {
 
     @Override
     public final Object b() {
-        j3.o_2 unit = j3.o_2.a;
+        Object unit = j3.o_2.a;
         switch (kind) {
             case 0:
-                DeviceControlApi.mediaCommand(client, first, second);
+                client.sendMediaCommand(first, second);
                 return unit;
             case 1:
-                DeviceControlApi.selectMihomoProxy(client, first, second);
+                client.selectMihomoProxy(first, second);
                 return unit;
             default:
-                DeviceControlApi.enrollDevice(client, first, second);
+                client.enrollDevice(first, second);
                 return unit;
         }
     }

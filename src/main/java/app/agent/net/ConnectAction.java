@@ -1,7 +1,7 @@
 package app.agent.net;
 
-import model.ChannelConfig;
 import app.monitor.model.ChannelStore;
+import app.monitor.model.ServerConfig;
 
 import android.util.Log;
 
@@ -15,14 +15,14 @@ import kotlin.jvm.internal.Ref;
  */
 public final class ConnectAction implements Function0 {
     public final String $networkKey;
-    public final ChannelConfig $one;
-    public final RouteSelector $this;
+    public final ServerConfig $one;
+    public final AgentClient $this;
     public final long $t0;
     public final boolean $viaLan;
     public final Ref.BooleanRef $won;
     public final Ref.BooleanRef $done;
 
-    public ConnectAction(Ref.BooleanRef won, Ref.BooleanRef done, RouteSelector routeSelector, ChannelConfig one, String networkKey, boolean viaLan, long t0) {
+    public ConnectAction(Ref.BooleanRef won, Ref.BooleanRef done, AgentClient routeSelector, ServerConfig one, String networkKey, boolean viaLan, long t0) {
         this.$won = won;
         this.$done = done;
         this.$this = routeSelector;

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Successful connection result. agentLan is a nullable Boolean, so null is a third state distinct
  * from false. Equality compares all four fields.
  */
-public final class Connected implements ConnectResult {
+public final class Connected implements LoadEvent {
     public final Boolean agentLan;
     public final String host;
     public final int port;

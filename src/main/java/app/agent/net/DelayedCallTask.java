@@ -15,7 +15,7 @@ public final class DelayedCallTask implements w3.a_2 {
     public final Object b() {
         String mediaName = name;
         long mediaPosition = position;
-        DeviceControlApi.seekMedia(client, mediaName, mediaPosition);
+        client.seekMedia(mediaName, mediaPosition);
         return j3.o_2.a;
     }
 }

@@ -3,6 +3,10 @@ package app.agent.net;
 import app.monitor.model.DesktopState;
 
 import java.util.concurrent.TimeUnit;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.json.Json;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
 
 public final class DesktopApiSupplier implements w3.a_2 {
     public final int kind;
@@ -19,35 +23,35 @@ public final class DesktopApiSupplier implements w3.a_2 {
             case 0:
                 {
                     DeviceControlApi api = client;
-                    V3.c_2 json = api.json;
-                    Y3.t_2 httpClient = api.getClient();
+                    Json json = api.json;
+                    OkHttpClient httpClient = api.getClient();
                     A.e_2 request = new A.e_2(7);
-                    request.b = api.apiUrl("api/ctl/desktop");
+                    request.url(api.buildUrl("api/ctl/desktop"));
                     request.l();
-                    String body = DeviceControlApi.fetchText(httpClient, new r.Q_2(request));
-                    return json.a((Q3.a_2) DesktopState.Companion.serializer(), body);
+                    String body = api.executeJson(httpClient, new Request(request));
+                    return json.decodeFromString((KSerializer) DesktopState.Companion.serializer(), body);
                 }
             case 1:
-                DeviceControlApi.lock(client);
+                client.lockScreen();
                 return j3.o_2.a;
             case 2:
                 return client.buildClient(true);
             case 3:
                 return client.buildClient(false);
             case 4:
-                Y3.t_2 baseClient = client.getClient();
-            Y3.s_2 builder = baseClient.a();
+                OkHttpClient baseClient = client.getClient();
+            OkHttpClient.Builder builder = baseClient.newBuilder();
             TimeUnit unit = TimeUnit.SECONDS;
-            builder.c(25L);
-            builder.a(25L);
-            return new Y3.t_2(builder);
+            builder.readTimeout(25L, unit);
+            builder.connectTimeout(25L, unit);
+            return new OkHttpClient(builder);
             default:
-                Y3.t_2 baseClient2 = client.getClient();
-            Y3.s_2 builder2 = baseClient2.a();
+                OkHttpClient baseClient2 = client.getClient();
+            OkHttpClient.Builder builder2 = baseClient2.newBuilder();
             TimeUnit unit2 = TimeUnit.SECONDS;
-            builder2.c(120L);
-            builder2.a(120L);
-            return new Y3.t_2(builder2);
+            builder2.readTimeout(120L, unit2);
+            builder2.connectTimeout(120L, unit2);
+            return new OkHttpClient(builder2);
         }
     }
 }

@@ -1,8 +1,14 @@
 package app.agent.net
 
 import android.os.Build
+import android.security.keystore.KeyGenParameterSpec
+import android.security.keystore.KeyProperties
 import android.util.Base64
 import android.util.Log
+import app.monitor.model.AgentLyrics
+import app.monitor.model.DesktopState
+import app.monitor.model.GroupDetail
+import app.monitor.model.MediaState
 import app.monitor.model.ServerConfig
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -17,6 +23,7 @@ import okhttp3.Request
 import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
 import java.io.IOException
+import java.security.KeyPairGenerator
 import java.security.KeyStore
 import java.security.PrivateKey
 import java.security.cert.X509Certificate
@@ -31,25 +38,25 @@ import javax.net.ssl.X509TrustManager
  * 直连设备的 HTTP 控制客户端：锁屏、切歌、叫醒某个窗口、切代理。
  * 全部走 [runOnIo]，不会碰主线程，结果和异常都包在 Result 里交回。
  */
-class DeviceControlApi(private val config: ServerConfig) {
+class DeviceControlApi(val config: ServerConfig) {
 
     /**
      * Extra fields in responses are ignored instead of failing the decode.
      */
-    private val json = Json { ignoreUnknownKeys = true }
+    @JvmField val json = Json { ignoreUnknownKeys = true }
 
     /**
      * The client is built once, on first use, and cached for this instance. If the device key is
      * missing at that moment, this client (and the media and mihomo clients) keeps no client
      * certificate for the instance's lifetime.
      */
-    private val client: OkHttpClient by lazy { buildClient(withClientCert = true) }
+    val client: OkHttpClient by lazy { buildClient(withClientCert = true) }
 
     /** 注册专用客户端，不挂客户端证书。 */
     private val enrollClient: OkHttpClient by lazy { buildClient(withClientCert = false) }
 
     /** 取媒体用的客户端。 */
-    private val mediaClient: OkHttpClient by lazy { buildClient(withClientCert = true) }
+    val mediaClient: OkHttpClient by lazy { buildClient(withClientCert = true) }
 
     /** mihomo 测速用的客户端。 */
     private val mihomoClient: OkHttpClient by lazy { buildClient(withClientCert = true) }
@@ -62,54 +69,68 @@ class DeviceControlApi(private val config: ServerConfig) {
      * come back as failures instead of being thrown.
      */
     suspend fun lock() = runOnIo { lockScreen() }
+    @JvmName("mediaCommandWithArgs")
     suspend fun mediaCommand(player: String = "", action: String) = runOnIo { sendMediaCommand(player, action) }
     suspend fun mediaSeek(player: String = "", positionMs: Long) = runOnIo { seekMedia(player, positionMs) }
     suspend fun activate(windowId: Long) = runOnIo { activateWindow(windowId) }
+    @JvmName("launch")
     suspend fun activateByName(name: String) = runOnIo { activateWindowByName(name) }
     suspend fun mihomoSelect(group: String, node: String) = runOnIo { selectMihomoProxy(group, node) }
     suspend fun mihomoTest(group: String) = runOnIo { testMihomoGroup(group) }
+    @JvmName("sendMediaCommand")
+    suspend fun sendCommand(player: String, action: String) = mediaCommand(player, action)
+    @JvmName("seekWithArgs")
+    suspend fun seek(player: String, positionMs: Long) = mediaSeek(player, positionMs)
+    @JvmName("mediaCommandSuspend")
+    suspend fun mediaCommandSuspend(player: String?) = runOnIo { ApiCallSupplier(this, player, 3).b() as MediaState }
+    suspend fun testSuspend(player: String) = runOnIo { ApiCallSupplier(this, player, 4).b() as ByteArray }
+    suspend fun unlockSuspend(player: String) = runOnIo { ApiCallSupplier(this, player, 5).b() as AgentLyrics }
+    @JvmName("fetchStatus")
+    suspend fun group(name: String) = runOnIo { ApiCallSupplier(this, name, 0).b() as GroupDetail }
+    suspend fun desktop() = runOnIo { DesktopApiSupplier(this, 0).b() as DesktopState }
+    suspend fun icon(name: String, size: Int) = runOnIo { IconFetchOrWriteTask(this, name, size).b() as ByteArray }
 
-    private fun selectMihomoProxy(group: String, node: String) {
+    fun selectMihomoProxy(group: String, node: String) {
         val url = buildUrl("api/ctl/mihomo/select")
-        val body = json.encodeToString(SelectRequest(group, node)).toRequestBody(JSON_MEDIA_TYPE)
+        val body = json.encodeToString(SelectRequest.Companion.serializer(), SelectRequest(group, node)).toRequestBody(JSON_MEDIA_TYPE)
         post(client, url, body)
     }
 
-    private fun testMihomoGroup(group: String): Map<String, Int> {
+    fun testMihomoGroup(group: String): Map<String, Int> {
         val url = buildUrl("api/ctl/mihomo/test")
-        val body = json.encodeToString(MihomoTestRequest(group)).toRequestBody(JSON_MEDIA_TYPE)
+        val body = json.encodeToString(TestRequest.Companion.serializer(), TestRequest(group)).toRequestBody(JSON_MEDIA_TYPE)
         val text = post(mihomoClient, url, body)
         // A non-2xx status throws before decoding. A malformed body fails with a serialization
         // error.
         return json.decodeFromString<Map<String, Int>>(text)
     }
 
-    private fun activateWindow(windowId: Long) {
+    fun activateWindow(windowId: Long) {
         val url = buildUrl("api/ctl/activate")
-        val body = json.encodeToString(ActivateRequest(windowId = windowId)).toRequestBody(JSON_MEDIA_TYPE)
+        val body = json.encodeToString(ActivateRequest.Companion.serializer(), ActivateRequest(windowId, null, 2)).toRequestBody(JSON_MEDIA_TYPE)
         post(client, url, body)
     }
 
-    private fun activateWindowByName(name: String) {
+    fun activateWindowByName(name: String) {
         val url = buildUrl("api/ctl/activate")
         // Same endpoint as activation by id, with the id left null and the name set.
-        val body = json.encodeToString(ActivateRequest(null, name)).toRequestBody(JSON_MEDIA_TYPE)
+        val body = json.encodeToString(ActivateRequest.Companion.serializer(), ActivateRequest(null, name, 1)).toRequestBody(JSON_MEDIA_TYPE)
         post(client, url, body)
     }
 
-    private fun sendMediaCommand(player: String, action: String) {
+    fun sendMediaCommand(player: String, action: String) {
         val url = buildUrl("api/ctl/media/cmd")
-        val body = json.encodeToString(MediaCommandRequest(player, action)).toRequestBody(JSON_MEDIA_TYPE)
+        val body = json.encodeToString(MediaCmdRequest.Companion.serializer(), MediaCmdRequest(player, action)).toRequestBody(JSON_MEDIA_TYPE)
         post(client, url, body)
     }
 
-    private fun seekMedia(player: String, positionMs: Long) {
+    fun seekMedia(player: String, positionMs: Long) {
         val url = buildUrl("api/ctl/media/seek")
-        val body = json.encodeToString(MediaSeekRequest(positionMs, player)).toRequestBody(JSON_MEDIA_TYPE)
+        val body = json.encodeToString(MediaSeekRequest.Companion.serializer(), MediaSeekRequest(positionMs, player)).toRequestBody(JSON_MEDIA_TYPE)
         post(client, url, body)
     }
 
-    private fun enrollDevice(deviceName: String, code: String) {
+    fun enrollDevice(deviceName: String, code: String) {
         val name = deviceName.trim()
         // The name is trimmed before matching, so " pixel-7 " is accepted and sent as "pixel-7",
         // while a 33-char name fails. `require` throws IllegalArgumentException, which reaches the
@@ -150,10 +171,11 @@ class DeviceControlApi(private val config: ServerConfig) {
 
         val url = buildUrl("api/enroll")
         val body = json.encodeToString(
+            EnrollRequest.Companion.serializer(),
             EnrollRequest(
-                code = code.trim(),
-                device = name,
-                cert = certPem,
+                code.trim(),
+                name,
+                certPem,
             ),
         ).toRequestBody(JSON_MEDIA_TYPE)
         // Enrolment is sent without a client certificate, while the pin is still applied if one is
@@ -161,7 +183,7 @@ class DeviceControlApi(private val config: ServerConfig) {
         post(enrollClient, url, body)
     }
 
-    private fun lockScreen() {
+    fun lockScreen() {
         val url = buildUrl("api/ctl/lock")
         // 锁屏无参，也照样带一个 JSON body。
         post(client, url, json.encodeToString(Unit).toRequestBody(JSON_MEDIA_TYPE))
@@ -169,7 +191,7 @@ class DeviceControlApi(private val config: ServerConfig) {
 
     // ── 私有工具（全部在 IO 线程执行）──
 
-    private fun buildUrl(path: String): HttpUrl =
+    fun buildUrl(path: String): HttpUrl =
         config.baseUrl().toHttpUrl().newBuilder().addPathSegments(path).build()
 
     private fun post(client: OkHttpClient, url: HttpUrl, body: RequestBody): String {
@@ -180,7 +202,7 @@ class DeviceControlApi(private val config: ServerConfig) {
     /**
      * On failure the body is not read, so only the mapped text or "HTTP code" is reported.
      */
-    private fun executeBytes(client: OkHttpClient, request: Request): ByteArray =
+    fun executeBytes(client: OkHttpClient, request: Request): ByteArray =
         client.newCall(request).execute().use { response ->
             if (!response.isSuccessful) throw IOException(humanizeHttpError("", response.code))
             response.body.bytes()
@@ -190,7 +212,7 @@ class DeviceControlApi(private val config: ServerConfig) {
      * The body is read before the status check so that the server's error text can go into the
      * message. The `use` call closes the response either way.
      */
-    private fun executeJson(client: OkHttpClient, request: Request): String =
+    fun executeJson(client: OkHttpClient, request: Request): String =
         client.newCall(request).execute().use { response ->
             val text = response.body.string()
             if (!response.isSuccessful) throw IOException(humanizeHttpError(text, response.code))
@@ -214,7 +236,7 @@ class DeviceControlApi(private val config: ServerConfig) {
         }
     }
 
-    private fun buildClient(withClientCert: Boolean): OkHttpClient {
+    fun buildClient(withClientCert: Boolean): OkHttpClient {
         val builder = OkHttpClient.Builder()
             .connectTimeout(10, TimeUnit.SECONDS)
             .readTimeout(15, TimeUnit.SECONDS)
@@ -228,12 +250,12 @@ class DeviceControlApi(private val config: ServerConfig) {
         // With a pin, only PinningTrustManager decides trust, and the system trust store is not
         // consulted.
         if (pin.isNotEmpty()) {
-            val trustManager = PinningTrustManager(pin)
+            val trustManager = PinningTrustManager(pin, 0)
             val ssl = SSLContext.getInstance("TLS").apply {
                 init(keyManagers, arrayOf<TrustManager>(trustManager), null)
             }
             builder.sslSocketFactory(ssl.socketFactory, trustManager)
-            builder.hostnameVerifier(AcceptAllHostnameVerifier())
+            builder.hostnameVerifier(AcceptAllHostnameVerifier(0))
         } else if (keyManagers != null) {
             val trustManager = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm())
                 .apply { init(null as? KeyStore) }
@@ -265,7 +287,7 @@ class DeviceControlApi(private val config: ServerConfig) {
             ?.filterIsInstance<X509Certificate>()
             ?.toTypedArray() ?: return null
         if (chain.isEmpty()) return null
-        return arrayOf<KeyManager>(AndroidKeystoreKeyManager(privateKey, chain))
+        return arrayOf<KeyManager>(MobileMonitorKeyManager(privateKey, chain))
     }
 
     // 异常不往外抛，包在 Result 里交回。
@@ -279,4 +301,15 @@ class DeviceControlApi(private val config: ServerConfig) {
         private val DEVICE_NAME_PATTERN = Regex("^[A-Za-z0-9_-]{1,32}$")
         private val JSON_MEDIA_TYPE = "application/json; charset=utf-8".toMediaType()
     }
+}
+
+/** Creates the device key in AndroidKeyStore (its self-signed certificate comes with it); false when it can't. */
+private object AndroidKeyStoreControl {
+    fun supportsKeys(strongBox: Boolean): Boolean = runCatching {
+        val spec = KeyGenParameterSpec.Builder("mobile-monitor-control", KeyProperties.PURPOSE_SIGN)
+            .setDigests(KeyProperties.DIGEST_NONE, KeyProperties.DIGEST_SHA256, KeyProperties.DIGEST_SHA384, KeyProperties.DIGEST_SHA512)
+            .apply { if (strongBox) setIsStrongBoxBacked(true) }
+            .build()
+        KeyPairGenerator.getInstance(KeyProperties.KEY_ALGORITHM_EC, "AndroidKeyStore").apply { initialize(spec) }.generateKeyPair()
+    }.isSuccess
 }

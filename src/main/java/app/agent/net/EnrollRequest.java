@@ -27,8 +27,8 @@ public final class EnrollRequest {
     }
 
     public EnrollRequest(String code, String device, String cert) {
-        internal.Intrinsics.checkNotNullParameter(code, "code");
-        internal.Intrinsics.checkNotNullParameter(device, "device");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(code, "code");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(device, "device");
         this.code = code;
         this.device = device;
         this.cert = cert;
@@ -42,7 +42,7 @@ public final class EnrollRequest {
             return false;
         }
         EnrollRequest enrollRequest = (EnrollRequest) other;
-        return internal.Intrinsics.areEqual(this.code, enrollRequest.code) && internal.Intrinsics.areEqual(this.device, enrollRequest.device) && internal.Intrinsics.areEqual(this.cert, enrollRequest.cert);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.code, enrollRequest.code) && kotlin.jvm.internal.Intrinsics.areEqual(this.device, enrollRequest.device) && kotlin.jvm.internal.Intrinsics.areEqual(this.cert, enrollRequest.cert);
     }
 
     /**

@@ -1,15 +1,15 @@
 package app.agent.net;
 
-public final class EnrollRequestSerializer implements serialgen.GeneratedSerializer {
+public final class EnrollRequestSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
     public static final EnrollRequestSerializer INSTANCE;
-    private static final descriptors.SerialDescriptor descriptor;
+    private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
     static {
         EnrollRequestSerializer enrollRequestSerializer = new EnrollRequestSerializer();
         INSTANCE = enrollRequestSerializer;
         // The order of addElement sets indices 0 code, 1 device and 2 cert, which deserialize and
         // serialize rely on. Reordering here changes both.
-        serialgen.PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new serialgen.PluginGeneratedSerialDescriptor("cn.teltefen.mobilemonitor.net.EnrollRequest", enrollRequestSerializer, 3);
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("cn.teltefen.mobilemonitor.net.EnrollRequest", enrollRequestSerializer, 3);
         pluginGeneratedSerialDescriptor.addElement("code", false);
         pluginGeneratedSerialDescriptor.addElement("device", false);
         pluginGeneratedSerialDescriptor.addElement("cert", false);
@@ -17,15 +17,15 @@ public final class EnrollRequestSerializer implements serialgen.GeneratedSeriali
     }
 
     @Override
-    public serial.SerializerType[] childSerializers() {
-        serialgen.StringSerializer stringSerializer = serialgen.StringSerializer.INSTANCE;
-        return new serial.SerializerType[]{stringSerializer, stringSerializer, stringSerializer};
+    public kotlinx.serialization.KSerializer[] childSerializers() {
+        kotlinx.serialization.internal.StringSerializer stringSerializer = kotlinx.serialization.internal.StringSerializer.INSTANCE;
+        return new kotlinx.serialization.KSerializer[]{stringSerializer, stringSerializer, stringSerializer};
     }
 
     @Override
-    public Object deserialize(encoding.Decoder decoder) {
-        descriptors.SerialDescriptor serialDesc = descriptor;
-        encoding.Decoder composite = decoder.beginStructure(serialDesc);
+    public Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+        kotlinx.serialization.descriptors.SerialDescriptor serialDesc = descriptor;
+        kotlinx.serialization.encoding.CompositeDecoder composite = decoder.beginStructure(serialDesc);
         // The fields stay null until read. A missing one is caught by the mask check in the
         // constructor, not here.
         String code = null;
@@ -48,7 +48,7 @@ public final class EnrollRequestSerializer implements serialgen.GeneratedSeriali
             } else {
                 if (index != 2) {
                     // Indices past the three declared elements throw instead of being skipped.
-                    throw new serial.UnknownFieldException(index);
+                    throw new kotlinx.serialization.UnknownFieldException(index);
                 }
                 cert = composite.decodeStringElement(serialDesc, 2);
                 seenMask |= 4;
@@ -59,16 +59,16 @@ public final class EnrollRequestSerializer implements serialgen.GeneratedSeriali
     }
 
     @Override
-    public descriptors.SerialDescriptor getDescriptor() {
+    public kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public void serialize(encoding.Encoder encoder, Object value) {
+    public void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
         EnrollRequest enrollRequest = (EnrollRequest) value;
-        internal.Intrinsics.checkNotNullParameter(enrollRequest, "value");
-        descriptors.SerialDescriptor serialDesc = descriptor;
-        encoding.Encoder output = encoder.beginStructure(serialDesc);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(enrollRequest, "value");
+        kotlinx.serialization.descriptors.SerialDescriptor serialDesc = descriptor;
+        kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(serialDesc);
         // All three elements are always written, in index order.
         output.encodeStringElement(serialDesc, 0, enrollRequest.code);
         output.encodeStringElement(serialDesc, 1, enrollRequest.device);

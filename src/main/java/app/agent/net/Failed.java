@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Failed connection result holding a message. Equality and hashing use only the message.
  */
-public final class Failed implements ConnectResult {
+public final class Failed implements LoadEvent {
     public final String message;
 
     public Failed(String message) {

@@ -1,6 +1,8 @@
 package app.agent.net;
 
 import java.io.IOException;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
 
 public final class IconFetchOrWriteTask implements w3.a_2 {
     public final int kind;
@@ -29,7 +31,7 @@ public final class IconFetchOrWriteTask implements w3.a_2 {
                 {
                     DeviceControlApi api = (DeviceControlApi) target;
                     String iconName = (String) value;
-                    String base = api.endpoint.baseUrl();
+                    String base = api.getConfig().baseUrl();
                     Y3.o_2 builder = new Y3.o_2();
                     builder.e(null, base);
                     Y3.o_2 urlBuilder = builder.c().f();
@@ -37,11 +39,11 @@ public final class IconFetchOrWriteTask implements w3.a_2 {
                     urlBuilder.b("name", iconName);
                     urlBuilder.b("size", String.valueOf(number));
                     Y3.p_2 url = urlBuilder.c();
-                    Y3.t_2 httpClient = api.getClient();
+                    OkHttpClient httpClient = api.getClient();
                     A.e_2 request = new A.e_2(7);
                     request.b = url;
                     request.l();
-                    return DeviceControlApi.fetchBytes(httpClient, new r.Q_2(request));
+                    return api.executeBytes(httpClient, new Request(request));
                 }
             default:
                 f4.o_2 stream = (f4.o_2) target;

@@ -1,11 +1,14 @@
 package app.agent.net;
 
-public final class LaunchContinuation extends continuation.ContinuationBase {
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class LaunchContinuation extends ContinuationImpl {
     public int label;
     public final DeviceControlApi this$0;
     public Object result;
 
-    public LaunchContinuation(DeviceControlApi deviceControlApi, continuation.ContinuationBase completion) {
+    public LaunchContinuation(DeviceControlApi deviceControlApi, ContinuationImpl completion) {
         super(completion);
         this.this$0 = deviceControlApi;
     }
@@ -17,6 +20,6 @@ public final class LaunchContinuation extends continuation.ContinuationBase {
         this.label |= Integer.MIN_VALUE;
         Object objLaunch = this.this$0.launch(null, this);
         // A non-suspended return is wrapped in a ResultBox.
-        return objLaunch == suspension.CoroutineMarkers.COROUTINE_SUSPENDED ? objLaunch : new results.ResultBox(objLaunch);
+        return objLaunch == CoroutineSingletons.COROUTINE_SUSPENDED ? objLaunch : new j3.j_2(objLaunch);
     }
 }

@@ -2,10 +2,10 @@ package app.agent.net;
 
 import app.lyrics.LyricsSyncManager;
 import app.monitor.model.AppInfo;
-import model.ChannelConfig;
 import app.monitor.model.MountInfo;
 import app.monitor.model.NodeInfo;
 import app.monitor.model.ProxyGroup;
+import app.monitor.model.ServerConfig;
 import app.monitor.model.WindowInfo;
 import theme.Dimens;
 
@@ -16,9 +16,11 @@ import java.util.Locale;
 import java.util.Map;
 
 import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * One class serves many unrelated single-argument lambdas. The kind given at construction picks
@@ -36,17 +38,17 @@ public final class MappingFunction implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                AppEntry appEntry = (AppEntry) obj;
+                AgentAddr appEntry = (AgentAddr) obj;
                 Intrinsics.checkNotNullParameter(appEntry, "it");
-                // The suffix is appended only when icon is false.
-                return appEntry.id + "@" + appEntry.name + (appEntry.icon ? "" : "(虚拟)");
+                // The suffix is appended only when physical is false.
+                return appEntry.ip + "@" + appEntry.iface + (appEntry.physical ? "" : "(虚拟)");
             case 1:
-                ChannelConfig channelConfig = (ChannelConfig) obj;
+                ServerConfig channelConfig = (ServerConfig) obj;
                 return channelConfig.host + ":" + channelConfig.port;
             case 2:
-                n3.f_2 element = (n3.f_2) obj;
+                CoroutineContext.Element element = (CoroutineContext.Element) obj;
                 // This narrowing returns null for any other element type instead of throwing.
-                return element instanceof H3.p_2 ? (H3.p_2) element : null;
+                return element instanceof CoroutineDispatcher ? (CoroutineDispatcher) element : null;
             case 3:
                 AppInfo appInfo2 = (AppInfo) obj;
                 Intrinsics.checkNotNullParameter(appInfo2, "it");
@@ -85,21 +87,21 @@ public final class MappingFunction implements Function1 {
                 // The source is stored before the channel is signalled, so anything woken by the
                 // signal can already read the new value. Kinds 10, 11 and 12 share this body.
                 LyricsSyncManager.lyricSource = source;
-                LyricsSyncManager.updateChannel.i(Unit.INSTANCE);
+                LyricsSyncManager.updateChannel.offer(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 11:
                 String source2 = (String) obj;
                 Intrinsics.checkNotNullParameter(source2, "it");
                 LyricsSyncManager lyricsSyncManager2 = LyricsSyncManager.INSTANCE;
                 LyricsSyncManager.lyricSource = source2;
-                LyricsSyncManager.updateChannel.i(Unit.INSTANCE);
+                LyricsSyncManager.updateChannel.offer(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 12:
                 String source3 = (String) obj;
                 Intrinsics.checkNotNullParameter(source3, "it");
                 LyricsSyncManager lyricsSyncManager3 = LyricsSyncManager.INSTANCE;
                 LyricsSyncManager.lyricSource = source3;
-                LyricsSyncManager.updateChannel.i(Unit.INSTANCE);
+                LyricsSyncManager.updateChannel.offer(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 13:
                 return String.format(Locale.US, "%.2f", Arrays.copyOf(new Object[]{(Double) obj}, 1));

@@ -22,8 +22,8 @@ public final class MediaCmdRequest {
     }
 
     public MediaCmdRequest(String player, String action) {
-        internal.Intrinsics.checkNotNullParameter(player, "player");
-        internal.Intrinsics.checkNotNullParameter(action, "action");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(player, "player");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(action, "action");
         this.player = player;
         this.action = action;
     }
@@ -36,7 +36,7 @@ public final class MediaCmdRequest {
             return false;
         }
         MediaCmdRequest mediaCmdRequest = (MediaCmdRequest) other;
-        return internal.Intrinsics.areEqual(this.player, mediaCmdRequest.player) && internal.Intrinsics.areEqual(this.action, mediaCmdRequest.action);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.player, mediaCmdRequest.player) && kotlin.jvm.internal.Intrinsics.areEqual(this.action, mediaCmdRequest.action);
     }
 
     public int hashCode() {

@@ -1,30 +1,30 @@
 package app.agent.net;
 
-public final class MediaCmdRequestSerializer implements serialgen.GeneratedSerializer {
+public final class MediaCmdRequestSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
     public static final MediaCmdRequestSerializer INSTANCE;
-    private static final descriptors.SerialDescriptor descriptor;
+    private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
     static {
         MediaCmdRequestSerializer mediaCmdRequestSerializer = new MediaCmdRequestSerializer();
         INSTANCE = mediaCmdRequestSerializer;
         // The order of addElement fixes indices 0 player and 1 action, which both deserialize and
         // serialize use.
-        serialgen.PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new serialgen.PluginGeneratedSerialDescriptor("cn.teltefen.mobilemonitor.net.MediaCmdRequest", mediaCmdRequestSerializer, 2);
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("cn.teltefen.mobilemonitor.net.MediaCmdRequest", mediaCmdRequestSerializer, 2);
         pluginGeneratedSerialDescriptor.addElement("player", false);
         pluginGeneratedSerialDescriptor.addElement("action", false);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
     @Override
-    public serial.SerializerType[] childSerializers() {
-        serialgen.StringSerializer stringSerializer = serialgen.StringSerializer.INSTANCE;
-        return new serial.SerializerType[]{stringSerializer, stringSerializer};
+    public kotlinx.serialization.KSerializer[] childSerializers() {
+        kotlinx.serialization.internal.StringSerializer stringSerializer = kotlinx.serialization.internal.StringSerializer.INSTANCE;
+        return new kotlinx.serialization.KSerializer[]{stringSerializer, stringSerializer};
     }
 
     @Override
-    public Object deserialize(encoding.Decoder decoder) {
-        descriptors.SerialDescriptor serialDesc = descriptor;
-        encoding.Decoder composite = decoder.beginStructure(serialDesc);
+    public Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+        kotlinx.serialization.descriptors.SerialDescriptor serialDesc = descriptor;
+        kotlinx.serialization.encoding.CompositeDecoder composite = decoder.beginStructure(serialDesc);
         // The fields stay null until read. A missing one is caught by the mask check in
         // MediaCmdRequest.
         String player = null;
@@ -44,7 +44,7 @@ public final class MediaCmdRequestSerializer implements serialgen.GeneratedSeria
             } else {
                 if (index != 1) {
                     // Any index other than 0 or 1 throws instead of being skipped.
-                    throw new serial.UnknownFieldException(index);
+                    throw new kotlinx.serialization.UnknownFieldException(index);
                 }
                 action = composite.decodeStringElement(serialDesc, 1);
                 seenMask |= 2;
@@ -55,16 +55,16 @@ public final class MediaCmdRequestSerializer implements serialgen.GeneratedSeria
     }
 
     @Override
-    public descriptors.SerialDescriptor getDescriptor() {
+    public kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public void serialize(encoding.Encoder encoder, Object value) {
+    public void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
         MediaCmdRequest mediaCmdRequest = (MediaCmdRequest) value;
-        internal.Intrinsics.checkNotNullParameter(mediaCmdRequest, "value");
-        descriptors.SerialDescriptor serialDesc = descriptor;
-        encoding.Encoder output = encoder.beginStructure(serialDesc);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mediaCmdRequest, "value");
+        kotlinx.serialization.descriptors.SerialDescriptor serialDesc = descriptor;
+        kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(serialDesc);
         // Both elements are always written, in index order.
         output.encodeStringElement(serialDesc, 0, mediaCmdRequest.player);
         output.encodeStringElement(serialDesc, 1, mediaCmdRequest.action);

@@ -1,11 +1,14 @@
 package app.agent.net;
 
-public final class MediaCommandSuspendContinuation extends continuation.ContinuationBase {
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class MediaCommandSuspendContinuation extends ContinuationImpl {
     public int label;
     public final DeviceControlApi this$0;
     public Object result;
 
-    public MediaCommandSuspendContinuation(DeviceControlApi deviceControlApi, continuation.ContinuationBase completion) {
+    public MediaCommandSuspendContinuation(DeviceControlApi deviceControlApi, ContinuationImpl completion) {
         super(completion);
         this.this$0 = deviceControlApi;
     }
@@ -17,6 +20,6 @@ public final class MediaCommandSuspendContinuation extends continuation.Continua
         this.label |= Integer.MIN_VALUE;
         Object returned = this.this$0.mediaCommandSuspend(null, this);
         // A non-suspended return is wrapped in a ResultBox.
-        return returned == suspension.CoroutineMarkers.COROUTINE_SUSPENDED ? returned : new results.ResultBox(returned);
+        return returned == CoroutineSingletons.COROUTINE_SUSPENDED ? returned : new j3.j_2(returned);
     }
 }

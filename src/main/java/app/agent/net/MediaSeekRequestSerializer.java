@@ -1,28 +1,28 @@
 package app.agent.net;
 
-public final class MediaSeekRequestSerializer implements serialgen.GeneratedSerializer {
+public final class MediaSeekRequestSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
     public static final MediaSeekRequestSerializer INSTANCE;
-    private static final descriptors.SerialDescriptor descriptor;
+    private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
     static {
         MediaSeekRequestSerializer mediaSeekRequestSerializer = new MediaSeekRequestSerializer();
         INSTANCE = mediaSeekRequestSerializer;
         // The order of addElement fixes indices 0 player and 1 positionMs for both directions.
-        serialgen.PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new serialgen.PluginGeneratedSerialDescriptor("cn.teltefen.mobilemonitor.net.MediaSeekRequest", mediaSeekRequestSerializer, 2);
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("cn.teltefen.mobilemonitor.net.MediaSeekRequest", mediaSeekRequestSerializer, 2);
         pluginGeneratedSerialDescriptor.addElement("player", false);
         pluginGeneratedSerialDescriptor.addElement("positionMs", false);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
     @Override
-    public serial.SerializerType[] childSerializers() {
-        return new serial.SerializerType[]{serialgen.StringSerializer.INSTANCE, serialgen.LongSerializer.INSTANCE};
+    public kotlinx.serialization.KSerializer[] childSerializers() {
+        return new kotlinx.serialization.KSerializer[]{kotlinx.serialization.internal.StringSerializer.INSTANCE, kotlinx.serialization.internal.LongSerializer.INSTANCE};
     }
 
     @Override
-    public Object deserialize(encoding.Decoder decoder) {
-        descriptors.SerialDescriptor serialDesc = descriptor;
-        encoding.Decoder composite = decoder.beginStructure(serialDesc);
+    public Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+        kotlinx.serialization.descriptors.SerialDescriptor serialDesc = descriptor;
+        kotlinx.serialization.encoding.CompositeDecoder composite = decoder.beginStructure(serialDesc);
         String player = null;
         boolean reading = true;
         // positionMs stays 0 until read. A missing value is caught by the mask check, not by this
@@ -40,7 +40,7 @@ public final class MediaSeekRequestSerializer implements serialgen.GeneratedSeri
             } else {
                 if (index != 1) {
                     // Any index other than 0 or 1 throws instead of being skipped.
-                    throw new serial.UnknownFieldException(index);
+                    throw new kotlinx.serialization.UnknownFieldException(index);
                 }
                 positionMs = composite.decodeLongElement(serialDesc, 1);
                 seenMask |= 2;
@@ -52,16 +52,16 @@ public final class MediaSeekRequestSerializer implements serialgen.GeneratedSeri
     }
 
     @Override
-    public descriptors.SerialDescriptor getDescriptor() {
+    public kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public void serialize(encoding.Encoder encoder, Object value) {
+    public void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
         MediaSeekRequest mediaSeekRequest = (MediaSeekRequest) value;
-        internal.Intrinsics.checkNotNullParameter(mediaSeekRequest, "value");
-        descriptors.SerialDescriptor serialDesc = descriptor;
-        encoding.Encoder output = encoder.beginStructure(serialDesc);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mediaSeekRequest, "value");
+        kotlinx.serialization.descriptors.SerialDescriptor serialDesc = descriptor;
+        kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(serialDesc);
         output.encodeStringElement(serialDesc, 0, mediaSeekRequest.player);
         // The position is written as a long element at index 1, matching LongSerializer in
         // childSerializers.

@@ -1,6 +1,6 @@
 package app.agent.net;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.net.Socket;
 import java.security.Principal;

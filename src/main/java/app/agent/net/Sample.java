@@ -6,7 +6,7 @@ import cn.teltefen.mobilemonitor.data.Metrics$Companion;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class Sample implements ConnectResult {
+public final class Sample implements LoadEvent {
     public final Metrics metrics;
 
     static {

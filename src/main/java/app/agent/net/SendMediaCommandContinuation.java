@@ -1,11 +1,14 @@
 package app.agent.net;
 
-public final class SendMediaCommandContinuation extends continuation.ContinuationBase {
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SendMediaCommandContinuation extends ContinuationImpl {
     public int label;
     public final DeviceControlApi this$0;
     public Object result;
 
-    public SendMediaCommandContinuation(DeviceControlApi deviceControlApi, continuation.ContinuationBase completion) {
+    public SendMediaCommandContinuation(DeviceControlApi deviceControlApi, ContinuationImpl completion) {
         super(completion);
         this.this$0 = deviceControlApi;
     }
@@ -17,6 +20,6 @@ public final class SendMediaCommandContinuation extends continuation.Continuatio
         this.label |= Integer.MIN_VALUE;
         Object objSendMediaCommand = this.this$0.sendMediaCommand(null, null, this);
         // A non-suspended return is wrapped in a ResultBox.
-        return objSendMediaCommand == suspension.CoroutineMarkers.COROUTINE_SUSPENDED ? objSendMediaCommand : new results.ResultBox(objSendMediaCommand);
+        return objSendMediaCommand == CoroutineSingletons.COROUTINE_SUSPENDED ? objSendMediaCommand : new j3.j_2(objSendMediaCommand);
     }
 }

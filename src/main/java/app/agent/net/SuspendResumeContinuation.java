@@ -1,5 +1,7 @@
 package app.agent.net;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class SuspendResumeContinuation extends p3.c_2 {
     public Object rawResult;
     public int state;
@@ -15,7 +17,7 @@ public final class SuspendResumeContinuation extends p3.c_2 {
         rawResult = obj;
         state |= Integer.MIN_VALUE;
         Object result = client.fetchStatus(null, this);
-        o3.a_2 suspended = o3.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         if (result == suspended) {
             return result;
         }

@@ -1,8 +1,12 @@
 package app.agent.net;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 public final class TestRequestSerializer implements U3.g_2 {
     public static final TestRequestSerializer INSTANCE = new TestRequestSerializer();
-    private static final S3.d_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         U3.o_2 pluginGeneratedSerialDescriptor = new U3.o_2("cn.sampledev.mobilemonitor.net.TestRequest", INSTANCE, 1);
@@ -11,14 +15,14 @@ public final class TestRequestSerializer implements U3.g_2 {
     }
 
     @Override
-    public final Q3.a_2[] a() {
-        return new Q3.a_2[]{U3.s_2.a};
+    public final KSerializer[] a() {
+        return new KSerializer[]{U3.s_2.a};
     }
 
     @Override
     public final void b(W3.k_2 encoder, Object obj) {
         TestRequest testRequest = (TestRequest) obj;
-        S3.d_2 descriptor2 = d();
+        SerialDescriptor descriptor2 = d();
         W3.k_2 output = encoder.c(descriptor2);
         output.s(descriptor2, 0, testRequest.group);
         output.t(descriptor2);
@@ -26,7 +30,7 @@ public final class TestRequestSerializer implements U3.g_2 {
 
     @Override
     public final Object c(W3.j_2 decoder) {
-        S3.d_2 descriptor2 = d();
+        SerialDescriptor descriptor2 = d();
         W3.j_2 input = decoder.b(descriptor2);
         String group = null;
         int seen = 0;
@@ -37,7 +41,7 @@ public final class TestRequestSerializer implements U3.g_2 {
                 reading = false;
             } else {
                 if (g != 0) {
-                    throw new Q3.e_2(g);
+                    throw new UnknownFieldException(g);
                 }
                 group = input.q(descriptor2, 0);
                 seen = 1;
@@ -48,7 +52,7 @@ public final class TestRequestSerializer implements U3.g_2 {
     }
 
     @Override
-    public final S3.d_2 d() {
+    public final SerialDescriptor d() {
         return descriptor;
     }
 }

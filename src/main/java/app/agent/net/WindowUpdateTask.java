@@ -17,7 +17,7 @@ public final class WindowUpdateTask implements w3.a_2 {
     public final Object b() {
         switch (kind) {
             case 0:
-                DeviceControlApi.activate((DeviceControlApi) target, amount);
+                ((DeviceControlApi) target).activateWindow(amount);
                 return j3.o_2.a;
             case 1:
                 return ((Z0.L_2) target).b(amount);

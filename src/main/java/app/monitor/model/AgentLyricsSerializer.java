@@ -4,6 +4,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.BooleanSerializer;
@@ -47,7 +49,7 @@ public final class AgentLyricsSerializer implements GeneratedSerializer {
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        Decoder composite = decoder.beginStructure(serialDescriptor);
+        CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
         boolean reading = true;
         boolean certain = false;
         boolean cached = false;
@@ -141,40 +143,40 @@ public final class AgentLyricsSerializer implements GeneratedSerializer {
         String lrc = agentLyrics.lrc;
         String kind = agentLyrics.kind;
         SerialDescriptor serialDescriptor = descriptor;
-        Encoder composite = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
         // The default for kind is "none", not "". A kind of "" is still written, while "none" is
-        // left out unless x(descriptor) is true.
-        if (composite.x(serialDescriptor) || !Intrinsics.areEqual(kind, "none")) {
+        // left out unless shouldEncodeElementDefault is true.
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(kind, "none")) {
             composite.encodeStringElement(serialDescriptor, 0, kind);
         }
         // The remaining strings are skipped when "" and the booleans when false, each unless
-        // x(descriptor) is true.
-        if (composite.x(serialDescriptor) || !Intrinsics.areEqual(lrc, "")) {
+        // shouldEncodeElementDefault is true.
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(lrc, "")) {
             composite.encodeStringElement(serialDescriptor, 1, lrc);
         }
-        if (composite.x(serialDescriptor) || !Intrinsics.areEqual(tlrc, "")) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(tlrc, "")) {
             composite.encodeStringElement(serialDescriptor, 2, tlrc);
         }
-        if (composite.x(serialDescriptor) || !Intrinsics.areEqual(source, "")) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.areEqual(source, "")) {
             composite.encodeStringElement(serialDescriptor, 3, source);
         }
-        if (composite.x(serialDescriptor) || certain) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 4) || certain) {
             composite.encodeBooleanElement(serialDescriptor, 4, certain);
         }
-        if (composite.x(serialDescriptor) || cached) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 5) || cached) {
             composite.encodeBooleanElement(serialDescriptor, 5, cached);
         }
-        if (composite.x(serialDescriptor) || !Intrinsics.areEqual(title, "")) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 6) || !Intrinsics.areEqual(title, "")) {
             composite.encodeStringElement(serialDescriptor, 6, title);
         }
-        if (composite.x(serialDescriptor) || !Intrinsics.areEqual(artist, "")) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 7) || !Intrinsics.areEqual(artist, "")) {
             composite.encodeStringElement(serialDescriptor, 7, artist);
         }
-        if (composite.x(serialDescriptor) || !Intrinsics.areEqual(album, "")) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 8) || !Intrinsics.areEqual(album, "")) {
             composite.encodeStringElement(serialDescriptor, 8, album);
         }
         // A lengthMs of 0 is left out. A negative length is still written.
-        if (composite.x(serialDescriptor) || lengthMs != 0) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 9) || lengthMs != 0) {
             composite.encodeLongElement(serialDescriptor, 9, lengthMs);
         }
         composite.endStructure(serialDescriptor);

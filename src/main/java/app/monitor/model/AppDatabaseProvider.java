@@ -10,15 +10,15 @@ public final class AppDatabaseProvider {
      * Double-checked: the second read inside the lock keeps two racing callers from each creating
      * a database. Only the first caller's context is used.
      */
-    public final AppDatabase getDatabase(Context context) {
+    public final MediaCache getDatabase(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        AppDatabase db = AppDatabase.instance;
+        MediaCache db = MediaCache.instance;
         if (db == null) {
             synchronized (this) {
-                db = AppDatabase.instance;
+                db = MediaCache.instance;
                 if (db == null) {
-                    db = new AppDatabase(context);
-                    AppDatabase.instance = db;
+                    db = new MediaCache(context);
+                    MediaCache.instance = db;
                 }
             }
         }

@@ -15,9 +15,9 @@ class BitmapLoader(private val cache: MediaCache, private val key: String) {
             cache.coverJsonFile(key).delete()
             null
         } else {
-            val accent = cache.readCached(key)?.accent ?: 0
+            val accent = MediaCache.readCached(cache, key)?.accent ?: 0
             // Rewriting the metadata keeps the accent (0 if none) and refreshes its stored time.
-            cache.writeCached(key, CoverMeta(accent, System.currentTimeMillis()))
+            MediaCache.writeCached(cache, key, CoverMeta(accent, System.currentTimeMillis()))
             CoverBitmap(bmp, accent)
         }
     }

@@ -48,7 +48,7 @@ class BitmapSaver(
         }
 
         // This runs outside the lock, so other cache users wait only for the file writes.
-        val accent = (sizeFunction.decode(img) as Number).toInt()
+        val accent = (sizeFunction(img) as Number).toInt()
 
         cache.lock.withLock {
             // Write failures are swallowed, and the bitmap is still returned.
@@ -61,10 +61,10 @@ class BitmapSaver(
                     img.compress(Bitmap.CompressFormat.JPEG, 85, out)
                 }
                 tmpFile.renameTo(File(cache.coverDir, "$key.jpg"))
-                cache.writeCached(key, CoverMeta(accent, System.currentTimeMillis()))
+                MediaCache.writeCached(cache, key, CoverMeta(accent, System.currentTimeMillis()))
             }
             // Trimming runs even if the write failed.
-            cache.trimCoverCache()
+            MediaCache.trimCoverCache(cache)
         }
         return CoverBitmap(img, accent)
     }

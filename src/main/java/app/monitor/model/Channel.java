@@ -6,7 +6,7 @@ import cn.teltefen.mobilemonitor.data.Channel$Companion;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
@@ -103,7 +103,7 @@ public final class Channel {
         }
         // An absent perNetwork becomes the shared empty map, never null, so perNetwork.get and
         // isEmpty in ChannelStore need no null check.
-        this.perNetwork = (seen & 0x400) == 0 ? EmptyMap.INSTANCE : perNetwork;
+        this.perNetwork = (seen & 0x400) == 0 ? MapsKt.emptyMap() : perNetwork;
         if ((seen & 0x800) == 0) {
             this.note = "";
             return;
@@ -141,7 +141,7 @@ public final class Channel {
         // every passed value is kept.
         this(host, port, (defaults & 4) != 0 ? false : remote, source, (defaults & 0x10) != 0 ? "" : iface,
                 (defaults & 0x20) != 0 ? true : physical, (defaults & 0x40) != 0 ? 0L : firstSeen,
-                (defaults & 0x80) != 0 ? 0L : lastSeen, 0L, "", EmptyMap.INSTANCE, "");
+                (defaults & 0x80) != 0 ? 0L : lastSeen, 0L, "", MapsKt.emptyMap(), "");
     }
 
     // Bits set in keep take the field from the original channel instead of the argument.

@@ -2,8 +2,14 @@ package app.monitor.model;
 
 import java.util.Map;
 import kotlin.Lazy;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 
 /**
  * Serializer for Channel with 12 elements. Only host is required; the other 11 are optional and
@@ -11,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ChannelSerializer implements U3.g_2 {
     public static final ChannelSerializer INSTANCE;
-    private static final S3.d_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         INSTANCE = new ChannelSerializer();
@@ -34,25 +40,25 @@ public final class ChannelSerializer implements U3.g_2 {
     }
 
     @Override
-    public final Q3.a_2[] a() {
+    public final KSerializer[] a() {
         Lazy[] childSerializers = Channel.childSerializers;
-        Object[] serializers = new Q3.a_2[12];
-        U3.s_2 stringSerializer = U3.s_2.a;
+        Object[] serializers = new KSerializer[12];
+        StringSerializer stringSerializer = U3.s_2.a;
         serializers[0] = stringSerializer;
         serializers[1] = U3.h_2.a;
-        U3.c_2 booleanSerializer = U3.c_2.a;
+        BooleanSerializer booleanSerializer = U3.c_2.a;
         serializers[2] = booleanSerializer;
         serializers[3] = stringSerializer;
         serializers[4] = stringSerializer;
         serializers[5] = booleanSerializer;
-        U3.j_2 longSerializer = U3.j_2.a;
+        LongSerializer longSerializer = U3.j_2.a;
         serializers[6] = longSerializer;
         serializers[7] = longSerializer;
         serializers[8] = longSerializer;
         serializers[9] = stringSerializer;
         serializers[10] = childSerializers[10].getValue();
         serializers[11] = stringSerializer;
-        return (Q3.a_2[]) serializers;
+        return (KSerializer[]) serializers;
     }
 
     @Override
@@ -60,7 +66,7 @@ public final class ChannelSerializer implements U3.g_2 {
         Channel self = (Channel)value;
         Intrinsics.checkNotNullParameter(self, "value");
         String note = self.note;
-        S3.d_2 descriptor = ChannelSerializer.descriptor;
+        SerialDescriptor descriptor = ChannelSerializer.descriptor;
         W3.k_2 output = encoder.c(descriptor);
         Lazy[] childSerializers = Channel.childSerializers;
         String host = self.host;
@@ -107,8 +113,8 @@ public final class ChannelSerializer implements U3.g_2 {
         if (output.x(descriptor) || !Intrinsics.areEqual(lastOkNetwork, "")) {
             output.s(descriptor, 9, lastOkNetwork);
         }
-        if (output.x(descriptor) || !Intrinsics.areEqual(perNetwork, EmptyMap.INSTANCE)) {
-            output.p(descriptor, 10, (Q3.a_2) childSerializers[10].getValue(), perNetwork);
+        if (output.x(descriptor) || !Intrinsics.areEqual(perNetwork, MapsKt.emptyMap())) {
+            output.p(descriptor, 10, (KSerializer) childSerializers[10].getValue(), perNetwork);
         }
         if (output.x(descriptor) || !Intrinsics.areEqual(note, "")) {
             output.s(descriptor, 11, note);
@@ -118,7 +124,7 @@ public final class ChannelSerializer implements U3.g_2 {
 
     @Override
     public final Object c(W3.j_2 decoder) {
-        S3.d_2 descriptor = ChannelSerializer.descriptor;
+        SerialDescriptor descriptor = ChannelSerializer.descriptor;
         W3.j_2 input = decoder.b(descriptor);
         Lazy[] childSerializers = Channel.childSerializers;
         // seen gets bit 1 << index for each decoded element; for example, host and port give 3. It
@@ -187,16 +193,16 @@ public final class ChannelSerializer implements U3.g_2 {
                 case 10:
                     // The perNetwork value decoded so far is passed back in, so a repeated element
                     // is decoded with it as the previous value.
-                    perNetwork = (Map)input.n(descriptor, 10, (Q3.a_2) childSerializers[10].getValue(), perNetwork);
+                    perNetwork = (Map)input.n(descriptor, 10, (KSerializer) childSerializers[10].getValue(), perNetwork);
                     seen |= 1024;
                     continue;
                 case 11:
                     note = input.q(descriptor, 11);
                     seen |= 2048;
                     continue;
-                // Any index outside -1..11 throws Q3.e_2 instead of being skipped.
+                // Any index outside -1..11 throws UnknownFieldException instead of being skipped.
                 default:
-                    throw new Q3.e_2(member);
+                    throw new UnknownFieldException(member);
             }
         }
         input.r(descriptor);
@@ -204,7 +210,7 @@ public final class ChannelSerializer implements U3.g_2 {
     }
 
     @Override
-    public final S3.d_2 d() {
+    public final SerialDescriptor d() {
         return descriptor;
     }
 }

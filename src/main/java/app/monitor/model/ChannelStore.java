@@ -4,11 +4,11 @@ import android.app.Application;
 import android.content.SharedPreferences;
 
 import app.monitor.net.Addresses;
-import app.monitor.settings.UpdatesToggleHelper;
 import app.monitor.util.ChainedComparator;
 import kotlin.Pair;
 import kotlin.Result;
 import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.collections.MapsKt;
@@ -37,7 +37,6 @@ public final class ChannelStore {
      * Upper bound on stored channels. save trims anything beyond it.
      */
     private static final int MAX_CHANNELS = 24;
-    private static final LyricsLayoutHelper Companion = new LyricsLayoutHelper();
     public final SharedPreferences prefs;
     public final Json json;
     public final String storageKey;
@@ -49,7 +48,10 @@ public final class ChannelStore {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(profileId, "profileId");
         this.prefs = context.getSharedPreferences("mobile-monitor", 0);
-        this.json = JsonKt.Json(Json.Default, new UpdatesToggleHelper(19));
+        this.json = JsonKt.Json(Json.Default, builder -> {
+            builder.setIgnoreUnknownKeys(true);
+            return Unit.INSTANCE;
+        });
         // Keyed per profile, so profiles never see each other's channels.
         this.storageKey = "channels:" + profileId;
         final String raw = this.prefs.getString(this.storageKey, (String) null);
@@ -129,7 +131,7 @@ public final class ChannelStore {
      * Synchronized with pairChannel so that two read-upsert-save sequences cannot interleave and
      * drop each other's changes.
      */
-    public final synchronized void addDiscovered(ArrayList addrs, String remoteHost, int remotePort) {
+    public final synchronized void addDiscovered(List addrs, String remoteHost, int remotePort) {
         Intrinsics.checkNotNullParameter(remoteHost, "remoteHost");
         // An empty batch returns without saving, so nothing is re-sorted or rewritten.
         if (addrs.isEmpty()) {
@@ -183,16 +185,16 @@ public final class ChannelStore {
                 String channelHp = c.hostPort();
                 Map existingStats = c.perNetwork;
                 if (Intrinsics.areEqual(channelHp, hp)) {
-                    ChannelStats cur = (ChannelStats) existingStats.get(networkKey);
+                    NetStat cur = (NetStat) existingStats.get(networkKey);
                     if (cur == null) {
-                        cur = new ChannelStats(0, 0, 0L, 0L);
+                        cur = new NetStat(0, 0, 0L, 0L);
                     }
 
-                    // A success bumps successCount and a failure bumps failCount in that network's
+                    // A success bumps okCount and a failure bumps failCount in that network's
                     // entry. A network without an entry starts from zero counts.
-                    ChannelStats updated = ok ?
-                            ChannelStats.copy(cur, now, 0L, cur.successCount + 1, 0, 10) :
-                            ChannelStats.copy(cur, 0L, now, 0, cur.failCount + 1, 5);
+                    NetStat updated = ok ?
+                            NetStat.copy(cur, now, 0L, cur.okCount + 1, 0, 10) :
+                            NetStat.copy(cur, 0L, now, 0, cur.failCount + 1, 5);
 
                     // lastOkAt and lastOkNetwork only move on success; a failure leaves the last
                     // good values in place.
@@ -228,7 +230,7 @@ public final class ChannelStore {
         // The configured address is stored as remote. Its LAN form, when there is one, is stored
         // as local, and both go out in a single save.
         ArrayList updated = upsertChannel((List) channelsState.getValue(), config.host, config.port, "配对", "", true, true, now);
-        ServerConfig lanConfig = config.useLanHost();
+        ServerConfig lanConfig = config.lanConfig();
         save(lanConfig != null
                 ? upsertChannel(updated, lanConfig.host, lanConfig.port, "配对", "", true, false, now)
                 : updated);

@@ -98,14 +98,14 @@ public final class DesktopStateSerializer implements GeneratedSerializer {
         Lazy[] lazySerializers = DesktopState.serializers;
         // Any empty list equals EmptyList, so an empty windows list is left out unless the format
         // asks for defaults. The reader restores it as empty.
-        if (output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(self.windows, EmptyList.INSTANCE)) {
+        if (output.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(self.windows, EmptyList.INSTANCE)) {
             output.encodeSerializableElement(descriptor, 0, (KSerializer) lazySerializers[0].getValue(), self.windows);
         }
-        if (output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(self.apps, EmptyList.INSTANCE)) {
+        if (output.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(self.apps, EmptyList.INSTANCE)) {
             output.encodeSerializableElement(descriptor, 1, (KSerializer) lazySerializers[1].getValue(), self.apps);
         }
         // bridge defaults to true, so only false is written unless defaults are forced
-        if (output.shouldEncodeElementDefault(descriptor) || !self.bridge) {
+        if (output.shouldEncodeElementDefault(descriptor, 2) || !self.bridge) {
             output.encodeBooleanElement(descriptor, 2, self.bridge);
         }
         output.endStructure(descriptor);

@@ -94,15 +94,15 @@ public final class DiskInfoSerializer implements GeneratedSerializer {
         CompositeEncoder output = encoder.beginStructure(descriptor);
         Lazy[] lazySerializers = DiskInfo.childSerializers;
         // Any empty mounts list equals EmptyList and is left out unless defaults are forced.
-        if (output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(self.mounts, EmptyList.INSTANCE)) {
+        if (output.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(self.mounts, EmptyList.INSTANCE)) {
             output.encodeSerializableElement(descriptor, 0, (KSerializer) lazySerializers[0].getValue(), self.mounts);
         }
         // Double.compare treats -0.0 as different from 0.0, so -0.0 is still written. Only an
         // exact 0.0 is omitted.
-        if (output.shouldEncodeElementDefault(descriptor) || Double.compare(self.readBps, 0.0) != 0) {
+        if (output.shouldEncodeElementDefault(descriptor, 1) || Double.compare(self.readBps, 0.0) != 0) {
             output.encodeDoubleElement(descriptor, 1, self.readBps);
         }
-        if (output.shouldEncodeElementDefault(descriptor) || Double.compare(self.writeBps, 0.0) != 0) {
+        if (output.shouldEncodeElementDefault(descriptor, 2) || Double.compare(self.writeBps, 0.0) != 0) {
             output.encodeDoubleElement(descriptor, 2, self.writeBps);
         }
         output.endStructure(descriptor);

@@ -1,10 +1,15 @@
 package app.monitor.model;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
 
 public final class GpuInfoSerializer implements U3.g_2 {
     public static final GpuInfoSerializer INSTANCE = new GpuInfoSerializer();
-    private static final S3.d_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // The count 9 equals the number of names added below. Each name's position, from name at 0
@@ -24,18 +29,18 @@ public final class GpuInfoSerializer implements U3.g_2 {
     }
 
     @Override
-    public final Q3.a_2[] a() {
-        U3.e_2 doubleSerializer = U3.e_2.a;
-        Q3.a_2 busyPctSerializer = a.a_2.G(doubleSerializer);
-        Q3.a_2 videoPctSerializer = a.a_2.G(doubleSerializer);
-        Q3.a_2 freqSerializer = a.a_2.G(doubleSerializer);
-        Q3.a_2 maxFreqSerializer = a.a_2.G(doubleSerializer);
-        Q3.a_2 tempSerializer = a.a_2.G(doubleSerializer);
-        U3.j_2 longSerializer = U3.j_2.a;
+    public final KSerializer[] a() {
+        DoubleSerializer doubleSerializer = U3.e_2.a;
+        KSerializer busyPctSerializer = a.a_2.G(doubleSerializer);
+        KSerializer videoPctSerializer = a.a_2.G(doubleSerializer);
+        KSerializer freqSerializer = a.a_2.G(doubleSerializer);
+        KSerializer maxFreqSerializer = a.a_2.G(doubleSerializer);
+        KSerializer tempSerializer = a.a_2.G(doubleSerializer);
+        LongSerializer longSerializer = U3.j_2.a;
         // Entries follow the name order. name and driver take U3.s_2.a as is, while the seven
         // others go through a.a_2.G. Those seven are the fields that b writes with o and c reads
         // with m, the ones that may hold null.
-        return new Q3.a_2[]{U3.s_2.a, U3.s_2.a, busyPctSerializer, videoPctSerializer, freqSerializer, maxFreqSerializer, tempSerializer, a.a_2.G(longSerializer), a.a_2.G(longSerializer)};
+        return new KSerializer[]{U3.s_2.a, U3.s_2.a, busyPctSerializer, videoPctSerializer, freqSerializer, maxFreqSerializer, tempSerializer, a.a_2.G(longSerializer), a.a_2.G(longSerializer)};
     }
 
     @Override
@@ -50,7 +55,7 @@ public final class GpuInfoSerializer implements U3.g_2 {
         Double busyPct = gpuInfo.busyPct;
         String driver = gpuInfo.driver;
         String name = gpuInfo.name;
-        S3.d_2 serialDescriptor = descriptor;
+        SerialDescriptor serialDescriptor = descriptor;
         // The Strings are compared with Intrinsics.areEqual, which is null-safe. The seven boxed
         // fields count as default when null, and when defaults are forced a null is still passed
         // to o.
@@ -88,7 +93,7 @@ public final class GpuInfoSerializer implements U3.g_2 {
 
     @Override
     public final Object c(W3.j_2 decoder) {
-        S3.d_2 serialDescriptor = descriptor;
+        SerialDescriptor serialDescriptor = descriptor;
         W3.j_2 input = decoder.b(serialDescriptor);
         String name = null;
         String driver = null;
@@ -103,7 +108,7 @@ public final class GpuInfoSerializer implements U3.g_2 {
         int mask = 0;
         boolean reading = true;
         while (reading) {
-            // Index -1 ends the loop, and any index outside 0..8 throws Q3.e_2 before r runs. A
+            // Index -1 ends the loop, and any index outside 0..8 throws UnknownFieldException before r runs. A
             // repeated index sets the same bit again.
             int index = input.g(serialDescriptor);
             switch (index) {
@@ -150,7 +155,7 @@ public final class GpuInfoSerializer implements U3.g_2 {
                     mask |= 256;
                     break;
                 default:
-                    throw new Q3.e_2(index);
+                    throw new UnknownFieldException(index);
             }
         }
         input.r(serialDescriptor);
@@ -161,7 +166,7 @@ public final class GpuInfoSerializer implements U3.g_2 {
     }
 
     @Override
-    public final S3.d_2 d() {
+    public final SerialDescriptor d() {
         return descriptor;
     }
 }

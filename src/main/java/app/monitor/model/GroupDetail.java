@@ -5,6 +5,8 @@ import cn.teltefen.mobilemonitor.data.GroupDetail$Companion;
 import app.monitor.ui.ChildSerializerFactory;
 
 import java.util.List;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 public final class GroupDetail {
     public static final GroupDetail$Companion Companion;
@@ -13,7 +15,7 @@ public final class GroupDetail {
      * Only index 3, nodes, has an entry, built from ChildSerializerFactory(23).
      * GroupDetailSerializer reads that index directly.
      */
-    public static final j3.d_2[] childSerializers = {null, null, null, B.e_2.G(j3.e_2.PUBLICATION, new ChildSerializerFactory(23))};
+    public static final Lazy[] childSerializers = {null, null, null, B.e_2.G(LazyThreadSafetyMode.PUBLICATION, new ChildSerializerFactory(23))};
 
     public final String name;
 

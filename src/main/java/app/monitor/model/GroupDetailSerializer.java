@@ -1,10 +1,15 @@
 package app.monitor.model;
 
 import java.util.List;
+import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class GroupDetailSerializer implements U3.g_2 {
     public static final GroupDetailSerializer INSTANCE;
-    private static final S3.d_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         GroupDetailSerializer groupDetailSerializer = new GroupDetailSerializer();
@@ -19,18 +24,18 @@ public final class GroupDetailSerializer implements U3.g_2 {
     }
 
     @Override
-    public final Q3.a_2[] a() {
-        j3.d_2[] lazyValueArr = GroupDetail.childSerializers;
-        U3.s_2 stringSerializer = U3.s_2.a;
+    public final KSerializer[] a() {
+        Lazy[] lazyValueArr = GroupDetail.childSerializers;
+        StringSerializer stringSerializer = U3.s_2.a;
         // The three strings share one serializer. nodes takes slot 3 of
         // GroupDetail.childSerializers, fetched through getValue().
-        return new Q3.a_2[]{stringSerializer, stringSerializer, stringSerializer, (Q3.a_2) lazyValueArr[3].getValue()};
+        return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, (KSerializer) lazyValueArr[3].getValue()};
     }
 
     @Override
     public final Object c(W3.j_2 decoder) {
-        j3.d_2[] lazyValueArr;
-        S3.d_2 serialDescriptor = descriptor;
+        Lazy[] lazyValueArr;
+        SerialDescriptor serialDescriptor = descriptor;
         W3.j_2 composite = decoder.b(serialDescriptor);
         lazyValueArr = GroupDetail.childSerializers;
         // Bits 1, 2, 4 and 8 mark name, type, now and nodes as read. An empty object gives 0 and a
@@ -55,11 +60,11 @@ public final class GroupDetailSerializer implements U3.g_2 {
                 now = composite.q(serialDescriptor, 2);
                 presentMask |= 4;
             } else {
-                // Any index other than -1 and 0 to 3 throws Q3.e_2.
+                // Any index other than -1 and 0 to 3 throws UnknownFieldException.
                 if (index != 3) {
-                    throw new Q3.e_2(index);
+                    throw new UnknownFieldException(index);
                 }
-                list = (List) composite.n(serialDescriptor, 3, (Q3.a_2) lazyValueArr[3].getValue(), list);
+                list = (List) composite.n(serialDescriptor, 3, (KSerializer) lazyValueArr[3].getValue(), list);
                 presentMask |= 8;
             }
         }
@@ -68,7 +73,7 @@ public final class GroupDetailSerializer implements U3.g_2 {
     }
 
     @Override
-    public final S3.d_2 d() {
+    public final SerialDescriptor d() {
         return descriptor;
     }
 
@@ -76,9 +81,9 @@ public final class GroupDetailSerializer implements U3.g_2 {
     public final void b(W3.k_2 encoder, Object obj) {
         GroupDetail groupDetail = (GroupDetail) obj;
         x3.j_2.f(groupDetail, "value");
-        S3.d_2 serialDescriptor = descriptor;
+        SerialDescriptor serialDescriptor = descriptor;
         W3.k_2 composite = encoder.c(serialDescriptor);
-        j3.d_2[] lazyValueArr = GroupDetail.childSerializers;
+        Lazy[] lazyValueArr = GroupDetail.childSerializers;
         // Fields equal to the constructor defaults (empty strings, and k3.r_2.K for nodes) are
         // skipped unless composite.x returns true. Changing a default on one side alone changes
         // what a round trip yields.
@@ -92,7 +97,7 @@ public final class GroupDetailSerializer implements U3.g_2 {
             composite.s(serialDescriptor, 2, groupDetail.now);
         }
         if (composite.x(serialDescriptor) || !x3.j_2.b(groupDetail.nodes, k3.r_2.K)) {
-            composite.p(serialDescriptor, 3, (Q3.a_2) lazyValueArr[3].getValue(), groupDetail.nodes);
+            composite.p(serialDescriptor, 3, (KSerializer) lazyValueArr[3].getValue(), groupDetail.nodes);
         }
         composite.t(serialDescriptor);
     }

@@ -1,9 +1,9 @@
 package app.monitor.model;
 
 import cn.teltefen.mobilemonitor.data.HostInfo$Companion;
-import j3.Lazy;
-import j3.LazyThreadSafetyMode;
-import x3.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
 import app.monitor.ui.ChildSerializerFactory;
 
 import java.util.List;

@@ -1,7 +1,7 @@
 package app.monitor.model;
 
 import cn.teltefen.mobilemonitor.data.IfaceIO$Companion;
-import x3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable interface counter record decoded by IfaceIOSerializer. Every field defaults when

@@ -1,14 +1,14 @@
 package app.monitor.model;
 
-import U3.DoubleSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
 import U3.GeneratedSerializer;
-import U3.LongSerializer;
-import U3.PluginGeneratedSerialDescriptor;
-import U3.StringSerializer;
-import Q3.KSerializer;
-import Q3.UnknownFieldException;
-import S3.SerialDescriptor;
-import x3.Intrinsics;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializer for IfaceIO. Element index i (0–4) ties the descriptor order to the

@@ -11,7 +11,7 @@ class LayerLoader(private val cache: MediaCache, private val key: String) {
             return@withLock runCatching { Found(f.readText()) }.getOrNull()
         }
         // The marker holds the time of the last miss; it stays valid for a week.
-        val marker = markerFile(cache, key)
+        val marker = MediaCache.lyricsNoneFile(cache, key)
         if (!marker.isFile) return@withLock null
         // An unreadable marker counts as time 0, so it is treated as expired.
         val ts = runCatching { marker.readText().trim().toLong() }.getOrDefault(0L)

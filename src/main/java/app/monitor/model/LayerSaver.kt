@@ -18,7 +18,7 @@ class LayerSaver(
                 // Renaming after the full write means readers never see partial data.
                 tmpFile.renameTo(File(dir, "$key.lyr"))
                 // Saved data makes the miss marker obsolete.
-                markerFile(cache, key).delete()
+                MediaCache.lyricsNoneFile(cache, key).delete()
             }
         }
     }

@@ -7,10 +7,10 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Fetches lyrics from the lrclib get endpoint. It returns lyrics or LyricsNotFound, or null on an
+ * Fetches lyrics from the lrclib get endpoint. It returns lyrics or LyricsEmpty, or null on an
  * I/O error or an unexpected status.
  */
-public final class LrcLibFetch extends SuspendLambda implements Function2 {
+public final class LrcLibFetch extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final TrackKey trackKey;
     public final boolean withAlbum;
@@ -23,7 +23,7 @@ public final class LrcLibFetch extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object object, Object continuation) {
-        return ((LrcLibFetch) create((H3.t_2) object, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((LrcLibFetch) create((kotlinx.coroutines.CoroutineScope) object, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -33,11 +33,11 @@ public final class LrcLibFetch extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object object) {
-        LyricsNotFound notFound = LyricsNotFound.INSTANCE;
+        LyricsEmpty notFound = LyricsEmpty.INSTANCE;
         C.k_2.g0(object);
 
         Y3.o_2 theURL = new Y3.o_2();
-        theURL.e(null, "https://lrclib.net/api/get");
+        theURL.e(null, System.getProperty("mobilemonitor.lrclib.url", "https://lrclib.net") + "/api/get");
         Y3.o_2 urlBuilder = theURL.c().f();
         String title = trackKey.title;
         String album = trackKey.album;
@@ -59,10 +59,10 @@ public final class LrcLibFetch extends SuspendLambda implements Function2 {
         requestBuilder.b = url;
         requestBuilder.s("User-Agent", "mobile-monitor (https://code.example/dev/mobile-monitor)");
         requestBuilder.l();
-        r.Q_2 request = new r.Q_2(requestBuilder);
+        okhttp3.Request request = new okhttp3.Request(requestBuilder);
         try {
             LyricsUtil util = LyricsUtil.INSTANCE;
-            Y3.t_2 lyricsService = (Y3.t_2) LyricsUtil.lazyLyricsService.getValue();
+            okhttp3.OkHttpClient lyricsService = (okhttp3.OkHttpClient) LyricsUtil.lazyLyricsService.getValue();
             lyricsService.getClass();
             Y3.y_2 rsp = new c4.p_2(lyricsService, request).c();
             Lyrics lyrics;
@@ -71,10 +71,10 @@ public final class LrcLibFetch extends SuspendLambda implements Function2 {
                 if (rsp.N == 404) {
                     lyrics = notFound;
                 } else if (rsp.Z) {
-                    V3.c_2 json = LyricsUtil.json;
+                    kotlinx.serialization.json.Json json = LyricsUtil.json;
                     String payload = rsp.Q.m();
                     json.getClass();
-                    lyrics = LyricsUtil.resolveLyrics((LrclibGet) json.a((Q3.a_2) LrclibGet.Companion.serializer(), payload));
+                    lyrics = LyricsUtil.resolveLyrics((LrclibGet) json.decodeFromString((kotlinx.serialization.KSerializer) LrclibGet.Companion.serializer(), payload));
                 } else {
                     lyrics = null;
                 }
@@ -86,7 +86,7 @@ public final class LrcLibFetch extends SuspendLambda implements Function2 {
             return lyrics;
         } catch (IOException ioException) {
             return null;
-        } catch (Q3.d_2 serializationException) {
+        } catch (kotlinx.serialization.SerializationException serializationException) {
             return notFound;
         }
     }

@@ -6,8 +6,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.text.LinesIterator;
-import kotlin.text.MatcherMatchResult;
+import kotlin.text.MatchResult;
 import kotlin.text.Regex;
 import kotlin.text.StringsKt;
 
@@ -21,14 +20,14 @@ public abstract class LrcParser {
      */
     public static final Regex TIMESTAMP_REGEX = new Regex("\\[(\\d{1,3}):(\\d{1,2})(?:[.:](\\d{1,3}))?]");
 
-    public static final ArrayList parse(String str) {
-        MatcherMatchResult matchResult;
+    public static final ArrayList<LyricLine> parse(String str) {
+        MatchResult matchResult;
         long j;
         long j2;
         Intrinsics.checkNotNullParameter(str, "lrc");
         ArrayList arrayList = new ArrayList();
         // Splits on \n, \r\n and \r. Lines that are empty after trimming are skipped.
-        LinesIterator lineIterator = new LinesIterator(str);
+        Iterator<String> lineIterator = StringsKt.lineSequence(str).iterator();
         while (lineIterator.hasNext()) {
             String obj = StringsKt.trim((String) lineIterator.next()).toString();
             if (!(obj.length() == 0)) {
@@ -44,7 +43,7 @@ public abstract class LrcParser {
                     // a tag starting exactly at i, so only leading, adjacent tags count. In
                     // "[00:01] [00:02]x" the space ends the run and the text becomes "[00:02]x".
                     if (matcher.find(i)) {
-                        matchResult = new MatcherMatchResult(matcher, obj);
+                        matchResult = regex.find(obj, i);
                     } else {
                         matchResult = null;
                     }

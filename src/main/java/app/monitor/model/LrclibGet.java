@@ -47,10 +47,10 @@ public final class LrclibGet {
         if (this.instrumental != lrclibGet.instrumental) {
             return false;
         }
-        if (!Intrinsics.b(this.plainLyrics, lrclibGet.plainLyrics)) {
+        if (!Intrinsics.areEqual(this.plainLyrics, lrclibGet.plainLyrics)) {
             return false;
         }
-        return Intrinsics.b(this.syncedLyrics, lrclibGet.syncedLyrics);
+        return Intrinsics.areEqual(this.syncedLyrics, lrclibGet.syncedLyrics);
     }
 
     @Override

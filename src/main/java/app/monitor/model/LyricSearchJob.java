@@ -13,9 +13,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Looks up synced lyrics for a track on the NetEase search and lyric APIs. It returns SyncedLyrics
- * or LyricsNotFound, or null when a request returns no text.
+ * or LyricsEmpty, or null when a request returns no text.
  */
-public final class LyricSearchJob extends SuspendLambda implements Function2 {
+public final class LyricSearchJob extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final TrackKey track;
 
@@ -28,7 +28,7 @@ public final class LyricSearchJob extends SuspendLambda implements Function2 {
     public final Object invoke(Object object, Object continuation) {
         // Each invocation builds a fresh job from track, so no state from an earlier run carries
         // over.
-        return ((LyricSearchJob) create((H3.t_2) object, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((LyricSearchJob) create((kotlinx.coroutines.CoroutineScope) object, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -43,9 +43,9 @@ public final class LyricSearchJob extends SuspendLambda implements Function2 {
         long lengthMs = trackKey.lengthMs;
         String artist = trackKey.artist;
         String title = trackKey.title;
-        Object outcome = LyricsNotFound.INSTANCE;
+        Object outcome = LyricsEmpty.INSTANCE;
         // With no positive track length, no candidate could pass the 5 s duration test. The search
-        // is skipped and the result is LyricsNotFound.
+        // is skipped and the result is LyricsEmpty.
         if (lengthMs > 0L) {
             v0.p_2 stringView = new v0.p_2(22);
             // The query is the title and the artist joined by one space. type and limit are sent
@@ -53,34 +53,34 @@ public final class LyricSearchJob extends SuspendLambda implements Function2 {
             stringView.p("s", F3.i_2.y0(title).toString() + " " + F3.i_2.y0(artist).toString());
             stringView.p("type", "1");
             stringView.p("limit", "10");
-            Y3.k_2 formBody = new Y3.k_2(
+            okhttp3.FormBody formBody = new okhttp3.FormBody(
                     (ArrayList) stringView.M,
                     (ArrayList) stringView.L
             );
             LyricsUtil searchUtil = LyricsUtil.INSTANCE;
             A.e_2 searchRequest = new A.e_2(7);
-            searchRequest.C("https://music.163.com/api/search/get/");
+            searchRequest.C(System.getProperty("mobilemonitor.netease.url", "https://music.163.com") + "/api/search/get/");
             searchRequest.s("User-Agent", "mobile-monitor (https://code.example/dev/mobile-monitor)");
             searchRequest.s("Referer", "https://music.163.com/");
             searchRequest.u("POST", formBody);
-            String searchJson = LyricsUtil.fetchLyricsText(new r.Q_2(searchRequest));
+            String searchJson = LyricsUtil.fetchLyricsText(new okhttp3.Request(searchRequest));
 
             // A null search response ends the job with null, which is kept distinct from
-            // LyricsNotFound.
+            // LyricsEmpty.
             if (searchJson != null) {
                 Object emptySongs = EmptyList.INSTANCE;
                 Object itemCollection;
                 try {
-                    V3.c_2 json = LyricsUtil.json;
+                    kotlinx.serialization.json.Json json = LyricsUtil.json;
                     json.getClass();
-                    NeteaseSearchResult data = ((NeteaseSearch) json.a((Q3.a_2) NeteaseSearch.Companion.serializer(), searchJson)).result;
+                    NeteaseResult data = ((NeteaseSearch) json.decodeFromString((kotlinx.serialization.KSerializer) NeteaseSearch.Companion.serializer(), searchJson)).result;
                     if (data != null) {
                         itemCollection = data.songs;
                     } else {
                         itemCollection = null;
                     }
                     // A missing result block or a missing songs list is treated as an empty list,
-                    // which gives LyricsNotFound.
+                    // which gives LyricsEmpty.
                     if (itemCollection == null) {
                         itemCollection = emptySongs;
                     }
@@ -148,7 +148,7 @@ public final class LyricSearchJob extends SuspendLambda implements Function2 {
                 if (song != null) {
                     long id = song.id;
                     songIdentifier = id;
-                    // A non-positive id counts as no match, so the outcome stays LyricsNotFound.
+                    // A non-positive id counts as no match, so the outcome stays LyricsEmpty.
                     if (id <= 0L) {
                         songIdentifier = null;
                     }
@@ -158,7 +158,7 @@ public final class LyricSearchJob extends SuspendLambda implements Function2 {
                 if (songIdentifier != null) {
                     long songId = songIdentifier;
                     Y3.o_2 baseUrl = new Y3.o_2();
-                    baseUrl.e(null, "https://music.163.com/api/song/lyric");
+                    baseUrl.e(null, System.getProperty("mobilemonitor.netease.url", "https://music.163.com") + "/api/song/lyric");
                     Y3.o_2 urlBuilder = baseUrl.c().f();
                     urlBuilder.b("id", String.valueOf(songId));
                     urlBuilder.b("lv", "1");
@@ -172,16 +172,16 @@ public final class LyricSearchJob extends SuspendLambda implements Function2 {
                     lyricRequest.s("User-Agent", "mobile-monitor (https://code.example/dev/mobile-monitor)");
                     lyricRequest.s("Referer", "https://music.163.com/");
                     lyricRequest.l();
-                    String lyricText = LyricsUtil.fetchLyricsText(new r.Q_2(lyricRequest));
-                    // A failed lyric request returns null rather than LyricsNotFound.
+                    String lyricText = LyricsUtil.fetchLyricsText(new okhttp3.Request(lyricRequest));
+                    // A failed lyric request returns null rather than LyricsEmpty.
                     if (lyricText == null) {
                         return null;
                     }
                     Object lyricsOrFailure;
                     try {
-                        V3.c_2 json = LyricsUtil.json;
+                        kotlinx.serialization.json.Json json = LyricsUtil.json;
                         json.getClass();
-                        NeteaseLyricText lyricWrapper = ((NeteaseLyric) json.a((Q3.a_2) NeteaseLyric.Companion.serializer(), lyricText)).lrc;
+                        NeteaseLyricText lyricWrapper = ((NeteaseLyric) json.decodeFromString((kotlinx.serialization.KSerializer) NeteaseLyric.Companion.serializer(), lyricText)).lrc;
                         String rawLrc = lyricWrapper != null ? lyricWrapper.lyric : null;
                         // When the lrc block is absent, an empty string is parsed.
                         ArrayList lines = LrcParser.parse(rawLrc == null ? "" : rawLrc);
@@ -199,7 +199,7 @@ public final class LyricSearchJob extends SuspendLambda implements Function2 {
                             }
                         }
                         // If nothing parsed, or every line was a credit line, the result is
-                        // LyricsNotFound.
+                        // LyricsEmpty.
                         if (!filteredLines.isEmpty()) {
                             lyricsOrFailure = new SyncedLyrics(filteredLines);
                         } else {

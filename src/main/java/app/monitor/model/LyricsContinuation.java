@@ -7,7 +7,7 @@ public final class LyricsContinuation extends ContinuationImpl {
     public TrackKey track;
     public MediaCache cache;
     public Function2 fetcher;
-    public P3.a_2 mutex;
+    public kotlinx.coroutines.sync.Mutex mutex;
     public String cacheKey;
     public Object pending;
     public Lyrics lyrics;

@@ -15,12 +15,14 @@ import kotlin.math.abs
 
 object LyricsUtil {
 
-    private val lyricsCache = LruCache<TrackKey, Lyrics>(0, 0.75f, true)
+    private val lyricsCache = LruCache(0, 0.75f, true)
     private val mutex = Mutex()
 
-    private val lazySearchClient = lazy { OkHttpClient() }
+    @JvmField
+    val lazyLyricsService = lazy { OkHttpClient() }
 
-    private val json = Json { ignoreUnknownKeys = true }
+    @JvmField
+    val json = Json { ignoreUnknownKeys = true }
 
     private val lazyHttpClient = lazy { OkHttpClient() }
 
@@ -30,7 +32,7 @@ object LyricsUtil {
     // 任意一段括号内容
     private val BRACKETED_TITLE = Regex("[(\\[{\u3010][^)\\]}\u3011]*[)\\]}\u3011]")
 
-    val VARIANT_KEYWORDS = listOf(
+    val versionKeywords = listOf(
         "\u4f34\u594f", "instrumental", "karaoke", "off vocal", "live",
         "\u73b0\u573a", "remix", "cover", "\u7ffb\u5531", "acoustic", "demo", "\u94a2\u7434\u7248",
         "\u7eaf\u97f3\u4e50"
@@ -53,10 +55,10 @@ object LyricsUtil {
         // Holding the lock across the whole lookup, including network calls, means two callers for
         // the same track never fetch twice. The second one finds the first one's cache entry.
         return mutex.withLock {
-            lyricsCache[track]?.let { return@withLock it }
+            lyricsCache[track]?.let { return@withLock it as Lyrics }
             // 前向缓存：命中文本则解码复用，命中无词标记则直接定性无词
             val fp = FutureFactory.cacheKey(track.title, track.artist, track.album, track.lengthMs)
-            val cached = if (store != null) withContext(Dispatchers.IO) { LayerLoader(store, fp) } else null
+            val cached = if (store != null) withContext(Dispatchers.IO) { LayerLoader(store, fp).load() } else null
             when (cached) {
                 is Found -> {
                     // An entry that fails to decode falls through to the network path instead of
@@ -84,14 +86,14 @@ object LyricsUtil {
                     if (fr.lyrics == LyricsEmpty) {
                         if (fr.certain) {
                             lyricsCache.put(track, LyricsEmpty)
-                            if (store != null) withContext(Dispatchers.IO) { WriteTimestampJob(store, fp) }
+                            if (store != null) withContext(Dispatchers.IO) { WriteTimestampJob(store, fp).write() }
                             return@withLock LyricsEmpty
                         }
                     } else {
                         lyricsCache.put(track, fr.lyrics)
                         val line = encodeLyrics(fr.lyrics)
                         if (line != null && store != null) {
-                            withContext(Dispatchers.IO) { LayerSaver(store, fp, line) }
+                            withContext(Dispatchers.IO) { LayerSaver(store, fp, line).save() }
                         }
                         return@withLock fr.lyrics
                     }
@@ -102,19 +104,19 @@ object LyricsUtil {
             var lyrics = resolveLyricsAsync(track) ?: return@withLock LyricsEmpty
             if (lyrics == LyricsEmpty) {
                 // 兜底来源也无词时再探测一次，拿不到结果就不记缓存
-                lyrics = withContext(Dispatchers.IO) { LyricSearchJob(track) } ?: return@withLock LyricsEmpty
+                lyrics = withContext(Dispatchers.IO) { LyricSearchJob(track, null).invokeSuspend(Unit) as Lyrics? } ?: return@withLock LyricsEmpty
             } else if (lyrics is PlainLyrics) {
                 // 只有无时间轴的纯文本时，探测是否有时间轴版本，有则替换
-                val synced = withContext(Dispatchers.IO) { LyricSearchJob(track) }
+                val synced = withContext(Dispatchers.IO) { LyricSearchJob(track, null).invokeSuspend(Unit) as Lyrics? }
                 if (synced is SyncedLyrics) lyrics = synced
             }
             lyricsCache.put(track, lyrics)
             if (lyrics == LyricsEmpty) {
-                if (store != null) withContext(Dispatchers.IO) { WriteTimestampJob(store, fp) }
+                if (store != null) withContext(Dispatchers.IO) { WriteTimestampJob(store, fp).write() }
             } else {
                 val line = encodeLyrics(lyrics)
                 if (line != null && store != null) {
-                    withContext(Dispatchers.IO) { LayerSaver(store, fp, line) }
+                    withContext(Dispatchers.IO) { LayerSaver(store, fp, line).save() }
                 }
             }
             lyrics
@@ -122,12 +124,12 @@ object LyricsUtil {
     }
 
     // 先带专辑查询，无词且专辑不为空时再不带专辑查一次
-    private suspend fun resolveLyricsAsync(t: TrackKey): Lyrics? {
-        val first = withContext(Dispatchers.IO) { lrcLibFetch(t, strict = true) }
+    suspend fun resolveLyricsAsync(t: TrackKey): Lyrics? {
+        val first = withContext(Dispatchers.IO) { LrcLibFetch(t, true, null).invokeSuspend(Unit) as Lyrics? }
         // Only a definite empty result triggers the album-less retry. A null failure is returned
         // as is.
         return if (first != LyricsEmpty || t.album.isBlank()) first
-        else withContext(Dispatchers.IO) { lrcLibFetch(t, strict = false) }
+        else withContext(Dispatchers.IO) { LrcLibFetch(t, false, null).invokeSuspend(Unit) as Lyrics? }
     }
 
     // 译文行与原文行按时间对齐时允许的最大偏差（毫秒）
@@ -135,21 +137,22 @@ object LyricsUtil {
 
     fun encodeLyrics(l: Lyrics): String? = when (l) {
         LyricsEmpty -> null
-        InstrumentalLyrics -> json.encodeToString(StoredLyrics.serializer(), StoredLyrics(kind = "instrumental"))
-        is PlainLyrics -> json.encodeToString(StoredLyrics.serializer(), StoredLyrics(kind = "plain", text = l.text))
+        InstrumentalLyrics -> json.encodeToString(StoredLyrics.Companion.serializer(), StoredLyrics("instrumental", "", ""))
+        is PlainLyrics -> json.encodeToString(StoredLyrics.Companion.serializer(), StoredLyrics("plain", l.text, ""))
         is SyncedLyrics -> {
             val lrc = joinLines(l.lines)
             val withTrans = l.lines.filter { it.trans.isNotBlank() }
             // The translation LRC holds only lines that have a translation. It is an empty string
             // when there are none, so decoding skips alignment.
             val transLrc = if (withTrans.isEmpty()) "" else joinLines(withTrans.map { LyricLine(it.timeMs, it.trans) })
-            json.encodeToString(StoredLyrics.serializer(), StoredLyrics(kind = "synced", text = lrc, trans = transLrc))
+            json.encodeToString(StoredLyrics.Companion.serializer(), StoredLyrics("synced", lrc, transLrc))
         }
+        else -> null
     }
 
     // 解码前向缓存条目；"none" 条目不复用
     private fun decodeLyrics(s: String): Lyrics? = runCatching {
-        val stored = json.decodeFromString(StoredLyrics.serializer(), s)
+        val stored = json.decodeFromString(StoredLyrics.Companion.serializer(), s) as StoredLyrics
         // A "none" entry is treated as a miss, so the lookup runs again, even though
         // storedToLyrics maps it to empty.
         if (stored.kind == "none") null else storedToLyrics(stored.kind, stored.text, stored.trans)
@@ -192,7 +195,7 @@ object LyricsUtil {
                         }
                     }
                 }
-                return SyncedLyrics(lines)
+                return SyncedLyrics(ArrayList(lines))
             }
 
             "none" -> return LyricsEmpty
@@ -203,7 +206,8 @@ object LyricsUtil {
     }
 
     // 请求成功时返回正文，网络错误或非成功状态返回 null
-    fun httpGetText(request: Request): String? = try {
+    @JvmStatic
+    fun fetchLyricsText(request: Request): String? = try {
         // use closes the response. A non-success status discards the body.
         lazyHttpClient.value.newCall(request).execute().use { if (it.isSuccessful) it.body.string() else null }
     } catch (e: IOException) {
@@ -211,6 +215,7 @@ object LyricsUtil {
     }
 
     // 转半角小写后反复去掉末尾的括号段，只留字母数字；结果为空时退回整串只留字母数字
+    @JvmStatic
     fun normalizeTitle(s: String): String {
         var base = s.toHalfWidth().trim()
         while (base.isNotEmpty()) {
@@ -227,18 +232,21 @@ object LyricsUtil {
 
     private fun String.keepAlnum(): String = filter { it.isLetterOrDigit() }
 
+    @JvmStatic
     fun splitNames(s: String): Set<String> =
         BRACKETED_TITLE.findAll(s.toHalfWidth()).map { it.value.drop(1).dropLast(1).trim() }.toSet()
 
     // 每行写成 LRC 格式 [mm:ss.xx]文本
-    private fun joinLines(lines: List<LyricLine>): String =
+    @JvmStatic
+    fun joinLines(lines: List<LyricLine>): String =
         lines.joinToString(separator = "\n") { line ->
             val cs = line.timeMs / 10
             "[%02d:%02d.%02d]%s".format(Locale.ROOT, cs / 6000, cs / 100 % 60, cs % 100, line.text)
         }
 
     // LrcLib 单条结果定性：纯音乐 / 时间轴 / 纯文本 / 无词
-    fun resolveLyrics(item: LrcItem): Lyrics = when {
+    @JvmStatic
+    fun resolveLyrics(item: LrclibGet): Lyrics = when {
         item.instrumental -> InstrumentalLyrics
         // A blank synced field, or one that parses to nothing, falls back to trimmed plain text.
         item.syncedLyrics.isNullOrBlank() -> item.plainLyrics?.takeIf { it.isNotBlank() }?.let { PlainLyrics(it.trim()) }
@@ -251,6 +259,7 @@ object LyricsUtil {
     }
 
     // 搜索关键字：去尾括号后的歌名、整串、以及每段括号内的内容，均只留字母数字
+    @JvmStatic
     fun buildSearchKeys(query: String): HashSet<String> {
         val base = query.toHalfWidth()
         return HashSet<String>(4).apply {
@@ -266,7 +275,8 @@ object LyricsUtil {
     }
 
     // 空白行、整行【…】，或冒号前（不超过 24 个字符）含署名关键词的行
-    fun isMetadataLine(s: String): Boolean {
+    @JvmStatic
+    fun hasCreditPrefix(s: String): Boolean {
         if (s.isBlank() || FULL_BRACKET_LINE.matches(s)) return true
         val colon = s.indexOfFirst { it == ':' || it == '\uff1a' }
         // The colon must exist and not be the first character. Prefixes longer than 24 characters

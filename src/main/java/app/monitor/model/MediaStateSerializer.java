@@ -183,49 +183,49 @@ public final class MediaStateSerializer implements GeneratedSerializer {
         Lazy[] lazySerializers = MediaState.serializers;
         // Each element is written only when it differs from its default or the format asks for
         // defaults. The reader restores omitted elements through the mask.
-        if (output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(self.player, "")) {
+        if (output.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(self.player, "")) {
             output.encodeStringElement(descriptor, 0, self.player);
         }
-        if (output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(self.playerName, "")) {
+        if (output.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(self.playerName, "")) {
             output.encodeStringElement(descriptor, 1, self.playerName);
         }
-        if (output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(self.status, "")) {
+        if (output.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(self.status, "")) {
             output.encodeStringElement(descriptor, 2, self.status);
         }
-        if (output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(self.title, "")) {
+        if (output.shouldEncodeElementDefault(descriptor, 3) || !Intrinsics.areEqual(self.title, "")) {
             output.encodeStringElement(descriptor, 3, self.title);
         }
-        if (output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(self.artist, "")) {
+        if (output.shouldEncodeElementDefault(descriptor, 4) || !Intrinsics.areEqual(self.artist, "")) {
             output.encodeStringElement(descriptor, 4, self.artist);
         }
-        if (output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(self.album, "")) {
+        if (output.shouldEncodeElementDefault(descriptor, 5) || !Intrinsics.areEqual(self.album, "")) {
             output.encodeStringElement(descriptor, 5, self.album);
         }
         // A real length of 0 is omitted and decodes the same as an absent one.
-        if (output.shouldEncodeElementDefault(descriptor) || self.lengthMs != 0) {
+        if (output.shouldEncodeElementDefault(descriptor, 6) || self.lengthMs != 0) {
             output.encodeLongElement(descriptor, 6, self.lengthMs);
         }
-        if (output.shouldEncodeElementDefault(descriptor) || self.positionMs != 0) {
+        if (output.shouldEncodeElementDefault(descriptor, 7) || self.positionMs != 0) {
             output.encodeLongElement(descriptor, 7, self.positionMs);
         }
         // The booleans default to false, so only true values are written by default.
-        if (output.shouldEncodeElementDefault(descriptor) || self.canGoNext) {
+        if (output.shouldEncodeElementDefault(descriptor, 8) || self.canGoNext) {
             output.encodeBooleanElement(descriptor, 8, self.canGoNext);
         }
-        if (output.shouldEncodeElementDefault(descriptor) || self.canGoPrevious) {
+        if (output.shouldEncodeElementDefault(descriptor, 9) || self.canGoPrevious) {
             output.encodeBooleanElement(descriptor, 9, self.canGoPrevious);
         }
-        if (output.shouldEncodeElementDefault(descriptor) || self.canPause) {
+        if (output.shouldEncodeElementDefault(descriptor, 10) || self.canPause) {
             output.encodeBooleanElement(descriptor, 10, self.canPause);
         }
-        if (output.shouldEncodeElementDefault(descriptor) || self.canSeek) {
+        if (output.shouldEncodeElementDefault(descriptor, 11) || self.canSeek) {
             output.encodeBooleanElement(descriptor, 11, self.canSeek);
         }
-        if (output.shouldEncodeElementDefault(descriptor) || self.hasArt) {
+        if (output.shouldEncodeElementDefault(descriptor, 12) || self.hasArt) {
             output.encodeBooleanElement(descriptor, 12, self.hasArt);
         }
         // Any empty players list equals EmptyList and is left out.
-        if (output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(self.players, EmptyList.INSTANCE)) {
+        if (output.shouldEncodeElementDefault(descriptor, 13) || !Intrinsics.areEqual(self.players, EmptyList.INSTANCE)) {
             output.encodeSerializableElement(descriptor, 13, (KSerializer) lazySerializers[13].getValue(), self.players);
         }
         output.endStructure(descriptor);

@@ -1,8 +1,13 @@
 package app.monitor.model;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.LongSerializer;
+
 public final class MemInfoSerializer implements U3.g_2 {
     public static final MemInfoSerializer INSTANCE = new MemInfoSerializer();
-    private static final S3.d_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // The count 6 equals the number of names added below. Each name's position, from total at
@@ -19,11 +24,11 @@ public final class MemInfoSerializer implements U3.g_2 {
     }
 
     @Override
-    public final Q3.a_2[] a() {
+    public final KSerializer[] a() {
         // There is one long serializer per field, in the same index order as the names. All six
         // fields are primitive longs, so none of them can be null.
-        U3.j_2 longSerializer = U3.j_2.a;
-        return new Q3.a_2[]{longSerializer, longSerializer, longSerializer, longSerializer, longSerializer, longSerializer};
+        LongSerializer longSerializer = U3.j_2.a;
+        return new KSerializer[]{longSerializer, longSerializer, longSerializer, longSerializer, longSerializer, longSerializer};
     }
 
     @Override
@@ -35,7 +40,7 @@ public final class MemInfoSerializer implements U3.g_2 {
         long avail = memInfo.avail;
         long used = memInfo.used;
         long total = memInfo.total;
-        S3.d_2 serialDescriptor = descriptor;
+        SerialDescriptor serialDescriptor = descriptor;
         // An all-zero MemInfo with no forced defaults writes no fields at all. Decoding that input
         // gives mask 0, which again yields an all-zero MemInfo.
         W3.k_2 composite = encoder.c(serialDescriptor);
@@ -63,7 +68,7 @@ public final class MemInfoSerializer implements U3.g_2 {
 
     @Override
     public final Object c(W3.j_2 decoder) {
-        S3.d_2 serialDescriptor = descriptor;
+        SerialDescriptor serialDescriptor = descriptor;
         W3.j_2 input = decoder.b(serialDescriptor);
         // Each bit of mask records that the field with that index was read.
         int mask = 0;
@@ -75,7 +80,7 @@ public final class MemInfoSerializer implements U3.g_2 {
         long swapTotal = 0;
         long swapUsed = 0;
         while (reading) {
-            // Index -1 ends the loop, and any index outside 0..5 throws Q3.e_2 before r is called.
+            // Index -1 ends the loop, and any index outside 0..5 throws UnknownFieldException before r is called.
             // A repeated index overwrites the earlier value and sets the same bit again.
             int index = input.g(serialDescriptor);
             switch (index) {
@@ -107,7 +112,7 @@ public final class MemInfoSerializer implements U3.g_2 {
                     mask |= 32;
                     break;
                 default:
-                    throw new Q3.e_2(index);
+                    throw new UnknownFieldException(index);
             }
         }
         input.r(serialDescriptor);
@@ -117,7 +122,7 @@ public final class MemInfoSerializer implements U3.g_2 {
     }
 
     @Override
-    public final S3.d_2 d() {
+    public final SerialDescriptor d() {
         return descriptor;
     }
 }

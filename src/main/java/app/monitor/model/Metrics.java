@@ -3,6 +3,9 @@ package app.monitor.model;
 import cn.teltefen.mobilemonitor.data.Metrics$Companion;
 
 import java.util.List;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.KSerializer;
 
 public final class Metrics {
     public static final Metrics$Companion Companion;
@@ -11,7 +14,7 @@ public final class Metrics {
      * Only index 8, the gpu list, has an entry, built from SwitchProvider(0). MetricsSerializer
      * reads index 8 directly, so this slot must match the gpu element index.
      */
-    public static final j3.d_2[] childSerializers = {null, null, null, null, null, null, null, null, B.e_2.G(j3.e_2.PUBLICATION, new SwitchProvider(0)), null};
+    public static final Lazy[] childSerializers = {null, null, null, null, null, null, null, null, B.e_2.G(LazyThreadSafetyMode.PUBLICATION, new SwitchProvider(0)), null};
 
     public final long ts;
 
@@ -36,6 +39,10 @@ public final class Metrics {
     static {
         Metrics$Companion metrics$Companion = new Metrics$Companion();
         Companion = metrics$Companion;
+    }
+
+    public static KSerializer<Metrics> serializer() {
+        return Companion.serializer();
     }
 
     // Fields whose bit in presentMask is clear get their default value.

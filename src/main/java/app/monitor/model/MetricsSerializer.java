@@ -1,10 +1,14 @@
 package app.monitor.model;
 
 import java.util.List;
+import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public final class MetricsSerializer implements U3.g_2 {
     public static final MetricsSerializer INSTANCE;
-    private static final S3.d_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         MetricsSerializer metricsSerializer = new MetricsSerializer();
@@ -26,18 +30,18 @@ public final class MetricsSerializer implements U3.g_2 {
     }
 
     @Override
-    public final Q3.a_2[] a() {
-        j3.d_2[] lazyValueArr = Metrics.childSerializers;
+    public final KSerializer[] a() {
+        Lazy[] lazyValueArr = Metrics.childSerializers;
         // Entries follow element order. Slot 8 reuses the gpu serializer from
         // Metrics.childSerializers. batt and mihomo, whose defaults are null, are wrapped by
         // a.a_2.G.
-        return new Q3.a_2[]{U3.j_2.a, U3.h_2.a, HostInfoSerializer.INSTANCE, CpuInfoSerializer.INSTANCE, MemInfoSerializer.INSTANCE, DiskInfoSerializer.instance, NetInfoSerializer.INSTANCE, a.a_2.G(BattInfoSerializer.INSTANCE), (Q3.a_2) lazyValueArr[8].getValue(), a.a_2.G(MihomoInfoSerializer.INSTANCE)};
+        return new KSerializer[]{U3.j_2.a, U3.h_2.a, HostInfoSerializer.INSTANCE, CpuInfoSerializer.INSTANCE, MemInfoSerializer.INSTANCE, DiskInfoSerializer.instance, NetInfoSerializer.INSTANCE, a.a_2.G(BattInfoSerializer.INSTANCE), (KSerializer) lazyValueArr[8].getValue(), a.a_2.G(MihomoInfoSerializer.INSTANCE)};
     }
 
     @Override
     public final Object c(W3.j_2 decoder) {
-        j3.d_2[] lazyValueArr;
-        S3.d_2 serialDescriptor = descriptor;
+        Lazy[] lazyValueArr;
+        SerialDescriptor serialDescriptor = descriptor;
         W3.j_2 composite = decoder.b(serialDescriptor);
         lazyValueArr = Metrics.childSerializers;
         long ts = 0;
@@ -57,7 +61,7 @@ public final class MetricsSerializer implements U3.g_2 {
         while (running != 0) {
             int index = composite.g(serialDescriptor);
             switch (index) {
-                // -1 ends the loop. Any index above 9 throws Q3.e_2 rather than being skipped.
+                // -1 ends the loop. Any index above 9 throws UnknownFieldException rather than being skipped.
                 case -1:
                     running = 0;
                     break;
@@ -96,7 +100,7 @@ public final class MetricsSerializer implements U3.g_2 {
                     presentMask |= 128;
                     break;
                 case 8:
-                    list = (List) composite.n(serialDescriptor, 8, (Q3.a_2) lazyValueArr[8].getValue(), list);
+                    list = (List) composite.n(serialDescriptor, 8, (KSerializer) lazyValueArr[8].getValue(), list);
                     presentMask |= 256;
                     break;
                 case 9:
@@ -104,7 +108,7 @@ public final class MetricsSerializer implements U3.g_2 {
                     presentMask |= 512;
                     break;
                 default:
-                    throw new Q3.e_2(index);
+                    throw new UnknownFieldException(index);
             }
         }
         // Called once, after the loop ends and before the Metrics object is built.
@@ -113,7 +117,7 @@ public final class MetricsSerializer implements U3.g_2 {
     }
 
     @Override
-    public final S3.d_2 d() {
+    public final SerialDescriptor d() {
         return descriptor;
     }
 
@@ -121,9 +125,9 @@ public final class MetricsSerializer implements U3.g_2 {
     public final void b(W3.k_2 encoder, Object obj) {
         Metrics metrics = (Metrics) obj;
         x3.j_2.f(metrics, "value");
-        S3.d_2 serialDescriptor = descriptor;
+        SerialDescriptor serialDescriptor = descriptor;
         W3.k_2 composite = encoder.c(serialDescriptor);
-        j3.d_2[] lazyValueArr = Metrics.childSerializers;
+        Lazy[] lazyValueArr = Metrics.childSerializers;
         // A field is written when composite.x returns true or when its value differs from the
         // default the Metrics constructor fills in. These defaults must match that constructor. An
         // intervalMs of 1000 is omitted, and reading it back restores 1000.
@@ -155,7 +159,7 @@ public final class MetricsSerializer implements U3.g_2 {
         }
         // k3.r_2.K is the same value Metrics assigns to gpu when bit 256 is clear.
         if (composite.x(serialDescriptor) || !x3.j_2.b(metrics.gpu, k3.r_2.K)) {
-            composite.p(serialDescriptor, 8, (Q3.a_2) lazyValueArr[8].getValue(), metrics.gpu);
+            composite.p(serialDescriptor, 8, (KSerializer) lazyValueArr[8].getValue(), metrics.gpu);
         }
         if (composite.x(serialDescriptor) || metrics.mihomo != null) {
             composite.o(serialDescriptor, 9, MihomoInfoSerializer.INSTANCE, metrics.mihomo);

@@ -1,9 +1,9 @@
 package app.monitor.model;
 
 import cn.teltefen.mobilemonitor.data.MihomoInfo$Companion;
-import j3.Lazy;
-import j3.LazyThreadSafetyMode;
-import x3.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -24,7 +24,7 @@ public final class MihomoInfo {
     public final long downTotal;
 
     static {
-        SerializerProvider groupsSerializer = new SerializerProvider(1);
+        SwitchProvider groupsSerializer = new SwitchProvider(1);
         // Slot positions are element indices, and null slots need no serializer. PUBLICATION mode
         // may run the initializer on several threads at once but publishes only one result.
         childSerializers = new Lazy[]{null, B.e_2.G(LazyThreadSafetyMode.PUBLICATION, groupsSerializer), null, null, null, null, null};

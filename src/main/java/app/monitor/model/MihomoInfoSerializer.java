@@ -1,16 +1,16 @@
 package app.monitor.model;
 
-import U3.DoubleSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
 import U3.GeneratedSerializer;
-import U3.IntSerializer;
-import U3.LongSerializer;
-import U3.PluginGeneratedSerialDescriptor;
-import U3.StringSerializer;
-import Q3.KSerializer;
-import Q3.UnknownFieldException;
-import S3.SerialDescriptor;
-import j3.Lazy;
-import x3.Intrinsics;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

@@ -1,7 +1,7 @@
 package app.monitor.model;
 
 import cn.teltefen.mobilemonitor.data.MountInfo$Companion;
-import x3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable mount record decoded by MountInfoSerializer. Every field defaults when its element is

@@ -18,7 +18,7 @@ public final class NeteaseArtist {
         if (this == other) {
             return true;
         }
-        return (other instanceof NeteaseArtist) && Intrinsics.b(this.name, ((NeteaseArtist) other).name);
+        return (other instanceof NeteaseArtist) && Intrinsics.areEqual(this.name, ((NeteaseArtist) other).name);
     }
 
     @Override

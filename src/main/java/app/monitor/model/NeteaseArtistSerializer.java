@@ -11,31 +11,31 @@ import kotlinx.serialization.internal.StringSerializer;
 /**
  * Serializer for NeteaseArtist with one optional element, name, at index 0 and mask bit 1.
  */
-public final class NeteaseArtistSerializer implements GeneratedSerializer {
+public final class NeteaseArtistSerializer implements U3.g_2 {
     public static final NeteaseArtistSerializer instance = new NeteaseArtistSerializer();
     private static final SerialDescriptor descriptor;
 
     static {
         PluginGeneratedSerialDescriptor obj = new PluginGeneratedSerialDescriptor("cn.example.mobilemonitor.data.LyricsSource.NeteaseArtist", instance, 1);
-        obj.l("name", true);
+        obj.addElement("name", true);
         descriptor = obj;
     }
 
     @Override
     public final KSerializer[] a() {
-        return new KSerializer[]{StringSerializer.a};
+        return new KSerializer[]{StringSerializer.INSTANCE};
     }
 
     @Override
     public final void b(W3.k_2 encoder, Object value) {
         NeteaseArtist artist = (NeteaseArtist) value;
-        Intrinsics.f(artist, "value");
+        Intrinsics.checkNotNullParameter(artist, "value");
         String str = artist.name;
         SerialDescriptor serialDescriptor = descriptor;
         W3.k_2 composite = encoder.c(serialDescriptor);
         // An empty name is written only when composite.x returns true. Otherwise it is omitted and
         // decodes back to "".
-        if (composite.x(serialDescriptor) || !Intrinsics.b(str, "")) {
+        if (composite.x(serialDescriptor) || !Intrinsics.areEqual(str, "")) {
             composite.s(serialDescriptor, 0, str);
         }
         composite.t(serialDescriptor);

@@ -29,7 +29,7 @@ public final class NeteaseLyric {
         if (this == other) {
             return true;
         }
-        return (other instanceof NeteaseLyric) && Intrinsics.b(this.lrc, ((NeteaseLyric) other).lrc);
+        return (other instanceof NeteaseLyric) && Intrinsics.areEqual(this.lrc, ((NeteaseLyric) other).lrc);
     }
 
     @Override

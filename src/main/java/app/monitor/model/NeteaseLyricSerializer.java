@@ -11,13 +11,13 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
  * Serializer for NeteaseLyric with one optional element, lrc, at index 0 and mask bit 1. Its
  * content is handled by NeteaseLyricTextSerializer.
  */
-public final class NeteaseLyricSerializer implements GeneratedSerializer {
+public final class NeteaseLyricSerializer implements U3.g_2 {
     public static final NeteaseLyricSerializer instance = new NeteaseLyricSerializer();
     private static final SerialDescriptor descriptor;
 
     static {
         PluginGeneratedSerialDescriptor obj = new PluginGeneratedSerialDescriptor("cn.example.mobilemonitor.data.LyricsSource.NeteaseLyric", instance, 1);
-        obj.l("lrc", true);
+        obj.addElement("lrc", true);
         descriptor = obj;
     }
 
@@ -29,7 +29,7 @@ public final class NeteaseLyricSerializer implements GeneratedSerializer {
     @Override
     public final void b(W3.k_2 encoder, Object value) {
         NeteaseLyric lyric = (NeteaseLyric) value;
-        Intrinsics.f(lyric, "value");
+        Intrinsics.checkNotNullParameter(lyric, "value");
         NeteaseLyricText neteaseLyricText = lyric.lrc;
         SerialDescriptor serialDescriptor = descriptor;
         W3.k_2 composite = encoder.c(serialDescriptor);

@@ -5,6 +5,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -34,7 +36,7 @@ public final class NeteaseLyricTextSerializer implements GeneratedSerializer {
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        Decoder composite = decoder.beginStructure(serialDescriptor);
+        CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
         boolean reading = true;
         int mask = 0;
         String lyric = null;
@@ -68,10 +70,10 @@ public final class NeteaseLyricTextSerializer implements GeneratedSerializer {
         Intrinsics.checkNotNullParameter(neteaseLyricText, "value");
         String lyric = neteaseLyricText.lyric;
         SerialDescriptor serialDescriptor = descriptor;
-        Encoder composite = encoder.beginStructure(serialDescriptor);
-        // A null lyric is left out unless x(descriptor) is true. Decoding that absence gives null
+        CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
+        // A null lyric is left out unless shouldEncodeElementDefault is true. Decoding that absence gives null
         // again, so a round trip keeps the value.
-        if (composite.x(serialDescriptor) || lyric != null) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || lyric != null) {
             composite.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, lyric);
         }
         composite.endStructure(serialDescriptor);

@@ -7,6 +7,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -35,7 +37,7 @@ public final class NeteaseResultSerializer implements GeneratedSerializer {
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        Decoder composite = decoder.beginStructure(serialDescriptor);
+        CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
         // The lazy array is read once before the loop. getValue builds the list serializer only on
         // first use.
         Lazy[] serializers = NeteaseResult.childSerializers;
@@ -71,10 +73,10 @@ public final class NeteaseResultSerializer implements GeneratedSerializer {
         Intrinsics.checkNotNullParameter(neteaseResult, "value");
         List songs = neteaseResult.songs;
         SerialDescriptor serialDescriptor = descriptor;
-        Encoder composite = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
         Lazy[] serializers = NeteaseResult.childSerializers;
-        // Null songs are left out unless x(descriptor) is true, and they decode back to null.
-        if (composite.x(serialDescriptor) || songs != null) {
+        // Null songs are left out unless shouldEncodeElementDefault is true, and they decode back to null.
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || songs != null) {
             composite.encodeNullableSerializableElement(serialDescriptor, 0, (KSerializer) serializers[0].getValue(), songs);
         }
         composite.endStructure(serialDescriptor);

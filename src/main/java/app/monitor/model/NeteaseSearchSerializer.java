@@ -5,6 +5,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -32,7 +34,7 @@ public final class NeteaseSearchSerializer implements GeneratedSerializer {
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        Decoder composite = decoder.beginStructure(serialDescriptor);
+        CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
         boolean reading = true;
         int mask = 0;
         NeteaseResult result = null;
@@ -65,9 +67,9 @@ public final class NeteaseSearchSerializer implements GeneratedSerializer {
         Intrinsics.checkNotNullParameter(neteaseSearch, "value");
         NeteaseResult result = neteaseSearch.result;
         SerialDescriptor serialDescriptor = descriptor;
-        Encoder composite = encoder.beginStructure(serialDescriptor);
-        // A null result is left out unless x(descriptor) is true, and it decodes back to null.
-        if (composite.x(serialDescriptor) || result != null) {
+        CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
+        // A null result is left out unless shouldEncodeElementDefault is true, and it decodes back to null.
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || result != null) {
             composite.encodeNullableSerializableElement(serialDescriptor, 0, NeteaseResultSerializer.INSTANCE, result);
         }
         composite.endStructure(serialDescriptor);

@@ -10,7 +10,7 @@ import java.util.UUID;
 import kotlin.Result;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
-import kotlinx.serialization.json.JsonImpl;
+import kotlinx.serialization.json.Json;
 
 /**
  * Persists the set of saved server profiles and which one is active. Backed by SharedPreferences.
@@ -18,9 +18,8 @@ import kotlinx.serialization.json.JsonImpl;
  * (host/port/token/fingerprint/label/lanHost/lanPort) into one profile.
  */
 public final class ProfileStore {
-    private static final ProfileEntryCompanion Companion = new ProfileEntryCompanion();
     public final SharedPreferences prefs;
-    public final JsonImpl json;
+    public final Json json;
 
     public ProfileStore(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
@@ -106,7 +105,7 @@ public final class ProfileStore {
         }
         Object result;
         try {
-            JsonImpl json = this.json;
+            Json json = this.json;
             json.getClass();
             result = (List) json.decodeFromString(new U3.b_2(Profile.Companion.serializer(), 0), string);
         } catch (Throwable throwable) {
@@ -121,7 +120,7 @@ public final class ProfileStore {
      */
     public final void saveProfiles(List list) {
         SharedPreferences.Editor editor = this.prefs.edit();
-        JsonImpl json = this.json;
+        Json json = this.json;
         json.getClass();
         editor.putString("profiles_v1", json.encodeToString(new U3.b_2(Profile.Companion.serializer(), 0), list)).apply();
     }

@@ -50,13 +50,13 @@ public final class ProxyGroup {
             return false;
         }
         ProxyGroup proxyGroup = (ProxyGroup) other;
-        if (!Intrinsics.b(this.name, proxyGroup.name)) {
+        if (!Intrinsics.areEqual(this.name, proxyGroup.name)) {
             return false;
         }
-        if (!Intrinsics.b(this.type, proxyGroup.type)) {
+        if (!Intrinsics.areEqual(this.type, proxyGroup.type)) {
             return false;
         }
-        if (!Intrinsics.b(this.now, proxyGroup.now)) {
+        if (!Intrinsics.areEqual(this.now, proxyGroup.now)) {
             return false;
         }
         return this.n == proxyGroup.n;

@@ -14,7 +14,7 @@ import kotlinx.serialization.internal.StringSerializer;
  * in a() and the decode mask bit must stay in the same order: name 0 (bit 1), type 1 (bit 2), now
  * 2 (bit 4), n 3 (bit 8).
  */
-public final class ProxyGroupSerializer implements GeneratedSerializer {
+public final class ProxyGroupSerializer implements U3.g_2 {
     public static final ProxyGroupSerializer instance = new ProxyGroupSerializer();
     private static final SerialDescriptor descriptor;
 
@@ -22,23 +22,23 @@ public final class ProxyGroupSerializer implements GeneratedSerializer {
         // The serial name and element names, not the Java names, identify this type and its keys
         // in the format.
         PluginGeneratedSerialDescriptor obj = new PluginGeneratedSerialDescriptor("cn.example.mobilemonitor.data.ProxyGroup", instance, 4);
-        obj.l("name", true);
-        obj.l("type", true);
-        obj.l("now", true);
-        obj.l("n", true);
+        obj.addElement("name", true);
+        obj.addElement("type", true);
+        obj.addElement("now", true);
+        obj.addElement("n", true);
         descriptor = obj;
     }
 
     @Override
     public final KSerializer[] a() {
-        StringSerializer stringSerializer = StringSerializer.a;
-        return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, IntSerializer.a};
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, IntSerializer.INSTANCE};
     }
 
     @Override
     public final void b(W3.k_2 encoder, Object value) {
         ProxyGroup proxyGroup = (ProxyGroup) value;
-        Intrinsics.f(proxyGroup, "value");
+        Intrinsics.checkNotNullParameter(proxyGroup, "value");
         int n = proxyGroup.n;
         String now = proxyGroup.now;
         String type = proxyGroup.type;
@@ -48,13 +48,13 @@ public final class ProxyGroupSerializer implements GeneratedSerializer {
         // A field equal to its default ("" or 0) is written only when composite.x returns true.
         // Otherwise it is left out, and the ProxyGroup constructor puts the same default back on
         // decode, so a round trip stays equal.
-        if (composite.x(serialDescriptor) || !Intrinsics.b(name, "")) {
+        if (composite.x(serialDescriptor) || !Intrinsics.areEqual(name, "")) {
             composite.s(serialDescriptor, 0, name);
         }
-        if (composite.x(serialDescriptor) || !Intrinsics.b(type, "")) {
+        if (composite.x(serialDescriptor) || !Intrinsics.areEqual(type, "")) {
             composite.s(serialDescriptor, 1, type);
         }
-        if (composite.x(serialDescriptor) || !Intrinsics.b(now, "")) {
+        if (composite.x(serialDescriptor) || !Intrinsics.areEqual(now, "")) {
             composite.s(serialDescriptor, 2, now);
         }
         if (composite.x(serialDescriptor) || n != 0) {

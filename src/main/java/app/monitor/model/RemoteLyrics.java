@@ -24,7 +24,7 @@ public final class RemoteLyrics {
             return false;
         }
         RemoteLyrics remoteLyrics = (RemoteLyrics) other;
-        if (!Intrinsics.b(this.lyrics, remoteLyrics.lyrics)) {
+        if (!Intrinsics.areEqual(this.lyrics, remoteLyrics.lyrics)) {
             return false;
         }
         return this.certain == remoteLyrics.certain;

@@ -71,11 +71,11 @@ public final class ServerConfig {
      * Direct constructor: every value is taken as given, and no default is substituted.
      */
     public ServerConfig(String host, int port, String token, String fingerprint, String label, String lanHost, int lanPort) {
-        Intrinsics.f(host, "host");
-        Intrinsics.f(token, "token");
-        Intrinsics.f(fingerprint, "fingerprint");
-        Intrinsics.f(label, "label");
-        Intrinsics.f(lanHost, "lanHost");
+        Intrinsics.checkNotNullParameter(host, "host");
+        Intrinsics.checkNotNullParameter(token, "token");
+        Intrinsics.checkNotNullParameter(fingerprint, "fingerprint");
+        Intrinsics.checkNotNullParameter(label, "label");
+        Intrinsics.checkNotNullParameter(lanHost, "lanHost");
 
         this.host = host;
         this.port = port;
@@ -150,7 +150,7 @@ public final class ServerConfig {
             return false;
         }
         ServerConfig serverConfig = (ServerConfig) other;
-        return Intrinsics.b(this.host, serverConfig.host) && this.port == serverConfig.port && Intrinsics.b(this.token, serverConfig.token) && Intrinsics.b(this.fingerprint, serverConfig.fingerprint) && Intrinsics.b(this.label, serverConfig.label) && Intrinsics.b(this.lanHost, serverConfig.lanHost) && this.lanPort == serverConfig.lanPort;
+        return Intrinsics.areEqual(this.host, serverConfig.host) && this.port == serverConfig.port && Intrinsics.areEqual(this.token, serverConfig.token) && Intrinsics.areEqual(this.fingerprint, serverConfig.fingerprint) && Intrinsics.areEqual(this.label, serverConfig.label) && Intrinsics.areEqual(this.lanHost, serverConfig.lanHost) && this.lanPort == serverConfig.lanPort;
     }
 
     // Copy with the LAN host cleared.

@@ -14,41 +14,41 @@ import kotlinx.serialization.internal.StringSerializer;
  * bit must line up: host 0/1, port 1/2, token 2/4, fingerprint 3/8, label 4/16, lanHost 5/32,
  * lanPort 6/64.
  */
-public final class ServerConfigSerializer implements GeneratedSerializer {
+public final class ServerConfigSerializer implements U3.g_2 {
     public static final ServerConfigSerializer instance = new ServerConfigSerializer();
     private static final SerialDescriptor descriptor;
 
     static {
         PluginGeneratedSerialDescriptor obj = new PluginGeneratedSerialDescriptor("cn.example.mobilemonitor.data.ServerConfig", instance, 7);
-        obj.l("host", true);
-        obj.l("port", true);
-        obj.l("token", true);
-        obj.l("fingerprint", true);
-        obj.l("label", true);
-        obj.l("lanHost", true);
-        obj.l("lanPort", true);
+        obj.addElement("host", true);
+        obj.addElement("port", true);
+        obj.addElement("token", true);
+        obj.addElement("fingerprint", true);
+        obj.addElement("label", true);
+        obj.addElement("lanHost", true);
+        obj.addElement("lanPort", true);
         descriptor = obj;
     }
 
     @Override
     public final KSerializer[] a() {
-        StringSerializer stringSerializer = StringSerializer.a;
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Indexes 1 and 6 are the integer ports; every other slot is a string.
         return new KSerializer[]{
                 stringSerializer,
-                IntSerializer.a,
+                IntSerializer.INSTANCE,
                 stringSerializer,
                 stringSerializer,
                 stringSerializer,
                 stringSerializer,
-                IntSerializer.a
+                IntSerializer.INSTANCE
         };
     }
 
     @Override
     public final void b(W3.k_2 encoder, Object value) {
         ServerConfig config = (ServerConfig) value;
-        Intrinsics.f(config, "value");
+        Intrinsics.checkNotNullParameter(config, "value");
         int lanPort = config.lanPort;
         String lanHost = config.lanHost;
         String label = config.label;
@@ -58,7 +58,7 @@ public final class ServerConfigSerializer implements GeneratedSerializer {
         String host = config.host;
         SerialDescriptor serialDescriptor = descriptor;
         W3.k_2 composite = encoder.c(serialDescriptor);
-        if (composite.x(serialDescriptor) || !Intrinsics.b(host, "")) {
+        if (composite.x(serialDescriptor) || !Intrinsics.areEqual(host, "")) {
             composite.s(serialDescriptor, 0, host);
         }
         // 9099 here must match the constructor default for port. If they differed, a port of 9099
@@ -67,16 +67,16 @@ public final class ServerConfigSerializer implements GeneratedSerializer {
         if (composite.x(serialDescriptor) || port != 9099) {
             composite.k(1, port, serialDescriptor);
         }
-        if (composite.x(serialDescriptor) || !Intrinsics.b(token, "")) {
+        if (composite.x(serialDescriptor) || !Intrinsics.areEqual(token, "")) {
             composite.s(serialDescriptor, 2, token);
         }
-        if (composite.x(serialDescriptor) || !Intrinsics.b(fingerprint, "")) {
+        if (composite.x(serialDescriptor) || !Intrinsics.areEqual(fingerprint, "")) {
             composite.s(serialDescriptor, 3, fingerprint);
         }
-        if (composite.x(serialDescriptor) || !Intrinsics.b(label, "")) {
+        if (composite.x(serialDescriptor) || !Intrinsics.areEqual(label, "")) {
             composite.s(serialDescriptor, 4, label);
         }
-        if (composite.x(serialDescriptor) || !Intrinsics.b(lanHost, "")) {
+        if (composite.x(serialDescriptor) || !Intrinsics.areEqual(lanHost, "")) {
             composite.s(serialDescriptor, 5, lanHost);
         }
         // Same rule for lanPort, whose default is also 9099.

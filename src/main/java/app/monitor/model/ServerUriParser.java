@@ -20,7 +20,7 @@ public abstract class ServerUriParser {
      * optional keys become "".
      */
     public static final ServerConfig parse(String raw) {
-        Intrinsics.f(raw, "raw");
+        Intrinsics.checkNotNullParameter(raw, "raw");
         String trimmed = F3.i_2.y0(raw).toString();
         if (trimmed.length() != 0) {
             Object parsed;
@@ -32,7 +32,7 @@ public abstract class ServerUriParser {
                 parsed = C.k_2.u(e);
             }
             Uri uri = (Uri) (parsed instanceof Result.Failure ? null : parsed);
-            if (uri != null && (Intrinsics.b(uri.getScheme(), "mmon") || Intrinsics.b(uri.getScheme(), "https"))) {
+            if (uri != null && (Intrinsics.areEqual(uri.getScheme(), "mmon") || Intrinsics.areEqual(uri.getScheme(), "https"))) {
                 String host = uri.getHost();
                 if (host != null && !F3.i_2.p0(host)) {
                     String queryParameter = uri.getQueryParameter("t");
@@ -95,12 +95,12 @@ public abstract class ServerUriParser {
                     }
                     String fingerprint = uri.getQueryParameter("f");
                     String label = uri.getQueryParameter("n");
-                    String lanHost = lanAddress != null ? (String) lanAddress.K : null;
+                    String lanHost = lanAddress != null ? (String) lanAddress.getFirst() : null;
                     return new ServerConfig(host, serverPort, queryParameter,
                             fingerprint == null ? "" : fingerprint,
                             label == null ? "" : label,
                             lanHost == null ? "" : lanHost,
-                            lanAddress != null ? ((Number) lanAddress.L).intValue() : 9099);
+                            lanAddress != null ? ((Number) lanAddress.getSecond()).intValue() : 9099);
                 }
             }
         }

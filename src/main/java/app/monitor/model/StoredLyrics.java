@@ -4,10 +4,15 @@ import cn.teltefen.mobilemonitor.data.LyricsSource$StoredLyrics$Companion;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import util.ColumnLayoutHelper;
+import kotlinx.serialization.KSerializer;
 
 public final class StoredLyrics {
 
     public static final LyricsSource$StoredLyrics$Companion Companion = new LyricsSource$StoredLyrics$Companion();
+
+    public static KSerializer<StoredLyrics> serializer() {
+        return Companion.serializer();
+    }
 
     public final String kind;
 

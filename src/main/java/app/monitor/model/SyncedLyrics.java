@@ -3,12 +3,12 @@ package app.monitor.model;
 import java.util.ArrayList;
 
 public final class SyncedLyrics implements Lyrics {
-    public final ArrayList lines;
+    public final ArrayList<LyricLine> lines;
 
     /**
      * Keeps the given list itself, so later changes to that list alter equals and hashCode.
      */
-    public SyncedLyrics(ArrayList arrayList) {
+    public SyncedLyrics(ArrayList<LyricLine> arrayList) {
         this.lines = arrayList;
     }
 

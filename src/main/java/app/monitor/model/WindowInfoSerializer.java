@@ -4,6 +4,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.BooleanSerializer;
@@ -45,7 +47,7 @@ public final class WindowInfoSerializer implements GeneratedSerializer {
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        Decoder composite = decoder.beginStructure(serialDescriptor);
+        CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
         boolean reading = true;
         // Bit n set means element n was read. WindowInfo's constructor applies defaults for the
         // clear bits.
@@ -121,30 +123,30 @@ public final class WindowInfoSerializer implements GeneratedSerializer {
         String title = windowInfo.title;
         long id = windowInfo.id;
         SerialDescriptor serialDescriptor = descriptor;
-        Encoder composite = encoder.beginStructure(serialDescriptor);
-        // Each element is written only when x(descriptor) is true or the value differs from its
+        CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
+        // Each element is written only when shouldEncodeElementDefault is true or the value differs from its
         // default (0, "", false, 0). Omitted elements decode back to those same defaults. For
         // example, a window with id 0 and workspace 0 writes neither.
-        if (composite.x(serialDescriptor) || id != 0) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || id != 0) {
             composite.encodeLongElement(serialDescriptor, 0, id);
         }
-        if (composite.x(serialDescriptor) || !Intrinsics.areEqual(title, "")) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(title, "")) {
             composite.encodeStringElement(serialDescriptor, 1, title);
         }
-        if (composite.x(serialDescriptor) || !Intrinsics.areEqual(appId, "")) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(appId, "")) {
             composite.encodeStringElement(serialDescriptor, 2, appId);
         }
-        if (composite.x(serialDescriptor) || !Intrinsics.areEqual(appName, "")) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.areEqual(appName, "")) {
             composite.encodeStringElement(serialDescriptor, 3, appName);
         }
-        if (composite.x(serialDescriptor) || focused) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 4) || focused) {
             composite.encodeBooleanElement(serialDescriptor, 4, focused);
         }
-        if (composite.x(serialDescriptor) || minimized) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 5) || minimized) {
             composite.encodeBooleanElement(serialDescriptor, 5, minimized);
         }
-        if (composite.x(serialDescriptor) || workspace != 0) {
-            composite.k(6, workspace, serialDescriptor);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 6) || workspace != 0) {
+            composite.encodeIntElement(serialDescriptor, 6, workspace);
         }
         composite.endStructure(serialDescriptor);
     }

@@ -1,10 +1,6 @@
 package app.monitor.ui2
 
-internal suspend fun awaitCancel(vm: LayoutViewModel) {
-    vm.playerSession.channelsFlow.collect { channels ->
-        vm.update {
-            // Each emission replaces the state with what its apply returns.
-            channels.apply(it)
-        }
-    }
+internal suspend fun awaitCancel(vm: PlayerViewModel) {
+    // Each emission of the address book goes to the view model's listUpdates.
+    vm.playerSession.channelsFlow.collect(LoadStateReducer(vm, 1))
 }

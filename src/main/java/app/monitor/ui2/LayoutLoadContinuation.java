@@ -1,15 +1,17 @@
 package app.monitor.ui2;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
- * Re-enters loadCurrent with this same object after a suspension, setting the sign bit of state
+ * Re-enters loadRecords with this same object after a suspension, setting the sign bit of state
  * first. A result that did not suspend is wrapped in j3.j_2.
  */
 public final class LayoutLoadContinuation extends p3.c_2 {
     public Object result;
     public int state;
-    public final LayoutViewModel this$0;
+    public final PlayerViewModel this$0;
 
-    public LayoutLoadContinuation(LayoutViewModel layoutViewModel, p3.c_2 continuationImpl) {
+    public LayoutLoadContinuation(PlayerViewModel layoutViewModel, p3.c_2 continuationImpl) {
         super(continuationImpl);
         this.this$0 = layoutViewModel;
     }
@@ -18,7 +20,7 @@ public final class LayoutLoadContinuation extends p3.c_2 {
     public final Object q(Object obj) {
         this.result = obj;
         this.state |= Integer.MIN_VALUE;
-        Object loadCurrent = this.this$0.loadCurrent(this);
-        return loadCurrent == o3.a_2.COROUTINE_SUSPENDED ? loadCurrent : new j3.j_2(loadCurrent);
+        Object loadCurrent = this.this$0.loadRecords(this);
+        return loadCurrent == CoroutineSingletons.COROUTINE_SUSPENDED ? loadCurrent : new j3.j_2(loadCurrent);
     }
 }

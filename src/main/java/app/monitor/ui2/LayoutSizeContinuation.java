@@ -1,15 +1,17 @@
 package app.monitor.ui2;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
- * Re-enters fetchChunk with null and 0 and this same object, after setting the sign bit of state.
- * A result that did not suspend is wrapped in j3.j_2.
+ * Re-enters loadResultPage with null and 0 and this same object, after setting the sign bit of
+ * state. A result that did not suspend is wrapped in j3.j_2.
  */
 public final class LayoutSizeContinuation extends p3.c_2 {
     public Object result;
     public int state;
-    public final LayoutViewModel this$0;
+    public final PlayerViewModel this$0;
 
-    public LayoutSizeContinuation(LayoutViewModel layoutViewModel, p3.c_2 continuationImpl) {
+    public LayoutSizeContinuation(PlayerViewModel layoutViewModel, p3.c_2 continuationImpl) {
         super(continuationImpl);
         this.this$0 = layoutViewModel;
     }
@@ -18,7 +20,7 @@ public final class LayoutSizeContinuation extends p3.c_2 {
     public final Object q(Object obj) {
         this.result = obj;
         this.state |= Integer.MIN_VALUE;
-        Object fetchChunk = this.this$0.fetchChunk(null, 0, this);
-        return fetchChunk == o3.a_2.COROUTINE_SUSPENDED ? fetchChunk : new j3.j_2(fetchChunk);
+        Object fetchChunk = this.this$0.loadResultPage(null, 0, this);
+        return fetchChunk == CoroutineSingletons.COROUTINE_SUSPENDED ? fetchChunk : new j3.j_2(fetchChunk);
     }
 }

@@ -2,7 +2,7 @@ package app.monitor.ui2;
 
 import app.agent.net.Connected;
 import app.agent.net.Failed;
-import agent.Idle;
+import app.agent.net.Idle;
 import app.agent.net.LoadEvent;
 import app.agent.net.Sample;
 import app.monitor.model.DiskInfo;
@@ -13,6 +13,8 @@ import app.monitor.model.MihomoInfo;
 import app.monitor.model.Metrics;
 import app.monitor.model.NetInfo;
 import java.util.List;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.coroutines.Continuation;
 
 /**
  * Applies each collected value to the view model. Kind 0 folds a LoadEvent into uiState, and any
@@ -20,22 +22,22 @@ import java.util.List;
  */
 public final class LoadStateReducer implements K3.e_2 {
     public final int kind;
-    public final LayoutViewModel viewModel;
+    public final PlayerViewModel viewModel;
 
-    public LoadStateReducer(LayoutViewModel layoutViewModel, int i) {
+    public LoadStateReducer(PlayerViewModel layoutViewModel, int i) {
         this.kind = i;
         this.viewModel = layoutViewModel;
     }
 
     @Override
-    public final Object k(Object obj, n3.c_2 continuation) {
+    public final Object k(Object obj, Continuation continuation) {
         switch (this.kind) {
             case 0: {
                 LoadEvent loadEvent = (LoadEvent) obj;
-                LayoutViewModel layoutViewModel = this.viewModel;
+                PlayerViewModel layoutViewModel = this.viewModel;
                 K3.C_2 mutableStateFlow = layoutViewModel.uiState;
                 boolean areEqual = x3.j_2.b(loadEvent, Idle.INSTANCE);
-                LoadPhase loadPhase = LoadPhase.Lost;
+                ConnectionState loadPhase = ConnectionState.Lost;
                 // Idle keeps whatever metrics are already shown. With no metrics yet the phase
                 // becomes Connecting, otherwise Lost.
                 if (areEqual) {
@@ -47,10 +49,10 @@ public final class LoadStateReducer implements K3.e_2 {
                     do {
                         value = mutableStateFlow.getValue();
                         uiState = (UiState) value;
-                    } while (!mutableStateFlow.h(value, UiState.copy$default(uiState, null, null, uiState.metrics == null ? LoadPhase.Connecting : loadPhase, null, null, null, false, null, null, 0, 1019)));
+                    } while (!mutableStateFlow.h(value, UiState.copy$default(uiState, null, null, uiState.metrics == null ? ConnectionState.Connecting : loadPhase, null, null, null, false, null, null, 0, 1019)));
                 } else {
                     boolean isConnected = loadEvent instanceof Connected;
-                    LoadPhase loadPhase3 = LoadPhase.Live;
+                    ConnectionState loadPhase3 = ConnectionState.Live;
                     if (isConnected) {
                         // A new connection clears playbackStarted before the phase turns Live and
                         // the endpoint fields are replaced from the event.
@@ -62,7 +64,7 @@ public final class LoadStateReducer implements K3.e_2 {
                             value2 = mutableStateFlow.getValue();
                             uiState2 = (UiState) value2;
                             connected = (Connected) loadEvent;
-                        } while (!mutableStateFlow.h(value2, UiState.copy$default(uiState2, null, null, loadPhase3, null, null, null, connected.agentLan, connected.host, connected.viaLanEndpoint, connected.port, 51)));
+                        } while (!mutableStateFlow.h(value2, UiState.copy$default(uiState2, null, null, loadPhase3, null, null, null, connected.viaLanEndpoint, connected.agentLan, connected.host, connected.port, 51)));
                     } else if (loadEvent instanceof Failed) {
                         // A failure also clears playbackStarted, and the phase becomes Lost with
                         // the failure message.
@@ -74,7 +76,7 @@ public final class LoadStateReducer implements K3.e_2 {
                         // Only Idle, Connected, Failed and Sample are handled; any other event
                         // type throws.
                         if (!(loadEvent instanceof Sample)) {
-                            throw new A2.c_2();
+                            throw new NoWhenBranchMatchedException();
                         }
                         Object value4;
                         UiState uiState5;

@@ -10,28 +10,28 @@ import kotlin.jvm.internal.Intrinsics;
  * network they concern; a null network or null caps throws first.
  */
 public final class NetworkStateCallback extends ConnectivityManager.NetworkCallback {
-    public final LayoutViewModel owner;
+    public final PlayerViewModel owner;
 
-    public NetworkStateCallback(LayoutViewModel owner) {
+    public NetworkStateCallback(PlayerViewModel owner) {
         this.owner = owner;
     }
 
     @Override
     public final void onAvailable(Network network) {
         Intrinsics.checkNotNullParameter(network, "network");
-        LayoutViewModel.onNetworkChanged(this.owner);
+        PlayerViewModel.onNetworkChanged(this.owner);
     }
 
     @Override
     public final void onCapabilitiesChanged(Network network, NetworkCapabilities capabilities) {
         Intrinsics.checkNotNullParameter(network, "network");
         Intrinsics.checkNotNullParameter(capabilities, "caps");
-        LayoutViewModel.onNetworkChanged(this.owner);
+        PlayerViewModel.onNetworkChanged(this.owner);
     }
 
     @Override
     public final void onLost(Network network) {
         Intrinsics.checkNotNullParameter(network, "network");
-        LayoutViewModel.onNetworkChanged(this.owner);
+        PlayerViewModel.onNetworkChanged(this.owner);
     }
 }

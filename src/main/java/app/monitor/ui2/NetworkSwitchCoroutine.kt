@@ -3,7 +3,7 @@ package app.monitor.ui2
 import android.util.Log
 import kotlinx.coroutines.delay
 
-internal suspend fun networkSwitch(vm: LayoutViewModel) {
+internal suspend fun networkSwitch(vm: PlayerViewModel) {
     // Waits 600 ms before reading the current network.
     delay(600)
     val key = vm.currentNetwork().networkId()

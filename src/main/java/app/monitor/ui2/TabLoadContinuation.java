@@ -4,15 +4,15 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Continuation for fetchCover. It sets the top bit of label, re-enters fetchCover with itself, and
+ * Continuation for loadPage. It sets the top bit of label, re-enters loadPage with itself, and
  * wraps any non-suspended result in j3.j_2.
  */
 public final class TabLoadContinuation extends ContinuationImpl {
-    public final LayoutViewModel owner;
+    public final PlayerViewModel owner;
     public Object result;
     public int label;
 
-    public TabLoadContinuation(LayoutViewModel owner, ContinuationImpl continuation) {
+    public TabLoadContinuation(PlayerViewModel owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }
@@ -21,7 +21,7 @@ public final class TabLoadContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= 0x80000000;
-        Object cover = this.owner.fetchCover(null, this);
+        Object cover = this.owner.loadPage(null, this);
         if (cover == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return cover;
         }

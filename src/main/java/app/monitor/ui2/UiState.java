@@ -1,6 +1,6 @@
 package app.monitor.ui2;
 
-import data.Metrics;
+import app.monitor.model.Metrics;
 import app.monitor.model.ServerConfig;
 
 /**

@@ -1,8 +1,8 @@
 package cn.teltefen.mobilemonitor.data;
 
-import model.ChannelSerializer;
+import app.monitor.model.ChannelSerializer;
 
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class Channel$Companion {
    /**

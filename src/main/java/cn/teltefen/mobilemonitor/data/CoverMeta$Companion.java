@@ -2,7 +2,7 @@ package cn.teltefen.mobilemonitor.data;
 
 import app.monitor.model.CoverMetaSerializer;
 
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class CoverMeta$Companion {
    /**

@@ -2,7 +2,7 @@ package cn.teltefen.mobilemonitor.data;
 
 import app.monitor.model.NeteaseSearchSerializer;
 
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class LyricsSource$NeteaseSearch$Companion {
    /**

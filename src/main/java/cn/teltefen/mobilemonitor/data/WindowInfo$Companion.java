@@ -2,7 +2,7 @@ package cn.teltefen.mobilemonitor.data;
 
 import app.monitor.model.WindowInfoSerializer;
 
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class WindowInfo$Companion {
    /**

@@ -1,0 +1,50 @@
+package app.monitor.ui;
+
+import app.monitor.model.AppInfoSerializer;
+import app.monitor.model.MountInfoSerializer;
+import app.monitor.model.NeteaseArtistSerializer;
+import app.monitor.model.NeteaseSongSerializer;
+import app.monitor.model.NetStatSerializer;
+import app.monitor.model.NodeInfoSerializer;
+import app.monitor.model.WindowInfoSerializer;
+
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+
+/** Holds the lazily built list and map serializers of the model classes; {@link #id} picks one. */
+public final class ChildSerializerFactory implements w3.a_2 {
+    public final int id;
+
+    public ChildSerializerFactory(int id) {
+        this.id = id;
+    }
+
+    @Override
+    public final Object b() {
+        switch (this.id) {
+            case 17:
+                return new LinkedHashMapSerializer(StringSerializer.INSTANCE, NetStatSerializer.INSTANCE);
+            case 18:
+            case 19:
+            case 24:
+                return new U3.b_2(DoubleSerializer.INSTANCE, 0);
+            case 20:
+                return new U3.b_2(WindowInfoSerializer.INSTANCE, 0);
+            case 21:
+                return new U3.b_2(AppInfoSerializer.INSTANCE, 0);
+            case 22:
+                return new U3.b_2(MountInfoSerializer.INSTANCE, 0);
+            case 23:
+                return new U3.b_2(NodeInfoSerializer.INSTANCE, 0);
+            case 27:
+                return new U3.b_2(NeteaseSongSerializer.INSTANCE, 0);
+            case 28:
+                return new U3.b_2(NeteaseArtistSerializer.instance, 0);
+            case 29:
+                return new U3.b_2(StringSerializer.INSTANCE, 0);
+            default:
+                throw new IllegalArgumentException("ChildSerializerFactory id " + this.id);
+        }
+    }
+}

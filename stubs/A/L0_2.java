@@ -1,0 +1,32 @@
+// Stand-in for the R8 outline class A.L0_2 (no library counterpart): hash folds a/b/c/e/f = (acc + hash(x)) * m, string concats i/j.
+package A;
+
+public final class L0_2 {
+    public static int a(float value, int acc, int m) {
+        return (acc + Float.hashCode(value)) * m;
+    }
+
+    public static int b(int value, int acc, int m) {
+        return (acc + Integer.hashCode(value)) * m;
+    }
+
+    public static int c(int acc, int m, long value) {
+        return (acc + Long.hashCode(value)) * m;
+    }
+
+    public static int e(int acc, int m, String value) {
+        return (acc + value.hashCode()) * m;
+    }
+
+    public static int f(int acc, int m, boolean value) {
+        return (acc + Boolean.hashCode(value)) * m;
+    }
+
+    public static String i(String prefix, int value) {
+        return prefix + value;
+    }
+
+    public static String j(String prefix, Object value, String suffix) {
+        return prefix + value + suffix;
+    }
+}

@@ -1,0 +1,39 @@
+// Stand-in for R8-merged static facades under their obfuscated name: G = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable, p = kotlin.ranges.RangesKt.coerceIn(long), D/E = Compose ui-text Layout.getEllipsizedLeftPadding/getEllipsizedRightPadding.
+package a;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlin.ranges.RangesKt;
+
+import android.graphics.Paint;
+import android.text.Layout;
+
+public final class a_2 {
+    public static KSerializer G(KSerializer serializer) {
+        return BuiltinSerializersKt.getNullable(serializer);
+    }
+
+    public static long p(long value, long min, long max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    public static float D(Layout layout, int line, Paint paint) {
+        float lineLeft = layout.getLineLeft(line);
+        if (layout.getEllipsisCount(line) <= 0 || layout.getParagraphDirection(line) != Layout.DIR_LEFT_TO_RIGHT || lineLeft >= 0) {
+            return 0f;
+        }
+        float length = (layout.getPrimaryHorizontal(layout.getLineStart(line) + layout.getEllipsisStart(line)) - lineLeft) + paint.measureText("\u2026");
+        int divideFactor = layout.getParagraphAlignment(line) == Layout.Alignment.ALIGN_CENTER ? 2 : 1;
+        return Math.abs(lineLeft) + ((layout.getWidth() - length) / divideFactor);
+    }
+
+    public static float E(Layout layout, int line, Paint paint) {
+        float lineRight = layout.getLineRight(line);
+        if (layout.getEllipsisCount(line) <= 0 || layout.getParagraphDirection(line) != Layout.DIR_RIGHT_TO_LEFT || layout.getWidth() >= lineRight) {
+            return 0f;
+        }
+        float length = (lineRight - layout.getPrimaryHorizontal(layout.getLineStart(line) + layout.getEllipsisStart(line))) + paint.measureText("\u2026");
+        int divideFactor = layout.getParagraphAlignment(line) == Layout.Alignment.ALIGN_CENTER ? 2 : 1;
+        return (layout.getWidth() - lineRight) - ((layout.getWidth() - length) / divideFactor);
+    }
+}

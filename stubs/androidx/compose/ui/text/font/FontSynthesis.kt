@@ -1,0 +1,4 @@
+// Stand-in for androidx.compose.ui.text.font.FontSynthesis (Compose UI text value class); only used as a type.
+package androidx.compose.ui.text.font
+
+class FontSynthesis

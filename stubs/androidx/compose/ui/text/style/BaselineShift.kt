@@ -1,0 +1,4 @@
+// Stand-in for androidx.compose.ui.text.style.BaselineShift (Compose UI text); only used as a type.
+package androidx.compose.ui.text.style
+
+class BaselineShift

@@ -1,0 +1,10 @@
+// Stand-in for an R8-merged static of kotlin.ranges.RangesKt under an invented name: clamp = coerceIn.
+package app.monitor.util;
+
+import kotlin.ranges.RangesKt;
+
+public final class LayoutMetrics {
+    public static int clamp(int value, int min, int max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+}
