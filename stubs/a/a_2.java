@@ -1,5 +1,11 @@
-// Stand-in for R8-merged static facades under their obfuscated name: G = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable, p = kotlin.ranges.RangesKt.coerceIn(long), D/E = Compose ui-text Layout.getEllipsizedLeftPadding/getEllipsizedRightPadding.
+// Stand-in for R8-merged static facades under their obfuscated name: G = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable, p = kotlin.ranges.RangesKt.coerceIn(long), r = Compose runtime collectAsState(StateFlow, composer), D/E = Compose ui-text Layout.getEllipsizedLeftPadding/getEllipsizedRightPadding.
 package a;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.StateFlow;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
@@ -35,5 +41,19 @@ public final class a_2 {
         float length = (lineRight - layout.getPrimaryHorizontal(layout.getLineStart(line) + layout.getEllipsisStart(line))) + paint.measureText("\u2026");
         int divideFactor = layout.getParagraphAlignment(line) == Layout.Alignment.ALIGN_CENTER ? 2 : 1;
         return (layout.getWidth() - lineRight) - ((layout.getWidth() - length) / divideFactor);
+    }
+
+    public static MutableState r(StateFlow flow, Composer composer) {
+        Object state = composer.rememberedValue();
+        if (state == E0.o_2.a) {
+            state = E0.v_2.v(flow.getValue());
+            composer.updateRememberedValue(state);
+        }
+        MutableState result = (MutableState) state;
+        E0.v_2.e(composer, flow, (w3.e_2) (scope, continuation) -> flow.collect((value, c) -> {
+            result.setValue(value);
+            return Unit.INSTANCE;
+        }, (Continuation) continuation));
+        return result;
     }
 }

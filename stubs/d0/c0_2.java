@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.foundation.layout.RowMeasurePolicy under its obfuscated name: its node is shown as a horizontal LinearLayout.
+package d0;
+
+public final class c0_2 implements q1.O_2 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.foundation.layout.ColumnMeasurePolicy under its obfuscated name: its node is shown as a vertical LinearLayout.
+package d0;
+
+public final class t_2 implements q1.O_2 {
+}
