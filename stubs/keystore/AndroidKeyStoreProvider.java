@@ -45,8 +45,12 @@ public final class AndroidKeyStoreProvider extends Provider {
         put("KeyPairGenerator.EC", Generator.class.getName());
     }
 
-    /** Called by the host side (the start, the tests) before the app runs; replaces one left by an earlier sandbox. */
+    /**
+     * Called by the host side (the start, the tests) before the app runs; replaces one left by an earlier sandbox.
+     * Without a folder each install is a new device with no keys.
+     */
     public static void install() {
+        if (DIR == null) ENTRIES.clear();
         Security.removeProvider("AndroidKeyStore");
         Security.addProvider(new AndroidKeyStoreProvider());
     }
