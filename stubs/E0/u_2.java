@@ -364,6 +364,23 @@ public final class u_2 extends compose.runtime.Composer2 {
         return true;
     }
 
+    // The interface's primitive changed() defaults call themselves; every implementation overrides them.
+    public boolean changed(boolean value) {
+        return changed((Object) value);
+    }
+
+    public boolean changed(int value) {
+        return changed((Object) value);
+    }
+
+    public boolean changed(long value) {
+        return changed((Object) value);
+    }
+
+    public boolean changed(float value) {
+        return changed((Object) value);
+    }
+
     public boolean changedInstance(Object value) {
         if (rememberedValue() == value) return false;
         setSlot(value, false);

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.text.StringsKt (StringsKt__StringsKt) under its obfuscated name: g0 = contains(char), p0 = isBlank, y0 = trim, v0 = split(vararg char), m0 = indexOf(char), q0 = lastIndexOf(char) (startIndex, then the default mask), w0 = substringAfter.
+// Stand-in for kotlin.text.StringsKt (StringsKt__StringsKt) under its obfuscated name: g0 = contains(char), p0 = isBlank, y0 = trim, v0 = split(vararg char), m0 = indexOf(char), q0 = lastIndexOf(char) (startIndex, then the default mask), w0 = substringAfter, n0 = indexOf(String) (startIndex, then the default mask), t0 = removePrefix.
 package F3;
 
 import java.util.List;
@@ -31,5 +31,13 @@ public final class i_2 {
 
     public static String w0(String text, String delimiter, String missingDelimiterValue) {
         return StringsKt.substringAfter(text, delimiter, missingDelimiterValue);
+    }
+
+    public static int n0(CharSequence text, String string, int startIndex, int mask) {
+        return StringsKt.indexOf(text, string, startIndex, false);
+    }
+
+    public static String t0(String text, String prefix) {
+        return StringsKt.removePrefix(text, prefix);
     }
 }

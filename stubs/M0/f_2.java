@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
-public class f_2 implements w3.e_2, w3.f_2, w3.g_2 {
+public class f_2 implements w3.e_2, w3.f_2, w3.g_2, composable.ComposableLambda {
     private final int key;
     Object block;
 

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.serialization.encoding.Encoder + CompositeEncoder (merged) under their obfuscated name, a thin wrapper: c = beginStructure, t = endStructure, x = shouldEncodeElementDefault, s/m/k/h/f = encodeString/Long/Int/Double/BooleanElement, p/o = encode(Nullable)SerializableElement.
+// Stand-in for kotlinx.serialization.encoding.Encoder + CompositeEncoder (merged) under their obfuscated name, a thin wrapper: c = beginStructure, t = endStructure, x = shouldEncodeElementDefault, s/m/k/h/f = encodeString/Long/Int/Double/BooleanElement, p/o = encode(Nullable)SerializableElement; R8 merged a Compose drag-event channel into the same name: f = its pending-event holder, static y(holder) = the next event or null (none: the plain stand-in delivers no drags), z = take that event.
 package W3;
 
 import kotlinx.serialization.SerializationStrategy;
@@ -54,5 +54,19 @@ public final class k_2 {
 
     public void o(SerialDescriptor descriptor, int index, SerializationStrategy serializer, Object value) {
         composite.encodeNullableSerializableElement(descriptor, index, serializer, value);
+    }
+
+    public J3.c_2 f;
+
+    public static Z.m0_2 y(J3.c_2 holder) {
+        return null;
+    }
+
+    public void z(Object event) {
+    }
+
+    // LazyGridBuilder reads this name as a ScrollScope: d(scrollable, delta) = scrollBy, nothing scrolls here.
+    public float d(Object scrollable, float delta) {
+        return delta;
     }
 }

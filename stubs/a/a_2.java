@@ -1,4 +1,4 @@
-// Stand-in for R8-merged static facades under their obfuscated name: G = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable, p = kotlin.ranges.RangesKt.coerceIn(long), r = Compose runtime collectAsState(StateFlow, composer), D/E = Compose ui-text Layout.getEllipsizedLeftPadding/getEllipsizedRightPadding.
+// Stand-in for R8-merged static facades under their obfuscated name: G = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable, p = kotlin.ranges.RangesKt.coerceIn(long), o = coerceIn(int), n = coerceIn(float), r = Compose runtime collectAsState(StateFlow, composer), D/E = Compose ui-text Layout.getEllipsizedLeftPadding/getEllipsizedRightPadding; K(state, velocity) / A(state) = the pager snap helpers (isScrollingForward, dragged offset; plain values here).
 package a;
 
 import androidx.compose.runtime.Composer;
@@ -19,7 +19,15 @@ public final class a_2 {
         return BuiltinSerializersKt.getNullable(serializer);
     }
 
+    public static int o(int value, int min, int max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
     public static long p(long value, long min, long max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    public static float n(float value, float min, float max) {
         return RangesKt.coerceIn(value, min, max);
     }
 
@@ -55,5 +63,13 @@ public final class a_2 {
             return Unit.INSTANCE;
         }, (Continuation) continuation));
         return result;
+    }
+
+    public static boolean K(i0.F_2 state, float velocity) {
+        return velocity > 0;
+    }
+
+    public static float A(i0.F_2 state) {
+        return 0;
     }
 }

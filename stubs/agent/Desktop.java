@@ -96,8 +96,8 @@ final class Desktop {
     private final List<Group> groups = new ArrayList<>();   // empty when there is no mihomo
     private long upTotal, downTotal;
 
-    Desktop(boolean mihomo) {
-        players.add(new Player("org.mpris.MediaPlayer2.standin", "Stand-in Player", "Playing",
+    Desktop(boolean mihomo, boolean player) {
+        if (player) players.add(new Player("org.mpris.MediaPlayer2.standin", "Stand-in Player", "Playing",
                 new Track("Morning Light", "The Stand-ins", "First Light", 185_000, 0xE0803A,
                         "[00:00.50]Morning light across the floor\n[00:06.00]Someone's knocking at the door\n"
                                 + "[00:12.20]Coffee steam and open skies\n[00:18.40]Sleep still sitting in my eyes\n"
@@ -106,10 +106,10 @@ final class Desktop {
                                 + "[00:18.40]睡意仍停留在眼里\n[00:25.00]数着时间，随它去吧\n[00:31.50]我只知道晨光\n", false),
                 new Track("Quiet Harbour", "The Stand-ins", "First Light", 212_000, 0x3A7BE0, "", "", true),
                 new Track("Paper Lanterns", "Lumen Vale", "Harbour Lights", 192_000, 0x5BBF6A, "", "", false)));
-        players.add(new Player("org.mpris.MediaPlayer2.other.instance2", "Other Player", "Paused",
+        if (player) players.add(new Player("org.mpris.MediaPlayer2.other.instance2", "Other Player", "Paused",
                 new Track("Tin Roof Rain", "The Quiet Hours", "Weather Songs", 241_000, 0x9B59B6, "", "", false),
                 new Track("Salt Road", "Orla Finch, Tobin Reyes", "Coastlines", 165_000, 0xD4C24A, "", "", false)));
-        current = players.get(0);
+        current = player ? players.get(0) : null;
 
         apps.add(new App("org.gnome.Terminal", "Terminal", "org.gnome.Terminal", true, 0x2E3436));
         apps.add(new App("org.gnome.Nautilus", "Files", "org.gnome.Nautilus", true, 0x4A90D9));
@@ -174,6 +174,7 @@ final class Desktop {
     }
 
     synchronized Json.Raw media(String bus) {
+        if (players.isEmpty()) return Json.obj("player", "", "players", List.of());
         Player p = pick(bus);
         Track t = p.track();
         return Json.obj("player", p.bus, "playerName", p.name, "status", p.status, "title", t.title(), "artist", t.artist(),
@@ -201,6 +202,10 @@ final class Desktop {
         Player p = pick(bus);
         p.set(p.status, positionMs);
         say("media seek -> " + p.pos + " ms (" + p.bus + ")");
+    }
+
+    synchronized String title(String bus) {
+        return pick(bus).track().title();
     }
 
     synchronized byte[] art(String bus) {

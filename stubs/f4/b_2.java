@@ -4,7 +4,7 @@ package f4;
 import okhttp3.internal.http2.ErrorCode;
 
 public enum b_2 {
-    PROTOCOL_ERROR;
+    PROTOCOL_ERROR, INTERNAL_ERROR, CANCEL, NO_ERROR;
 
     public ErrorCode real() {
         return ErrorCode.valueOf(name());

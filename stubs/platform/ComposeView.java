@@ -4,7 +4,7 @@ package platform;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
-import android.view.Choreographer;
+import android.os.SystemClock;
 import android.widget.FrameLayout;
 import androidx.compose.runtime.BroadcastFrameClock;
 import androidx.compose.runtime.CompositionContext;
@@ -23,7 +23,9 @@ import kotlinx.coroutines.SupervisorKt;
 /**
  * The plain Compose stand-in's host view: composes the content (E0.u_2) when attached and shows its nodes (s1.g_2) as
  * its child views; a snapshot write schedules one recomposition of the whole content on the main looper; effects run
- * on Dispatchers.Main with a Choreographer frame clock; detaching disposes the composition.
+ * on Dispatchers.Main with a frame clock ticking every 16 ms through the main looper (not the Choreographer, which
+ * Robolectric runs at once, moving its clock on, so a per-frame effect would never let the looper idle); detaching
+ * disposes the composition.
  */
 public class ComposeView extends FrameLayout {
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
@@ -76,11 +78,15 @@ public class ComposeView extends FrameLayout {
         }
         job = SupervisorKt.SupervisorJob(null);
         clock = new BroadcastFrameClock(() -> {
-            MAIN.post(() -> Choreographer.getInstance().postFrameCallback(clock::sendFrame));
+            MAIN.postDelayed(() -> clock.sendFrame(SystemClock.uptimeMillis() * 1_000_000L), 16);
             return Unit.INSTANCE;
         });
         // CompositionLocal values for the whole content go here.
         Map<CompositionLocal, Object> locals = new HashMap<>();
+        locals.put(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b, getContext());
+        locals.put(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.f, this);
+        locals.put(lifecycle.LifecycleLocals.LocalLifecycleOwner, androidx.lifecycle.ViewTreeLifecycleOwner.get(this));
+        locals.put(viewmodel.StoreOwnerLocal.LocalViewModelStoreOwner, androidx.lifecycle.ViewTreeLifecycleOwner.getViewModelStoreOwner(this));
         composer = new E0.u_2(Dispatchers.getMain().plus(clock).plus(job), this::schedule, new E0.u0_2(null, locals));
         applies = Snapshot.Companion.registerApplyObserver((changed, snapshot) -> {
             E0.u_2 c = composer;

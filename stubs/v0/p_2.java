@@ -1,6 +1,8 @@
-// Stand-in for the R8-merged class v0.p_2 under its obfuscated name, id 22 = okhttp3.FormBody.Builder: p = add, M = encoded names, L = encoded values.
+// Stand-in for the R8-merged class v0.p_2 under its obfuscated name, id 22 = okhttp3.FormBody.Builder: p = add, M = encoded names, L = encoded values; for the merged Compose text class M is its view and C() its InputMethodManager.
 package v0;
 
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
 import java.util.ArrayList;
 import okhttp3.FormBody;
 
@@ -17,5 +19,9 @@ public final class p_2 {
         ((ArrayList<String>) M).add(one.encodedName(0));
         ((ArrayList<String>) L).add(one.encodedValue(0));
         return this;
+    }
+
+    public InputMethodManager C() {
+        return ((View) M).getContext().getSystemService(InputMethodManager.class);
     }
 }

@@ -1,23 +1,26 @@
 package ui;
 
+import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Two click actions share this class. The parameter order picks kind: (scope, state, callback)
  * gives 0, and (scope, callback, state) gives 1.
  */
 public final class ActionButtonClick implements w3.a_2 {
     public final int kind;
-    public final H3.t_2 scope;
-    public final E0.d0_2 state;
+    public final CoroutineScope scope;
+    public final MutableState state;
     public final w3.c_2 callback;
 
-    public ActionButtonClick(H3.t_2 scope, E0.d0_2 state, w3.c_2 callback) {
+    public ActionButtonClick(CoroutineScope scope, MutableState state, w3.c_2 callback) {
         this.kind = 0;
         this.scope = scope;
         this.state = state;
         this.callback = callback;
     }
 
-    public ActionButtonClick(H3.t_2 scope, w3.c_2 callback, E0.d0_2 state) {
+    public ActionButtonClick(CoroutineScope scope, w3.c_2 callback, MutableState state) {
         this.kind = 1;
         this.scope = scope;
         this.callback = callback;
@@ -28,9 +31,9 @@ public final class ActionButtonClick implements w3.a_2 {
     public final Object b() {
         switch (this.kind) {
             case 0:
-                E0.d0_2 expandedState = this.state;
+                MutableState expandedState = this.state;
                 boolean isExpanded = ((Boolean) expandedState.getValue()).booleanValue();
-                H3.t_2 coroutineScope = this.scope;
+                CoroutineScope coroutineScope = this.scope;
                 // Expanding sets the state at once without the callback. Collapsing starts
                 // CollapseActionJob on scope and passes it the callback and the state.
                 if (isExpanded) {

@@ -5,13 +5,13 @@ package ui;
  * defaultBits are passed on as they are.
  */
 public final class AppCardRecompose implements w3.e_2 {
-    public final model.AppInfo state;
+    public final app.monitor.model.AppInfo state;
     public final boolean expanded;
     public final boolean enabled;
     public final int changedBits;
     public final int defaultBits;
 
-    public AppCardRecompose(model.AppInfo state, boolean expanded, boolean enabled, int changedBits, int defaultBits) {
+    public AppCardRecompose(app.monitor.model.AppInfo state, boolean expanded, boolean enabled, int changedBits, int defaultBits) {
         this.state = state;
         this.expanded = expanded;
         this.enabled = enabled;

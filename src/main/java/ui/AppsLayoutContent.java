@@ -4,6 +4,13 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.WeakHashMap;
 
+import app.monitor.model.DesktopState;
+import app.monitor.ui2.ImageLoader;
+import app.monitor.ui2.LayoutSpec;
+import app.monitor.ui2.MonitorScreensKt;
+import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Lays out the apps screen as a column: header, bridge notice, error banner, then either the app
  * grid or an empty message, then the expandable action button.
@@ -11,15 +18,15 @@ import java.util.WeakHashMap;
 public final class AppsLayoutContent implements w3.g_2 {
     public final List apps;
     public final ArrayList runningApps;
-    public final model.ServiceStatus updateInfo;
-    public final AppsState errorState;
-    public final H3.t_2 scope;
+    public final DesktopState updateInfo;
+    public final ImageLoader errorState;
+    public final CoroutineScope scope;
     public final w3.c_2 onClick;
     public final w3.e_2 onItemSelect;
     public final ArrayList pinnedApps;
-    public final E0.d0_2 expanded;
+    public final MutableState expanded;
 
-    public AppsLayoutContent(List apps, ArrayList runningApps, model.ServiceStatus updateInfo, AppsState errorState, H3.t_2 scope, w3.c_2 onClick, w3.e_2 onItemSelect, ArrayList pinnedApps, E0.d0_2 expanded) {
+    public AppsLayoutContent(List apps, ArrayList runningApps, DesktopState updateInfo, ImageLoader errorState, CoroutineScope scope, w3.c_2 onClick, w3.e_2 onItemSelect, ArrayList pinnedApps, MutableState expanded) {
         this.apps = apps;
         this.runningApps = runningApps;
         this.updateInfo = updateInfo;
@@ -55,7 +62,7 @@ public final class AppsLayoutContent implements w3.g_2 {
             d0.a_2 secondaryInsetsSource = d0.p_2.f(composer).b;
             // Edge-to-edge layouts give the secondary insets the same sides as the primary ones.
             // Otherwise they use only side flag 16.
-            d0.P_2 secondaryInsets = new d0.P_2(secondaryInsetsSource, layout.edgeToEdge ? primarySides : 16);
+            d0.P_2 secondaryInsets = new d0.P_2(secondaryInsetsSource, layout.avoidCutoutHorizontally ? primarySides : 16);
             S0.t_2 paddedModifier = d0.b_2.x(fillWidth, new d0.j0_2(primaryInsets, secondaryInsets));
             d0.t_2 columnPolicy = d0.r_2.a(d0.h_2.c, S0.d_2.W, composer, 0);
             int compoundKey = Long.hashCode(composer.T_3);
@@ -76,15 +83,15 @@ public final class AppsLayoutContent implements w3.g_2 {
             E0.v_2.B(composer, materialized, s1.f_2.c);
             // The subtitle counts running apps, not all apps, and is empty when there are no apps
             // at all.
-            AppsUi.SectionHeader("应用", this.apps.isEmpty() ? "" : this.runningApps.size() + " 个在跑", composer, 6);
-            model.ServiceStatus status = this.updateInfo;
+            MonitorScreensKt.LabelRow("应用", this.apps.isEmpty() ? "" : this.runningApps.size() + " 个在跑", composer, 6);
+            DesktopState status = this.updateInfo;
             // Each branch passes its own key to Z, and both meet the same p(false) below, so the
             // nesting is equal whichever branch runs.
             if (status == null || status.bridge) {
                 composer.Z(966079941);
             } else {
                 composer.Z(31163435);
-                AppsUi.BridgeNotice(composer, 0);
+                MonitorScreensKt.showGnomeHint(composer, 0);
             }
             composer.p(false);
             String error = (String) this.errorState.error.getValue();
@@ -92,12 +99,12 @@ public final class AppsLayoutContent implements w3.g_2 {
                 composer.Z(966105391);
             } else {
                 composer.Z(966105392);
-                AppsUi.ErrorBanner(error, composer, 0);
+                MonitorScreensKt.CaptionText(error, composer, 0);
             }
             composer.p(false);
             boolean appsEmpty = this.apps.isEmpty();
             w3.c_2 clickHandler = this.onClick;
-            AppsState appsState = this.errorState;
+            ImageLoader appsState = this.errorState;
             if (appsEmpty) {
                 composer.Z(966161750);
                 // The empty message needs a non-null status with bridge true. With a null status
@@ -106,7 +113,7 @@ public final class AppsLayoutContent implements w3.g_2 {
                     composer.Z(966223781);
                 } else {
                     composer.Z(31167889);
-                    AppsUi.EmptyMessage("拿不到应用列表", composer, 6);
+                    MonitorScreensKt.TitleText("拿不到应用列表", composer, 6);
                 }
                 composer.p(false);
                 composer.p(false);
@@ -117,9 +124,9 @@ public final class AppsLayoutContent implements w3.g_2 {
             }
             boolean isExpanded = ((Boolean) this.expanded.getValue()).booleanValue();
             S0.i_2 buttonAlignment = S0.d_2.X;
-            S0.t_2 buttonModifier = d0.b_2.x(d0.f0_2.p(new d0.B_2(buttonAlignment), layout.fabSize), new d0.P_2(d0.p_2.f(composer).g, 32));
-            H3.t_2 coroutineScope = this.scope;
-            E0.d0_2 expandedState = this.expanded;
+            S0.t_2 buttonModifier = d0.b_2.x(d0.f0_2.p(new d0.B_2(buttonAlignment), layout.appIcon), new d0.P_2(d0.p_2.f(composer).g, 32));
+            CoroutineScope coroutineScope = this.scope;
+            MutableState expandedState = this.expanded;
             // The cached click handler is rebuilt only when scope or onClick changes, or when the
             // slot still holds the E0.o_2.a marker.
             boolean depsChanged = composer.h(coroutineScope) | composer.h(clickHandler);
@@ -128,7 +135,7 @@ public final class AppsLayoutContent implements w3.g_2 {
                 cachedClick = new ActionButtonClick(this.scope, expandedState, clickHandler);
                 composer.j0(cachedClick);
             }
-            AppsUi.ExpandableActionButton(0, composer, buttonModifier, (w3.a_2) cachedClick, isExpanded);
+            MonitorScreensKt.ExpandableActionButton(0, composer, buttonModifier, (w3.a_2) cachedClick, isExpanded);
             // p(true) pairs with the c0() call that opened this column.
             composer.p(true);
         } else {

@@ -3,6 +3,13 @@ package ui;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.monitor.ui2.ImageLoader;
+import app.monitor.ui2.LayoutSpec;
+import app.monitor.ui2.MonitorScreensKt;
+import app.monitor.ui2.MultiContentLambda;
+import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * One class backs two lambdas, selected by kind. Kind 0 is the app grid. Kind 1 is the dropdown
  * menu, and its constructor reuses the same fields for other values.
@@ -16,7 +23,7 @@ public final class AppsSectionContent implements w3.f_2 {
     public final Object scope;
     public final Object onSelect;
 
-    public AppsSectionContent(LayoutSpec layout, ArrayList runningApps, AppsState appsState, H3.t_2 scope, w3.e_2 onSelect, ArrayList pinnedApps) {
+    public AppsSectionContent(LayoutSpec layout, ArrayList runningApps, ImageLoader appsState, CoroutineScope scope, w3.e_2 onSelect, ArrayList pinnedApps) {
         this.kind = 0;
         this.items = layout;
         this.callback = runningApps;
@@ -30,7 +37,7 @@ public final class AppsSectionContent implements w3.f_2 {
      * The kind 1 mapping is: items = options, callback = onFooterClick, state = context,
      * errorState = onOptionClick, scope = selectionState, onSelect = expandedState.
      */
-    public AppsSectionContent(List options, w3.a_2 onFooterClick, MenuContext context, w3.c_2 onOptionClick, E0.d0_2 selectionState, E0.d0_2 expandedState) {
+    public AppsSectionContent(List options, w3.a_2 onFooterClick, MenuContext context, w3.c_2 onOptionClick, MutableState selectionState, MutableState expandedState) {
         this.kind = 1;
         this.items = options;
         this.callback = onFooterClick;
@@ -53,21 +60,21 @@ public final class AppsSectionContent implements w3.f_2 {
                 }
                 if (gridComposer.R(changed & 1, (changed & 19) != 18)) {
                     // column count from the available width, at least two
-                    int columns = a.a_2.o((int) ((boxScope.c() - 24) / ((LayoutSpec) this.items).minCellWidth), 2, ((LayoutSpec) this.items).maxColumns);
+                    int columns = a.a_2.o((int) ((boxScope.c() - 24) / ((LayoutSpec) this.items).appCellMin), 2, ((LayoutSpec) this.items).appMaxCols);
                     float verticalPadding = 4;
-                    float horizontalPadding = Dimens.scaledDp(12, gridComposer);
+                    float horizontalPadding = app.monitor.ui2.LayoutSpecs.uiScaled(12, gridComposer);
                     d0.X_2 contentPadding = new d0.X_2(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
                     S0.t_2 fillWidth = d0.f0_2.d(S0.q_2.a, 1.0f);
                     // The grid content is rebuilt when any of the five captured values changes, or
                     // when the slot still holds the E0.o_2.a marker.
-                    boolean depsChanged = gridComposer.h((ArrayList) this.callback) | gridComposer.f((AppsState) this.errorState) | gridComposer.h((H3.t_2) this.scope) | gridComposer.h((w3.e_2) this.onSelect) | gridComposer.h((ArrayList) this.state);
+                    boolean depsChanged = gridComposer.h((ArrayList) this.callback) | gridComposer.f((ImageLoader) this.errorState) | gridComposer.h((CoroutineScope) this.scope) | gridComposer.h((w3.e_2) this.onSelect) | gridComposer.h((ArrayList) this.state);
                     Object cachedContent = gridComposer.O();
                     if (depsChanged || cachedContent == E0.o_2.a) {
-                        Object gridContent = new AppGridContent((ArrayList) this.callback, (ArrayList) this.state, (AppsState) this.errorState, (H3.t_2) this.scope, (w3.e_2) this.onSelect, 0);
+                        Object gridContent = new MultiContentLambda((ArrayList) this.callback, (ArrayList) this.state, (ImageLoader) this.errorState, (CoroutineScope) this.scope, (w3.e_2) this.onSelect, 0);
                         gridComposer.j0(gridContent);
                         cachedContent = gridContent;
                     }
-                    C.k_2.d(new g0.b_2(columns), fillWidth, null, contentPadding, null, null, null, false, null, (w3.c_2) cachedContent, gridComposer, 48, 1012);
+                    C.k_2.d(new g0.b_2(columns), fillWidth, null, contentPadding, null, null, null, false, null, (kotlin.jvm.functions.Function1) cachedContent, gridComposer, 48, 1012);
                 } else {
                     gridComposer.U();
                 }
@@ -82,13 +89,13 @@ public final class AppsSectionContent implements w3.f_2 {
                     // Each option gets its own content and click slot. An empty list emits no
                     // entries.
                     for (model.MenuOption option : (List<model.MenuOption>) this.items) {
-                        M0.f_2 optionContent = M0.l_2.c(1970118915, new widgets.MenuOptionContent(option, (MenuContext) this.state, (E0.d0_2) this.scope, 5), menuComposer);
+                        M0.f_2 optionContent = M0.l_2.c(1970118915, new widgets.MenuOptionContent(option, (MenuContext) this.state, (MutableState) this.scope, 5), menuComposer);
                         boolean optionChanged = menuComposer.f(option) | menuComposer.h((MenuContext) this.state) | menuComposer.f((w3.c_2) this.errorState);
                         Object cachedClick = menuComposer.O();
                         // A click is rebuilt only when the option, the context or onOptionClick
                         // changes. expandedState is captured without being compared.
                         if (optionChanged || cachedClick == E0.o_2.a) {
-                            cachedClick = new MenuOptionClick(option, (MenuContext) this.state, (w3.c_2) this.errorState, (E0.d0_2) this.onSelect, 0);
+                            cachedClick = new MenuOptionClick(option, (MenuContext) this.state, (w3.c_2) this.errorState, (MutableState) this.onSelect, 0);
                             menuComposer.j0(cachedClick);
                         }
                         B0.s_2.b(optionContent, (w3.a_2) cachedClick, null, false, null, null, menuComposer, 6);
@@ -103,13 +110,13 @@ public final class AppsSectionContent implements w3.f_2 {
                         menuComposer.Z(1398013373);
                     }
                     menuComposer.p(false);
-                    M0.f_2 footerLabel = AppsUi.menuFooterLabel;
+                    M0.f_2 footerLabel = MonitorScreensKt.getMenuFooterLabel();
                     boolean callbackChanged = menuComposer.f((w3.a_2) this.callback);
                     Object cachedFooterClick = menuComposer.O();
                     if (callbackChanged || cachedFooterClick == E0.o_2.a) {
                         // The footer click captures onFooterClick together with expandedState,
                         // which is stored in onSelect.
-                        cachedFooterClick = new E0.f0_2(3, (w3.a_2) this.callback, (E0.d0_2) this.onSelect);
+                        cachedFooterClick = new E0.f0_2(3, (w3.a_2) this.callback, (MutableState) this.onSelect);
                         menuComposer.j0(cachedFooterClick);
                     }
                     B0.s_2.b(footerLabel, (w3.a_2) cachedFooterClick, null, false, null, null, menuComposer, 6);

@@ -27,7 +27,7 @@ public final class PageIndicatorContent implements w3.f_2 {
         // Mask 19 keeps bits 0, 1 and 4. The second argument is false only for 18: receiver marked
         // 2, bit 16 set and bit 0 clear.
         if (composer.R(changed & 1, (changed & 19) != 18)) {
-            float scale = Dimens.forSize(boxScope.c(), boxScope.b()).scale;
+            float scale = app.monitor.ui2.LayoutSpecs.specForWidth(boxScope.c(), boxScope.b()).uiScale;
             S0.q_2 baseModifier = S0.q_2.a;
             // Only the bottom edge is padded, by 8 × scale; with scale 1.5 that is 12.
             S0.t_2 paddedModifier = d0.b_2.t(baseModifier, 0.0f, 0.0f, 0.0f, scale * 8, 7);
@@ -53,7 +53,7 @@ public final class PageIndicatorContent implements w3.f_2 {
             // 0..count-1 leaves every dot inactive.
             for (int index = 0; index < this.count; index++) {
                 // the highlighted dot is wider and uses the active color
-                E0.j1_2 dotColor = U.H_2.a(index == this.highlightIndex ? theme.Palette.indicatorActive : theme.Palette.indicatorInactive, null, composer, 384, 10);
+                androidx.compose.runtime.State dotColor = U.H_2.a(index == this.highlightIndex ? app.monitor.ui.Palette.indicatorActive : app.monitor.ui.Palette.indicatorInactive, null, composer, 384, 10);
                 // With scale 1.5 the highlighted dot is 27 wide, the others 15, and all are 3
                 // high.
                 S0.t_2 dotModifier = X.w.e(W0.g_2.b(d0.f0_2.g(d0.f0_2.o(baseModifier, (index == this.highlightIndex ? 18 : 10) * scale), 2 * scale), l0.e_2.a(1)), ((Z0.t_2) dotColor.getValue()).a_3, Z0.z_2.b);

@@ -19,7 +19,7 @@ public final class PageIndicatorRecompose implements w3.e_2 {
     public final Object h(Object composerArg, Object changedArg) {
         E0.u_2 composer = (E0.u_2) composerArg;
         ((Number) changedArg).intValue();
-        AppsUi.PageIndicator(this.index, this.size, this.modifier, composer, E0.v_2.D(1));
+        app.monitor.ui2.MonitorScreensKt.PageIndicator(this.index, this.size, this.modifier, composer, E0.v_2.D(1));
         return j3.o_2.a;
     }
 }

@@ -6,9 +6,9 @@ import composable.ComposableLambdaFactory;
 
 import compose.runtime.Composer2;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.CoroutineLambda2;
+import kotlin.jvm.functions.Function2;
 
 import theme.ThemeHost;
 
@@ -17,7 +17,7 @@ import theme.ThemeHost;
  * ThemeHost, and any other value draws the dashboard for the activity's pending link and media
  * request.
  */
-public final class ActivityContent implements CoroutineLambda2 {
+public final class ActivityContent implements Function2 {
     public final int switchIndex;
     public final MainActivity activity;
 
@@ -50,7 +50,7 @@ public final class ActivityContent implements CoroutineLambda2 {
                 int i6 = MainActivity.INITIAL_VALUE;
                 if (composer2.shouldExecute(iIntValue2 & 1, (iIntValue2 & 3) != 2)) {
                     // Passes null for the view model.
-                    DashboardKt.DashboardContent(mainActivity.pendingDeepLink, mainActivity.pendingMediaOpen, null, composer2, 0);
+                    DashboardKt.MonitorScreen(mainActivity.pendingDeepLink, mainActivity.pendingMediaOpen, null, composer2, 0);
                 } else {
                     composer2.skipToGroupEnd();
                 }

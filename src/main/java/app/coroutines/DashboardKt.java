@@ -2,23 +2,23 @@ package app.coroutines;
 
 import actions.ModelAction;
 
-import app.monitor.flow.LoadPhase;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.monitor.model.Metrics;
 import app.monitor.model.ServerConfig;
 import app.monitor.ui.ChildSerializerFactory;
 import app.monitor.ui.FlowToggle;
 import app.monitor.ui.VisibilityEffect;
-import app.monitor.ui2.GroupItem;
+import app.monitor.ui2.MetricKind;
 import app.monitor.ui2.ImageLoader;
 import app.monitor.ui2.MonitorScreensKt;
 import app.monitor.ui2.PlayerViewModel;
 import app.monitor.ui2.PollLoadCoroutine;
 import app.monitor.ui2.UiState;
 
-import callbacks.Callback0;
-import callbacks.Callback1;
-import callbacks.Callback2;
-import callbacks.Callback3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import app.decode.ValueDecoder;
 import codec.ValueEncoder;
@@ -27,19 +27,19 @@ import composables.ComposableLambdas;
 
 import compose.runtime.ComposeContext;
 import compose.runtime.ComposeNodeOps;
-import compose.runtime.ComposeValueState;
+import androidx.compose.runtime.State;
 import compose.runtime.ComposerEmptyKey;
 import compose.runtime.ComposerKeyTag;
 import compose.runtime.Composer2;
-import compose.runtime.FloatHolder;
-import compose.runtime.MutableState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 import compose.runtime.RecomposeScope;
 
-import core.Unit;
+import kotlin.Unit;
 
 import effects.LayoutMetrics;
 
-import errors.UnmatchedBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
 import extras.EmptyExtras;
 import extras.ExtrasBundle;
@@ -81,7 +81,7 @@ import progress.ProgressStates;
 
 import providers.ProviderFactory;
 
-import reflect.ClassRef;
+import kotlin.reflect.KClass;
 import reflect.ClassRefs;
 
 import saving.StylusView;
@@ -90,7 +90,7 @@ import scroll.ScrollOptions;
 
 import state.StateHelper;
 
-import tasks.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import ui.AlignmentValue;
 import ui.Alignments;
@@ -127,7 +127,7 @@ public abstract class DashboardKt {
      * starts the screen's effects. Then it shows the pager, settings or pairing screen depending
      * on the current Screen.
      */
-    public static final void MonitorScreen(LoadPhase loadPhase, LoadPhase screenPhase, PlayerViewModel viewModel, Composer2 composer, int changed) {
+    public static final void MonitorScreen(MutableStateFlow loadPhase, MutableStateFlow screenPhase, PlayerViewModel viewModel, Composer2 composer, int changed) {
         AlignmentValue contentAlignment = Alignments.boxContent;
         composer.startRestartGroup(-815395165);
         // change flags for both phases; the view model parameter always uses its default
@@ -162,11 +162,11 @@ public abstract class DashboardKt {
                 else {
                     extras = EmptyExtras.INSTANCE;
                 }
-                ClassRef modelClass = ClassRefs.of(PlayerViewModel.class);
+                KClass modelClass = ClassRefs.of(PlayerViewModel.class);
                 e0_2 provider;
                 if(hasDefaultFactory) {
                     ActivityHost host = (ActivityHost) owner;
-                    e0_2 store = host.getViewModelStore();
+                    androidx.lifecycle.ViewModelStore store = host.getViewModelStore();
                     c0_2 defaultFactory = (c0_2) host.defaultFactory.getValue();
                     provider = new e0_2(store, defaultFactory, extras);
                 }
@@ -179,7 +179,7 @@ public abstract class DashboardKt {
             }
             composer.endDefaults();
             MutableState uiState = LayoutMetrics.collectAsState(model.uiState, composer);
-            ComposeValueState groups = LayoutMetrics.collectAsState(model.groups, composer);
+            State groups = LayoutMetrics.collectAsState(model.groups, composer);
             MutableState connection = LayoutMetrics.collectAsState(model.connection, composer);
             Object[] screenInputs = new Object[0];
             // Remembered values come back in call order. Adding, removing or reordering any
@@ -191,7 +191,7 @@ public abstract class DashboardKt {
                 screenInit = new ChildSerializerFactory(13);
                 composer.updateRememberedValue(screenInit);
             }
-            Callback0 screenFactory = (Callback0) screenInit;
+            Function0 screenFactory = (Function0) screenInit;
             // Saved with enterTransition, so the current screen survives state saving.
             MutableState screen = StateHelper.rememberSavedWith(screenInputs, DashboardKt.enterTransition, screenFactory, composer);
             Object[] pairingInputs = new Object[0];
@@ -200,7 +200,7 @@ public abstract class DashboardKt {
                 pairingInit = new ChildSerializerFactory(14);
                 composer.updateRememberedValue(pairingInit);
             }
-            MutableState pairingMode = (MutableState) StateHelper.rememberSaved(pairingInputs, (Callback0) pairingInit, composer);
+            MutableState pairingMode = (MutableState) StateHelper.rememberSaved(pairingInputs, (Function0) pairingInit, composer);
             Object systemUiValue = composer.rememberedValue();
             if(systemUiValue == empty) {
                 // These states are seeded from the model's fields only on the first composition. A
@@ -246,7 +246,7 @@ public abstract class DashboardKt {
                 groupInit = new ChildSerializerFactory(15);
                 composer.updateRememberedValue(groupInit);
             }
-            Callback0 groupFactory = (Callback0) groupInit;
+            Function0 groupFactory = (Function0) groupInit;
             // Saved with exitTransition, so the selected group survives state saving.
             MutableState selectedGroup = StateHelper.rememberSavedWith(groupInputs, exitTransition, groupFactory, composer);
             Object[] textInputs = new Object[0];
@@ -255,7 +255,7 @@ public abstract class DashboardKt {
                 textInit = new ChildSerializerFactory(16);
                 composer.updateRememberedValue(textInit);
             }
-            MutableState pendingText = (MutableState) StateHelper.rememberSaved(textInputs, (Callback0) textInit, composer);
+            MutableState pendingText = (MutableState) StateHelper.rememberSaved(textInputs, (Function0) textInit, composer);
             Object targetPageValue = composer.rememberedValue();
             if(targetPageValue == empty) {
                 // Starts as null, and null means the pager opens on page 0.
@@ -269,7 +269,7 @@ public abstract class DashboardKt {
                 scopeValue = ComposeNodeOps.createCoroutineScope(composer);
                 composer.updateRememberedValue(scopeValue);
             }
-            TaskScope scope = (TaskScope) scopeValue;
+            CoroutineScope scope = (CoroutineScope) scopeValue;
             // The effect block is rebuilt when loadPhase or the model instance changes. The launch
             // key passed below is Unit, not either of those.
             boolean loadChanged = composer.changedInstance(loadPhase) | composer.changedInstance(model);
@@ -278,7 +278,7 @@ public abstract class DashboardKt {
                 loadEffect = new SuspendForeverCoroutine(loadPhase, model, null);
                 composer.updateRememberedValue(loadEffect);
             }
-            Callback2 loadBlock = (Callback2) loadEffect;
+            Function2 loadBlock = (Function2) loadEffect;
             Unit unit = Unit.INSTANCE;
             ComposeNodeOps.launchEffect(composer, unit, loadBlock);
             // Rebuilt when screenPhase or the screen state object changes. The block gets
@@ -289,14 +289,14 @@ public abstract class DashboardKt {
                 screenEffect = new ScreenStateCoroutine(screenPhase, screen, targetPage, null);
                 composer.updateRememberedValue(screenEffect);
             }
-            ComposeNodeOps.launchEffect(composer, unit, (Callback2) screenEffect);
+            ComposeNodeOps.launchEffect(composer, unit, (Function2) screenEffect);
             boolean lifecycleModelChanged = composer.changedInstance(model);
             Object lifecycleEffect = composer.rememberedValue();
             if(lifecycleModelChanged || lifecycleEffect == empty) {
                 lifecycleEffect = new LifecycleCoroutine(model, null);
                 composer.updateRememberedValue(lifecycleEffect);
             }
-            ComposeNodeOps.launchEffect(composer, unit, (Callback2) lifecycleEffect);
+            ComposeNodeOps.launchEffect(composer, unit, (Function2) lifecycleEffect);
             // The lifecycle is read through the current lifecycle owner each composition, so a new
             // owner yields a new lifecycle and rebuilt effects below.
             androidx.lifecycle.w lifecycle = ((androidx.lifecycle.u_2) composer.current(LifecycleLocals.LocalLifecycleOwner)).f();
@@ -309,24 +309,24 @@ public abstract class DashboardKt {
             }
             // These two effects are keyed on the lifecycle instance, not on Unit like the ones
             // above.
-            ComposeNodeOps.launchEffect(composer, lifecycle, (Callback2) windowEffect);
+            ComposeNodeOps.launchEffect(composer, lifecycle, (Function2) windowEffect);
             boolean connectionChanged = composer.changedInstance(lifecycle) | composer.changedInstance(model);
             Object connectionEffect = composer.rememberedValue();
             if(connectionChanged || connectionEffect == empty) {
                 connectionEffect = new ConnectionCoroutine(lifecycle, model, null);
                 composer.updateRememberedValue(connectionEffect);
             }
-            ComposeNodeOps.launchEffect(composer, lifecycle, (Callback2) connectionEffect);
+            ComposeNodeOps.launchEffect(composer, lifecycle, (Function2) connectionEffect);
             ScrollOptions scrollOptions = new ScrollOptions(1);
             boolean followModelChanged = composer.changedInstance(model);
             Object followCallback = composer.rememberedValue();
             if(followModelChanged || followCallback == empty) {
-                followCallback = new ViewModelStateCallback(model, followList, 0);
+                followCallback = new PreferenceToggle(model, followList, 0);
                 composer.updateRememberedValue(followCallback);
             }
             // The list state gets a callback built over the model and followList. That callback is
             // rebuilt only when the model instance changes.
-            ListState listState = ListStates.rememberListState(scrollOptions, (Callback1) followCallback, composer, 0);
+            ListState listState = ListStates.rememberListState(scrollOptions, (Function1) followCallback, composer, 0);
             SystemUiEffect((Boolean) systemUiHidden.getValue(), composer, 0);
             // The screen is kept on only when the flag is set and the current screen is
             // Screen.Dashboard. On other screens the effect is given false.
@@ -341,7 +341,7 @@ public abstract class DashboardKt {
                     if(ordinal != 2) {
                         composer.startReplaceableGroup(-1910545874);
                         composer.endGroup(false);
-                        throw new UnmatchedBranchException();
+                        throw new NoWhenBranchMatchedException();
                     }
                     composer.startReplaceableGroup(-1910328942);
                     // Rebuilt when pairingMode, the model or the screen state changes, since the
@@ -352,14 +352,14 @@ public abstract class DashboardKt {
                         pairCallback = new PairingHandler(model, pairingMode, screen, 0);
                         composer.updateRememberedValue(pairCallback);
                     }
-                    Callback1 onPaired = (Callback1) pairCallback;
+                    Function1 onPaired = (Function1) pairCallback;
                     boolean screenStateChanged = composer.changed(screen);
                     Object backCallback = composer.rememberedValue();
                     if(screenStateChanged || backCallback == empty) {
                         backCallback = new StateSetter(screen, 0);
                         composer.updateRememberedValue(backCallback);
                     }
-                    MonitorScreensKt.PairingScreen(onPaired, (Callback0) backCallback, composer, 0);
+                    MonitorScreensKt.PairingScreen(onPaired, (Function0) backCallback, composer, 0);
                     composer.endGroup(false);
                 }
                 else {
@@ -405,52 +405,52 @@ public abstract class DashboardKt {
                     boolean detailsModelChanged = composer.changedInstance(model);
                     Object detailsCallback = composer.rememberedValue();
                     if(detailsModelChanged || detailsCallback == empty) {
-                        detailsCallback = new ViewModelStateCallback(model, showDetails, 1);
+                        detailsCallback = new PreferenceToggle(model, showDetails, 1);
                         composer.updateRememberedValue(detailsCallback);
                     }
-                    Callback1 onDetailsChange = (Callback1) detailsCallback;
+                    Function1 onDetailsChange = (Function1) detailsCallback;
                     boolean screenStateChanged = composer.changed(screen);
                     Object pairingCallback = composer.rememberedValue();
                     if(screenStateChanged || pairingCallback == empty) {
                         pairingCallback = new StateSetter(screen, 5);
                         composer.updateRememberedValue(pairingCallback);
                     }
-                    Callback0 onOpenPairing = (Callback0) pairingCallback;
+                    Function0 onOpenPairing = (Function0) pairingCallback;
                     boolean systemUiModelChanged = composer.changedInstance(model);
                     Object systemUiCallback = composer.rememberedValue();
                     if(systemUiModelChanged || systemUiCallback == empty) {
-                        systemUiCallback = new ViewModelStateCallback(model, systemUiHidden, 3);
+                        systemUiCallback = new PreferenceToggle(model, systemUiHidden, 3);
                         composer.updateRememberedValue(systemUiCallback);
                     }
-                    Callback1 onSystemUiChange = (Callback1) systemUiCallback;
+                    Function1 onSystemUiChange = (Function1) systemUiCallback;
                     boolean screenOnModelChanged = composer.changedInstance(model);
                     Object screenOnCallback = composer.rememberedValue();
                     if(screenOnModelChanged || screenOnCallback == empty) {
-                        screenOnCallback = new ViewModelStateCallback(model, keepScreenOn, 4);
+                        screenOnCallback = new PreferenceToggle(model, keepScreenOn, 4);
                         composer.updateRememberedValue(screenOnCallback);
                     }
-                    Callback1 onKeepScreenOnChange = (Callback1) screenOnCallback;
+                    Function1 onKeepScreenOnChange = (Function1) screenOnCallback;
                     boolean saveChanged = composer.changed(pairingMode) | composer.changedInstance(model) | composer.changed(screen);
                     Object saveCallback = composer.rememberedValue();
                     if(saveChanged || saveCallback == empty) {
                         saveCallback = new PairingHandler(model, pairingMode, screen, 1);
                         composer.updateRememberedValue(saveCallback);
                     }
-                    Callback1 onConfigSaved = (Callback1) saveCallback;
+                    Function1 onConfigSaved = (Function1) saveCallback;
                     boolean closeChanged = composer.changed(pairingMode) | composer.changed(screen);
                     Object closeCallback = composer.rememberedValue();
                     if(closeChanged || closeCallback == empty) {
                         closeCallback = new ScreenStateAction(pairingMode, screen, 2);
                         composer.updateRememberedValue(closeCallback);
                     }
-                    Callback0 onClose = (Callback0) closeCallback;
+                    Function0 onClose = (Function0) closeCallback;
                     boolean itemModelChanged = composer.changedInstance(model);
                     Object itemCallback = composer.rememberedValue();
                     if(itemModelChanged || itemCallback == empty) {
-                        itemCallback = new ItemActionCoroutine(model, null, 0);
+                        itemCallback = new PairCoroutine(model, null, 0);
                         composer.updateRememberedValue(itemCallback);
                     }
-                    Callback3 onItemAction = (Callback3) itemCallback;
+                    Function3 onItemAction = (Function3) itemCallback;
                     boolean follow = (Boolean) followList.getValue();
                     // Rebuilt when the model or the list state changes, because the toggle drives
                     // listState as well as followList.
@@ -460,15 +460,15 @@ public abstract class DashboardKt {
                         followToggleCallback = new FlowToggle(model, listState, followList, 1);
                         composer.updateRememberedValue(followToggleCallback);
                     }
-                    Callback1 onFollowChange = (Callback1) followToggleCallback;
+                    Function1 onFollowChange = (Function1) followToggleCallback;
                     int index = ((Number) selectedIndex.getValue()).intValue();
                     boolean indexModelChanged = composer.changedInstance(model);
                     Object indexCallback = composer.rememberedValue();
                     if(indexModelChanged || indexCallback == empty) {
-                        indexCallback = new IndexChangeCoroutine(model, selectedIndex, null);
+                        indexCallback = new CoverCacheLimitCoroutine(model, selectedIndex, null);
                         composer.updateRememberedValue(indexCallback);
                     }
-                    Callback2 onIndexChange = (Callback2) indexCallback;
+                    Function2 onIndexChange = (Function2) indexCallback;
                     boolean firstTaskModelChanged = composer.changedInstance(model);
                     Object firstTaskCallback = composer.rememberedValue();
                     if(firstTaskModelChanged || firstTaskCallback == empty) {
@@ -478,14 +478,14 @@ public abstract class DashboardKt {
                         firstTaskCallback = new CacheTaskCoroutine(model, null, 0);
                         composer.updateRememberedValue(firstTaskCallback);
                     }
-                    Callback1 firstTask = (Callback1) firstTaskCallback;
+                    Function1 firstTask = (Function1) firstTaskCallback;
                     boolean secondTaskModelChanged = composer.changedInstance(model);
                     Object secondTaskCallback = composer.rememberedValue();
                     if(secondTaskModelChanged || secondTaskCallback == empty) {
                         secondTaskCallback = new CacheTaskCoroutine(model, null, 1);
                         composer.updateRememberedValue(secondTaskCallback);
                     }
-                    Callback1 secondTask = (Callback1) secondTaskCallback;
+                    Function1 secondTask = (Function1) secondTaskCallback;
                     List groupList = (List) groups.getValue();
                     boolean refreshModelChanged = composer.changedInstance(model);
                     Object refreshCallback = composer.rememberedValue();
@@ -494,7 +494,7 @@ public abstract class DashboardKt {
                         composer.updateRememberedValue(refreshCallback);
                     }
                     MonitorScreensKt.SettingsScreen(config, hidden, screenOn, details, onDetailsChange, onOpenPairing, onSystemUiChange, onKeepScreenOnChange, onConfigSaved, onClose, onItemAction,
-                            follow, onFollowChange, index, onIndexChange, firstTask, secondTask, groupList, (Callback0) refreshCallback, composer, 0);
+                            follow, onFollowChange, index, onIndexChange, firstTask, secondTask, groupList, (Function0) refreshCallback, composer, 0);
                     // true closes the box node opened by startNode. The following call closes the
                     // replaceable group.
                     composer.endGroup(true);
@@ -507,7 +507,7 @@ public abstract class DashboardKt {
                 // one more page when the metrics carry details
                 int pageCount;
                 // Null metrics and metrics without details both give 4 pages.
-                if((metrics != null ? metrics.details : null) != null) {
+                if((metrics != null ? metrics.mihomo : null) != null) {
                     pageCount = 5;
                 }
                 else {
@@ -524,10 +524,10 @@ public abstract class DashboardKt {
                 Object countProvider = composer.rememberedValue();
                 if(countChanged || countProvider == empty) {
                     int count = pageCount;
-                    countProvider = (Callback0) () -> Integer.valueOf(count);
+                    countProvider = (Function0) () -> Integer.valueOf(count);
                     composer.updateRememberedValue(countProvider);
                 }
-                ProgressState pagerState = ProgressStates.remember(initialPage, composer, (Callback0) countProvider);
+                ProgressState pagerState = ProgressStates.remember(initialPage, composer, (Function0) countProvider);
                 Integer pageKey = (Integer) targetPage.getValue();
                 boolean pagerChanged = composer.changed(pagerState);
                 Object scrollEffect = composer.rememberedValue();
@@ -537,21 +537,21 @@ public abstract class DashboardKt {
                 }
                 // Keyed on the targetPage value, so a new target page launches the block again
                 // against the current pager state.
-                ComposeNodeOps.launchEffect(composer, pageKey, (Callback2) scrollEffect);
+                ComposeNodeOps.launchEffect(composer, pageKey, (Function2) scrollEffect);
                 boolean loadModelChanged = composer.changedInstance(model);
                 Object loadCallback = composer.rememberedValue();
                 if(loadModelChanged || loadCallback == empty) {
                     loadCallback = new CacheTaskCoroutine(model, null, 3);
                     composer.updateRememberedValue(loadCallback);
                 }
-                Callback1 load = (Callback1) loadCallback;
+                Function1 load = (Function1) loadCallback;
                 boolean iconModelChanged = composer.changedInstance(model);
                 Object iconCallback = composer.rememberedValue();
                 if(iconModelChanged || iconCallback == empty) {
                     iconCallback = new FlowLauncherCoroutine(model, null, 0);
                     composer.updateRememberedValue(iconCallback);
                 }
-                Callback3 loadIcon = (Callback3) iconCallback;
+                Function3 loadIcon = (Function3) iconCallback;
                 // The loader scope, the ImageLoader and the poll effect are created once and never
                 // rebuilt. The loader keeps the load and loadIcon callbacks from the first
                 // composition even if those are later recreated for a new model.
@@ -560,7 +560,7 @@ public abstract class DashboardKt {
                     loaderScopeValue = ComposeNodeOps.createCoroutineScope(composer);
                     composer.updateRememberedValue(loaderScopeValue);
                 }
-                TaskScope loaderScope = (TaskScope) loaderScopeValue;
+                CoroutineScope loaderScope = (CoroutineScope) loaderScopeValue;
                 Object loaderValue = composer.rememberedValue();
                 if(loaderValue == empty) {
                     loaderValue = new ImageLoader(loaderScope, load, loadIcon);
@@ -572,7 +572,7 @@ public abstract class DashboardKt {
                     pollEffect = new PollLoadCoroutine(imageLoader, null);
                     composer.updateRememberedValue(pollEffect);
                 }
-                ComposeNodeOps.launchEffect(composer, unit, (Callback2) pollEffect);
+                ComposeNodeOps.launchEffect(composer, unit, (Function2) pollEffect);
                 ModifierChain fullSize = Sizing.fillMax(modifier, 1.0F);
                 ImageLayout measurePolicy = BoxPolicies.measurePolicy(contentAlignment, false);
                 int keyHash = Long.hashCode(composer.compositeKeyHash);
@@ -598,7 +598,7 @@ public abstract class DashboardKt {
                 // The indicator is aligned in the box scope and follows the pager's current page.
                 if(pageCount > 1) {
                     composer.startReplaceableGroup(-1241750297);
-                    int currentPage = ((FloatHolder) pagerState.scrollPosition.currentPage).getIntValue();
+                    int currentPage = ((MutableIntState) pagerState.scrollPosition.currentPage).getIntValue();
                     AlignmentValue indicatorAlignment = Alignments.pageIndicator;
                     MonitorScreensKt.PageIndicator(currentPage, pageCount, LayoutScopes.boxScope.align(indicatorAlignment), composer, 0);
                     composer.endGroup(false);
@@ -615,7 +615,7 @@ public abstract class DashboardKt {
                 // group instead of reusing it.
                 if(((UiState) uiState.getValue()).metrics != null) {
                     composer.startReplaceableGroup(-1910427520);
-                    GroupItem group = (GroupItem) selectedGroup.getValue();
+                    MetricKind group = (MetricKind) selectedGroup.getValue();
                     if(group == null) {
                         composer.startReplaceableGroup(906289025);
                         composer.endGroup(false);
@@ -629,14 +629,14 @@ public abstract class DashboardKt {
                             dismissCallback = new StateSetter(selectedGroup, 1);
                             composer.updateRememberedValue(dismissCallback);
                         }
-                        MonitorScreensKt.GroupDetailsDialog(state, group, (Callback0) dismissCallback, composer, 0);
+                        MonitorScreensKt.GroupDetailsDialog(state, group, (Function0) dismissCallback, composer, 0);
                         boolean groupBackChanged = composer.changed(selectedGroup);
                         Object groupBackCallback = composer.rememberedValue();
                         if(groupBackChanged || groupBackCallback == empty) {
                             groupBackCallback = new StateSetter(selectedGroup, 3);
                             composer.updateRememberedValue(groupBackCallback);
                         }
-                        LayoutMetrics.backHandler(false, (Callback0) groupBackCallback, composer, 0);
+                        LayoutMetrics.backHandler(false, (Function0) groupBackCallback, composer, 0);
                         composer.endGroup(false);
                     }
                     composer.endGroup(false);
@@ -661,35 +661,35 @@ public abstract class DashboardKt {
                         prefetchCallback = new PrefetchCoroutine(scope, model, null);
                         composer.updateRememberedValue(prefetchCallback);
                     }
-                    Callback2 onPrefetch = (Callback2) prefetchCallback;
+                    Function2 onPrefetch = (Function2) prefetchCallback;
                     boolean actionModelChanged = composer.changedInstance(model);
                     Object actionCallback = composer.rememberedValue();
                     if(actionModelChanged || actionCallback == empty) {
-                        actionCallback = new ItemActionCoroutine(model, null, 1);
+                        actionCallback = new PairCoroutine(model, null, 1);
                         composer.updateRememberedValue(actionCallback);
                     }
-                    Callback3 onAction = (Callback3) actionCallback;
+                    Function3 onAction = (Function3) actionCallback;
                     boolean submitModelChanged = composer.changedInstance(model);
                     Object submitCallback = composer.rememberedValue();
                     if(submitModelChanged || submitCallback == empty) {
-                        submitCallback = new SubmitCoroutine(model, null);
+                        submitCallback = new ReloadCoroutine(model, null);
                         composer.updateRememberedValue(submitCallback);
                     }
-                    Callback2 onSubmit = (Callback2) submitCallback;
+                    Function2 onSubmit = (Function2) submitCallback;
                     boolean textChanged = composer.changed(pendingText);
                     Object textDismissCallback = composer.rememberedValue();
                     if(textChanged || textDismissCallback == empty) {
                         textDismissCallback = new StateSetter(pendingText, 4);
                         composer.updateRememberedValue(textDismissCallback);
                     }
-                    MonitorScreensKt.TextEntryDialog(text, onPrefetch, onAction, onSubmit, (Callback0) textDismissCallback, composer, 0);
+                    MonitorScreensKt.TextEntryDialog(text, onPrefetch, onAction, onSubmit, (Function0) textDismissCallback, composer, 0);
                     boolean textBackChanged = composer.changed(pendingText);
                     Object textBackCallback = composer.rememberedValue();
                     if(textBackChanged || textBackCallback == empty) {
                         textBackCallback = new StateSetter(pendingText, 2);
                         composer.updateRememberedValue(textBackCallback);
                     }
-                    LayoutMetrics.backHandler(false, (Callback0) textBackCallback, composer, 0);
+                    LayoutMetrics.backHandler(false, (Function0) textBackCallback, composer, 0);
                     composer.endGroup(false);
                 }
                 composer.endGroup(false);
@@ -729,7 +729,7 @@ public abstract class DashboardKt {
                 effect = new VisibilityEffect(1, view, enabled);
                 composer.updateRememberedValue(effect);
             }
-            ComposeNodeOps.disposableEffect(key, (Callback1) effect, composer);
+            ComposeNodeOps.disposableEffect(key, (Function1) effect, composer);
         }
         else {
             composer.skipToGroupEnd();
@@ -759,7 +759,7 @@ public abstract class DashboardKt {
                 effect = new VisibilityEffect(2, context, enabled);
                 composer.updateRememberedValue(effect);
             }
-            ComposeNodeOps.disposableEffect(key, (Callback1) effect, composer);
+            ComposeNodeOps.disposableEffect(key, (Function1) effect, composer);
         }
         else {
             composer.skipToGroupEnd();

@@ -1,23 +1,23 @@
 package app.coroutines;
 
-import compose.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import app.monitor.model.ServerConfig;
 import app.monitor.model.ServerUriParser;
 
 import app.monitor.ui2.PlayerViewModel;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Callback1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds two callbacks that both end in saving a server profile. Index 0 takes raw text and parses
  * it first. Any other index takes a ServerConfig that is already parsed.
  */
-public final class PairingHandler implements Callback1 {
+public final class PairingHandler implements Function1 {
     public final int switchIndex;
     public final MutableState connectedState$delegate;
     public final MutableState screenState$delegate;

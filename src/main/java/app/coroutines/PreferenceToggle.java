@@ -2,17 +2,17 @@ package app.coroutines;
 
 import app.monitor.ui2.PlayerViewModel;
 
-import compose.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Callback1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One callback per preference toggle, chosen by switchIndex. Cases 1 and up set the UI state,
  * store the value, then copy it into the view model field.
  */
-public final class PreferenceToggle implements Callback1 {
+public final class PreferenceToggle implements Function1 {
     public final int switchIndex;
     public final PlayerViewModel bridge;
     public final MutableState toggleState$delegate;

@@ -18,7 +18,7 @@ import app.monitor.ui2.DeleteButtonContent;
 import app.monitor.ui2.ImageLoader;
 import app.monitor.ui2.MonitorScreensKt;
 import app.monitor.ui2.PlayerViewModel;
-import app.monitor.ui2.ScreenConfig;
+import app.monitor.ui2.ResourceHistory;
 import app.monitor.ui2.UiState;
 
 import checks.InlineChecks;
@@ -31,10 +31,10 @@ import compose.runtime.ComposeContext;
 import compose.runtime.ComposeNodeOps;
 import compose.runtime.Composer2;
 import compose.runtime.ComposerEmptyKey;
-import compose.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import compose.runtime.ProfileAction;
 
-import core.Unit;
+import kotlin.Unit;
 
 import foundation.AlignmentHelper;
 import foundation.BoxFactory;
@@ -44,25 +44,25 @@ import foundation.PaddingHelper;
 import foundation.SizeHelper;
 import foundation.WeightModifier;
 
-import functions.Callback0;
-import functions.Callback1;
-import functions.CoroutineLambda2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import graphics.ColorSet;
 import graphics.ComposeDimens;
-import graphics.IconImage;
+import androidx.compose.ui.graphics.ImageBitmap;
 
 import icons.CheckIcon;
 
 import internal.FloatRef;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
 import layout.ClickableKt;
 import layout.ImageLayout;
 
-import links.PendingLink;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import modifier.Alignment;
 import modifier.Arrangement;
@@ -96,7 +96,7 @@ import vector.VectorImage;
  * arg1–arg3 to its own types. A construction site must pass objects matching the case it selects,
  * or invoke throws ClassCastException.
  */
-public final class ScreenContent implements CoroutineLambda2 {
+public final class ScreenContent implements Function2 {
     public final int switchIndex;
     public final Object arg1;
     public final Object arg2;
@@ -119,7 +119,7 @@ public final class ScreenContent implements CoroutineLambda2 {
         this.arg3 = obj3;
     }
 
-    @Override // functions.CoroutineLambda2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         int iIntValue = ((Integer) this.switchIndex).intValue();
         Object obj3 = this.arg3;
@@ -128,37 +128,37 @@ public final class ScreenContent implements CoroutineLambda2 {
         Unit unit = Unit.INSTANCE;
         switch (iIntValue) {
             case 0:
-                PendingLink pendingLink = (PendingLink) obj5;
-                PendingLink pendingLink2 = (PendingLink) obj4;
+                MutableStateFlow pendingLink = (MutableStateFlow) obj5;
+                MutableStateFlow pendingLink2 = (MutableStateFlow) obj4;
                 PlayerViewModel playerViewModelM153 = (PlayerViewModel) obj3;
                 ((Integer) obj2).intValue();
                 // Cases 0–3, 6 and 9–12 unbox the incoming flags without using them, so a null
                 // obj2 still throws. They re-invoke a composable with updateChangedFlags(1).
-                DashboardKt.DashboardContent(pendingLink, pendingLink2, playerViewModelM153, (Composer2) obj, ComposeNodeOps.updateChangedFlags(1));
+                DashboardKt.MonitorScreen(pendingLink, pendingLink2, playerViewModelM153, (Composer2) obj, ComposeNodeOps.updateChangedFlags(1));
                 return unit;
             case 1:
                 AppInfo appInfo = (AppInfo) obj5;
-                IconImage iconImage = (IconImage) obj4;
-                Callback0 callback0 = (Callback0) obj3;
+                ImageBitmap iconImage = (ImageBitmap) obj4;
+                Function0 callback0 = (Function0) obj3;
                 ((Integer) obj2).intValue();
                 MonitorScreensKt.renderDockItemRow(appInfo, iconImage, callback0, (Composer2) obj, ComposeNodeOps.updateChangedFlags(1));
                 return unit;
             case 2:
                 AppInfo appInfo2 = (AppInfo) obj5;
                 ImageLoader imageLoader = (ImageLoader) obj4;
-                Callback0 callback02 = (Callback0) obj3;
+                Function0 callback02 = (Function0) obj3;
                 ((Integer) obj2).intValue();
                 MonitorScreensKt.renderDockItem(appInfo2, imageLoader, callback02, (Composer2) obj, ComposeNodeOps.updateChangedFlags(1));
                 return unit;
             case 3:
                 ImageLoader imageLoader2 = (ImageLoader) obj5;
-                CoroutineLambda2 coroutineLambda2 = (CoroutineLambda2) obj4;
-                Callback1 callback1 = (Callback1) obj3;
+                Function2 coroutineLambda2 = (Function2) obj4;
+                Function1 callback1 = (Function1) obj3;
                 ((Integer) obj2).intValue();
                 MonitorScreensKt.renderLockableDockPanel(imageLoader2, coroutineLambda2, callback1, (Composer2) obj, ComposeNodeOps.updateChangedFlags(1));
                 return unit;
             case 4:
-                Callback1 callback12 = (Callback1) obj5;
+                Function1 callback12 = (Function1) obj5;
                 Profile profile = (Profile) obj4;
                 MutableState mutableState = (MutableState) obj3;
                 int iIntValue6 = ((Integer) obj2).intValue();
@@ -176,7 +176,7 @@ public final class ScreenContent implements CoroutineLambda2 {
                         composer2.updateRememberedValue(objRememberedValue);
                     }
                     // The button is drawn in colorCaution.
-                    DialogHost.Button((Callback0) objRememberedValue, null, false, null, null, null, MonitorScreensKt.colorCaution, composer2, 805306368, 510);
+                    DialogHost.Button((Function0) objRememberedValue, null, false, null, null, null, MonitorScreensKt.getColorCaution(), composer2, 805306368, 510);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -272,7 +272,7 @@ public final class ScreenContent implements CoroutineLambda2 {
                             composer3.updateRememberedValue(objRememberedValue2);
                         }
                         Modifier2 modifier2Padding = PaddingHelper.padding(Arrangement.INSTANCE, 28);
-                        DialogHost.TextButton((Callback0) objRememberedValue2, modifier2Padding, false, null, null, ComposableLambdaFactory.composableLambda(1852591663, new DeleteButtonContent(profile2, 1), composer3), composer3, 1572912, 60);
+                        DialogHost.TextButton((Function0) objRememberedValue2, modifier2Padding, false, null, null, ComposableLambdaFactory.composableLambda(1852591663, new DeleteButtonContent(profile2, 1), composer3), composer3, 1572912, 60);
                         composer3.endGroup(false);
                     } else {
                         // An empty group keeps the group structure the same in both branches.
@@ -286,15 +286,15 @@ public final class ScreenContent implements CoroutineLambda2 {
                 return unit;
             case 6:
                 MemInfo memInfo = (MemInfo) obj5;
-                ScreenConfig screenConfig = (ScreenConfig) obj4;
-                Callback0 callback03 = (Callback0) obj3;
+                ResourceHistory screenConfig = (ResourceHistory) obj4;
+                Function0 callback03 = (Function0) obj3;
                 ((Integer) obj2).intValue();
                 MonitorScreensKt.showMemoryUsage(memInfo, screenConfig, callback03, (Composer2) obj, ComposeNodeOps.updateChangedFlags(1));
                 return unit;
             case 7:
                 CpuInfo cpuInfo = (CpuInfo) obj5;
-                ScreenConfig screenConfig2 = (ScreenConfig) obj4;
-                Callback0 callback04 = (Callback0) obj3;
+                ResourceHistory screenConfig2 = (ResourceHistory) obj4;
+                Function0 callback04 = (Function0) obj3;
                 ((Integer) obj2).intValue();
                 // Cases 7, 8, 10 and 11 pass 9 rather than 1. Keep the value that goes with each
                 // callee when editing.
@@ -302,36 +302,36 @@ public final class ScreenContent implements CoroutineLambda2 {
                 return unit;
             case 8:
                 DiskInfo diskInfo = (DiskInfo) obj5;
-                ScreenConfig screenConfig3 = (ScreenConfig) obj4;
-                Callback0 callback05 = (Callback0) obj3;
+                ResourceHistory screenConfig3 = (ResourceHistory) obj4;
+                Function0 callback05 = (Function0) obj3;
                 ((Integer) obj2).intValue();
                 MonitorScreensKt.DiskIoPanel(diskInfo, screenConfig3, callback05, (Composer2) obj, ComposeNodeOps.updateChangedFlags(9));
                 return unit;
             case 9:
                 GpuInfo gpuInfo = (GpuInfo) obj5;
-                ScreenConfig screenConfig4 = (ScreenConfig) obj4;
-                Callback0 callback06 = (Callback0) obj3;
+                ResourceHistory screenConfig4 = (ResourceHistory) obj4;
+                Function0 callback06 = (Function0) obj3;
                 ((Integer) obj2).intValue();
                 MonitorScreensKt.renderGpuSection(gpuInfo, screenConfig4, callback06, (Composer2) obj, ComposeNodeOps.updateChangedFlags(1));
                 return unit;
             case 10:
                 NetInfo netInfo = (NetInfo) obj5;
-                ScreenConfig screenConfig5 = (ScreenConfig) obj4;
-                Callback0 callback07 = (Callback0) obj3;
+                ResourceHistory screenConfig5 = (ResourceHistory) obj4;
+                Function0 callback07 = (Function0) obj3;
                 ((Integer) obj2).intValue();
                 MonitorScreensKt.NetworkCard(netInfo, screenConfig5, callback07, (Composer2) obj, ComposeNodeOps.updateChangedFlags(9));
                 return unit;
             case 11:
                 MihomoInfo mihomoInfo = (MihomoInfo) obj5;
-                ScreenConfig screenConfig6 = (ScreenConfig) obj4;
-                Callback1 callback13 = (Callback1) obj3;
+                ResourceHistory screenConfig6 = (ResourceHistory) obj4;
+                Function1 callback13 = (Function1) obj3;
                 ((Integer) obj2).intValue();
                 MonitorScreensKt.GroupList(mihomoInfo, screenConfig6, callback13, (Composer2) obj, ComposeNodeOps.updateChangedFlags(9));
                 return unit;
             case 12:
                 WindowInfo windowInfo = (WindowInfo) obj5;
-                IconImage iconImage2 = (IconImage) obj4;
-                Callback0 callback08 = (Callback0) obj3;
+                ImageBitmap iconImage2 = (ImageBitmap) obj4;
+                Function0 callback08 = (Function0) obj3;
                 ((Integer) obj2).intValue();
                 MonitorScreensKt.renderWindowItem(windowInfo, iconImage2, callback08, (Composer2) obj, ComposeNodeOps.updateChangedFlags(1));
                 return unit;
@@ -374,7 +374,7 @@ public final class ScreenContent implements CoroutineLambda2 {
                         objRememberedValue3 = new StateSetter2(mutableState3, 14);
                         composer22.updateRememberedValue(objRememberedValue3);
                     }
-                    Modifier2 modifier2ClickableNoRipple = ClickableKt.clickableNoRipple(modifier24, (Callback1) objRememberedValue3);
+                    Modifier2 modifier2ClickableNoRipple = ClickableKt.clickableNoRipple(modifier24, (Function1) objRememberedValue3);
                     ImageLayout imageLayoutBox = SizeHelper.box(Alignment.Center, true);
                     int iHashCode2 = Long.hashCode(composer22.compoundKeyHash);
                     ComposeContext compositionLocalMap2 = composer22.currentCompositionLocalMap();

@@ -4,16 +4,16 @@ import actions.ActionHolder;
 
 import callbacks.CallbackHolder;
 
-import compose.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
-import core.Unit;
+import kotlin.Unit;
 
 import errors.Logger;
 
 import exceptions.RequiredValueException;
 
-import functions.Callback0;
-import functions.Callback1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import layout.ImageData;
 
@@ -24,7 +24,7 @@ import values.ComputedValue;
  * state. Cases 11 and up read it, and the stored value must have the type each case casts to, or
  * ClassCastException is thrown.
  */
-public final class StateSetter implements Callback0 {
+public final class StateSetter implements Function0 {
     public final int switchIndex;
     public final MutableState stateHolder$delegate$iv;
 
@@ -85,13 +85,13 @@ public final class StateSetter implements Callback0 {
             case 11:
                 // Cases 11 and 12 build a new holder on every call around the state's current
                 // Callback1.
-                return new ActionHolder((Callback1) this.stateHolder$delegate$iv.getValue());
+                return new ActionHolder((Function1) this.stateHolder$delegate$iv.getValue());
             case 12:
-                return new CallbackHolder((Callback1) this.stateHolder$delegate$iv.getValue());
+                return new CallbackHolder((Function1) this.stateHolder$delegate$iv.getValue());
             case 13:
                 // The state must hold a Callback0, which runs on every call. Its result must be a
                 // ComputedValue.
-                return (ComputedValue) ((Callback0) this.stateHolder$delegate$iv.getValue()).invoke();
+                return (ComputedValue) ((Function0) this.stateHolder$delegate$iv.getValue()).invoke();
             case 14:
                 Boolean value = (Boolean) this.stateHolder$delegate$iv.getValue();
                 // Unboxing makes a null state throw here rather than return null.

@@ -46,7 +46,7 @@ class ValueCollector(
             // so the null is dropped when the flow cannot take it at once.
             0 -> {
                 val index = value as Int? ?: return
-                (source as MutableState<Any?>).value = EntryScreen.Dashboard
+                (source as MutableState<Any?>).value = Screen.Dashboard
                 (scope as MutableState<Any?>).value = index
                 (target as MutableSharedFlow<Any?>).tryEmit(null)
             }

@@ -1,11 +1,12 @@
 package app.lyrics;
 
 import H3.w;
-import M3.c_2;
 
 import android.media.session.MediaSession;
 
 import cn.teltefen.mobilemonitor.media.MediaBridgeService;
+
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Turns transport controls into jobs on the service scope.
@@ -23,7 +24,7 @@ public final class MediaCallback extends MediaSession.Callback {
      * codes handed to MediaActionLogJob.
      */
     public final void dispatchCommand(String code) {
-        c_2 scope = service.scope;
+        CoroutineScope scope = service.scope;
         if (scope != null) {
             w.q(scope, null, new MediaActionLogJob(code, null), 3);
         }
@@ -41,7 +42,7 @@ public final class MediaCallback extends MediaSession.Callback {
 
     @Override
     public final void onSeekTo(long positionMs) {
-        c_2 scope = service.scope;
+        CoroutineScope scope = service.scope;
         if (scope != null) {
             // Seek skips dispatchCommand and goes to DelayJob with the requested position in
             // milliseconds.

@@ -164,7 +164,7 @@ public final class MappingFunction implements Function1 {
                 return Unit.INSTANCE;
             case 22:
                 Q0.k_2 event = (Q0.k_2) obj;
-                MappingFunction observer = Q0.n_2.a;
+                Function1 observer = Q0.n_2.a;
                 return Unit.INSTANCE;
             case 23:
                 V.k_2 listener = (V.k_2) obj;

@@ -5,9 +5,13 @@ import app.agent.net.AgentAddrSerializer;
 import app.agent.net.MappingFunction;
 import app.monitor.ui2.LayoutSpecs;
 
+import androidx.compose.runtime.DynamicProvidableCompositionLocal;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.UUID;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.StructureKind;
 
 /** Holds several small factory bodies; {@link #selector} picks the one that {@link #b()} runs. */
 public final class SwitchProvider implements w3.a_2 {
@@ -60,8 +64,8 @@ public final class SwitchProvider implements w3.a_2 {
                 k1_2 localTextStyleKey4 = R0.h_2.a;
                 return null;
             case 10:
-                S3.g_2 kind = S3.g_2.e;
-                S3.d_2[] typeParameters = new S3.d_2[0];
+                StructureKind kind = S3.g_2.e;
+                SerialDescriptor[] typeParameters = new SerialDescriptor[0];
                 if (F3.i_2.p0("kotlin.Unit")) {
                     throw new IllegalArgumentException("Blank serial names are prohibited");
                 }
@@ -78,7 +82,7 @@ public final class SwitchProvider implements w3.a_2 {
                 result.d();
                 return result;
             case 13:
-                E0.E_2 staticLocal = X.e0_2.a;
+                DynamicProvidableCompositionLocal staticLocal = X.e0_2.a;
                 return X.L_2.a;
             case 14:
                 return new X.t0_2();
@@ -91,13 +95,13 @@ public final class SwitchProvider implements w3.a_2 {
                 // Each call yields a newly generated random UUID string.
                 return UUID.randomUUID().toString();
             case 18:
-                E0.E_2 staticLocal2 = c.d_2.a;
+                DynamicProvidableCompositionLocal staticLocal2 = c.d_2.a;
                 return null;
             case 19:
-                E0.E_2 staticLocal3 = c.e_2.a;
+                DynamicProvidableCompositionLocal staticLocal3 = c.e_2.a;
                 return null;
             case 20:
-                A3.a_2 random = A3.e_2.K;
+                kotlin.random.Random random = A3.e_2.K;
                 // The bound 2147418112 plus the offset 65536 is exactly 2^31. For results in
                 // 0..2147418111 the value therefore lies in 65536..2147483647 and cannot overflow.
                 return Integer.valueOf(A3.e_2.K.a().nextInt(2147418112) + 65536);
@@ -114,16 +118,16 @@ public final class SwitchProvider implements w3.a_2 {
                 // Selector 25 never returns a value; every b() call with it throws.
                 throw new IllegalStateException("CompositionLocal LocalLifecycleOwner not present");
             case 26:
-                E0.E_2 staticLocal4 = t0.g_2.a;
+                DynamicProvidableCompositionLocal staticLocal4 = t0.g_2.a;
                 return null;
             case 27:
-                E0.E_2 staticLocal5 = u2.a_2.a;
+                DynamicProvidableCompositionLocal staticLocal5 = u2.a_2.a;
                 return null;
             case 28:
-                O3.e_2 element = H3.F_2.a;
+                CoroutineDispatcher element = H3.F_2.a;
                 return O3.d_2.M;
             default:
-                E0.E_2 staticLocal6 = x0.P_2.a;
+                DynamicProvidableCompositionLocal staticLocal6 = x0.P_2.a;
                 return null;
         }
     }

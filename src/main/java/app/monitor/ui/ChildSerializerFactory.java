@@ -12,7 +12,7 @@ import kotlinx.serialization.internal.DoubleSerializer;
 import kotlinx.serialization.internal.LinkedHashMapSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 
-/** Holds the lazily built list and map serializers of the model classes; {@link #id} picks one. */
+/** Holds the lazily built list and map serializers of the model classes (and the dashboard's initial saved states); {@link #id} picks one. */
 public final class ChildSerializerFactory implements w3.a_2 {
     public final int id;
 
@@ -23,6 +23,15 @@ public final class ChildSerializerFactory implements w3.a_2 {
     @Override
     public final Object b() {
         switch (this.id) {
+            // 13 to 16 are the dashboard's saved states: the screen, pairing mode, the selected
+            // metric and the pending proxy group.
+            case 13:
+                return E0.v_2.v(app.coroutines.Screen.Dashboard);
+            case 14:
+                return E0.v_2.v(Boolean.FALSE);
+            case 15:
+            case 16:
+                return E0.v_2.v(null);
             case 17:
                 return new LinkedHashMapSerializer(StringSerializer.INSTANCE, NetStatSerializer.INSTANCE);
             case 18:

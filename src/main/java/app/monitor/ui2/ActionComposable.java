@@ -19,7 +19,7 @@ public final class ActionComposable implements w3.e_2 {
      * sizeState to typography, content to label, and overlay to colors. h casts them back with
      * this same mapping.
      */
-    public ActionComposable(S0.t_2 modifier, E0.d0_2 sizeState, M0.f_2 content, t0.c_2 overlay, w3.a_2 onAction) {
+    public ActionComposable(S0.t_2 modifier, androidx.compose.runtime.MutableState sizeState, M0.f_2 content, t0.c_2 overlay, w3.a_2 onAction) {
         this.kind = 1;
         this.$this$withSpacing = modifier;
         this.typography = sizeState;
@@ -58,7 +58,7 @@ public final class ActionComposable implements w3.e_2 {
             default:
                 {
                     S0.t_2 modifier = (S0.t_2) $this$withSpacing;
-                    E0.d0_2 sizeState = (E0.d0_2) typography;
+                    androidx.compose.runtime.MutableState sizeState = (androidx.compose.runtime.MutableState) typography;
                     M0.f_2 content = (M0.f_2) label;
                     t0.c_2 overlay = (t0.c_2) colors;
                     E0.u_2 composer = (E0.u_2) composerArg;

@@ -1,5 +1,6 @@
 package app.monitor.ui2;
 
+import app.monitor.model.ProxyGroup;
 import compose.runtime.ComposeNodeOps;
 import compose.runtime.Composer2;
 import kotlin.Unit;

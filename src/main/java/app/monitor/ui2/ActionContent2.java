@@ -1,6 +1,6 @@
 package app.monitor.ui2;
 
-import data.Metrics;
+import app.monitor.model.Metrics;
 
 /**
  * Both index values render the battery detail for the captured metrics with flags from

@@ -13,17 +13,16 @@ import app.monitor.ui.TextBlock;
 import common.ComposeHelpers;
 import composable.ComposableLambda;
 import composable.ComposableLambdas;
-import core.Unit;
-import coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 import foundation.ScaffoldHelper;
-import functions.Callback0;
-import functions.Callback1;
-import functions.ComposeLambda4;
-import graphics.ArtworkBitmap;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 import graphics.GraphicsLayers;
 import app.agent.net.MappingFunction;
 import interaction.InteractionTracker;
-import lang.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import layout.Arrangements;
 import layout.Boxes;
 import layout.ColumnPolicy;
@@ -42,16 +41,15 @@ import node.NodeSetter;
 import node.NodeSetters;
 import node.UiNode;
 import preconditions.Preconditions;
-import compose.runtime.ComposeValueState;
+import androidx.compose.runtime.State;
 import runtime.ComposerState;
 import runtime.EmptySentinel;
 import runtime.LocalsMap;
-import compose.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import runtime.NodeUpdater;
 import runtime.Sentinels;
 import runtime.StateLambda;
 import app.lyrics.MediaSnapshot;
-import app.decode.TextStyle;
 import theme.Dimens;
 import transition.AnimatedVisibilityHelper;
 import ui.Alignments;
@@ -64,15 +62,15 @@ import ui.VerticalAlignment;
 import unit.Dp;
 
 // Hero area of the now-playing screen; picks a square, landscape or portrait arrangement from the layout spec.
-public final class AdaptiveHeroContent implements ComposeLambda4 {
+public final class AdaptiveHeroContent implements Function4 {
 
     public final boolean wideLyrics;
     public final boolean artworkEnabled;
-    public final Callback0 onClick;
-    public final ArtworkBitmap modifier;
+    public final Function0 onClick;
+    public final Z0.g_2 modifier;
     public final boolean isPlaying;
     public final MutableState controlsState;
-    public final ComposeValueState playerState;
+    public final State playerState;
     public final MutableState lyricsState;
     public final long accentColor;
     public final boolean lyricsEnabled;
@@ -90,8 +88,8 @@ public final class AdaptiveHeroContent implements ComposeLambda4 {
         MutableState playerState,
         MutableState controlsState,
         boolean isPlaying,
-        ArtworkBitmap modifier,
-        Callback0 onClick,
+        Z0.g_2 modifier,
+        Function0 onClick,
         boolean artworkEnabled,
         boolean wideLyrics
     ) {
@@ -120,10 +118,10 @@ public final class AdaptiveHeroContent implements ComposeLambda4 {
         VerticalAlignment horizontalAlignment = Alignments.centerVertically;
         HorizontalAlignment verticalAlignment = Alignments.start;
         Integer flags = 54;
-        Checks.checkNotNullParameter(layout, "$this$AdaptiveLayout");
-        Checks.checkNotNullParameter(layoutSpec, "spec");
+        Intrinsics.checkNotNullParameter(layout, "$this$AdaptiveLayout");
+        Intrinsics.checkNotNullParameter(layoutSpec, "spec");
         boolean squarish = layoutSpec.squarish;
-        float coverMax = layoutSpec.maxCoverSize;
+        float coverMax = layoutSpec.coverMax;
         int bits;
         // Bits 2 and 4 record whether the layout scope is unchanged or changed. They are filled in
         // here only when the caller left both clear, so a caller's own answer is never
@@ -149,7 +147,7 @@ public final class AdaptiveHeroContent implements ComposeLambda4 {
                 landscape = 0;
             }
             // Gutter scales with the spec, e.g. scale 1.5 gives 21.
-            float gutter = layoutSpec.scale * 14.0F;
+            float gutter = layoutSpec.uiScale * 14.0F;
             // Landscape artwork size is the smaller of the height minus both gutters and 45% of
             // the width, then capped at maxCoverSize. For example, 1000x600 at scale 1 gives
             // min(572, 450) = 450, and a cover cap of 400 brings it to 400.
@@ -192,7 +190,7 @@ public final class AdaptiveHeroContent implements ComposeLambda4 {
             Dp lyricsHeightDp = lyricsDp.compareTo(lyricsMax) > 0 ? lyricsMax : lyricsDp;
             EmptyModifier root = EmptyModifier.INSTANCE;
             MediaState mediaInfo = info;
-            ComposeValueState lyricsStateValue = lyricsState;
+            State lyricsStateValue = lyricsState;
             // The hero is shown only for media with a non-empty title. A null state or an empty
             // title falls through to the placeholder branch.
             if (mediaInfo != null && mediaInfo.title.length() > 0) {
@@ -232,32 +230,32 @@ public final class AdaptiveHeroContent implements ComposeLambda4 {
                     glowXTarget = 0.22F;
                 }
                 // A 420 ms tween makes a layout switch slide the glow rather than jump it.
-                ComposeValueState glowX = FloatAnimator.animateAsState(glowXTarget, AnimationSpecs.tween(420, null, 6), "glowX", composerState, 3120);
+                State glowX = FloatAnimator.animateAsState(glowXTarget, AnimationSpecs.tween(420, null, 6), "glowX", composerState, 3120);
                 if (squarish) {
                     glowYTarget = showLyricsHero ? 0.14F : 0.42F;
                 } else if (landscape == 0) {
                     glowYTarget = 0.32F;
                 }
-                ComposeValueState glowY = FloatAnimator.animateAsState(glowYTarget, AnimationSpecs.tween(420, null, 6), "glowY", composerState, 3120);
+                State glowY = FloatAnimator.animateAsState(glowYTarget, AnimationSpecs.tween(420, null, 6), "glowY", composerState, 3120);
                 float glowXValue = ((Number) glowX.getValue()).floatValue();
                 float glowYValue = ((Number) glowY.getValue()).floatValue();
                 long accent = accentColor;
-                NowPlayingComponents.drawGlow(accent, glowXValue, glowYValue, composerState, 0);
+                PlayerCommons.drawBackdrop(accent, glowXValue, glowYValue, (E0.u_2) composerState, 0);
                 // Both slots are built once here and invoked in whichever arrangement is chosen.
                 // controlsSlot gets TRUE only in the squarish arrangement.
                 ComposableLambda lyricsSlot = ComposableLambdas.lambda(889403902, new LyricsContent(mediaInfo, accent, scope), composerState);
                 MediaState mediaInfo1;
-                ComposeValueState playerStateLocal;
+                State playerStateLocal;
                 ComposableLambda controlsSlot = ComposableLambdas.lambda(1353269552, new ControlsContent(mediaInfo1 = mediaInfo, accent, playerStateLocal = playerState, scope, controlsState), composerState);
                 boolean lyricsOn = isPlaying;
-                ArtworkBitmap modifierLocal = modifier;
-                Callback0 onClickLocal = onClick;
+                Z0.g_2 modifierLocal = modifier;
+                Function0 onClickLocal = onClick;
                 EmptySentinel keyTag = Sentinels.EMPTY;
                 // Squarish arrangement, top to bottom: a column holding the crossfading hero in
                 // the remaining height, a row of controls and lyrics slot, then the action bar.
                 if (squarish) {
                     composerState.startReplaceGroup(1042567745);
-                    Modifier2 rowModifier = Spacing.paddingSymmetric(Sizes.fillMaxSize(root, 1.0F), NowPlayingComponents.heroPaddingHorizontal, NowPlayingComponents.heroPaddingVertical);
+                    Modifier2 rowModifier = Spacing.paddingSymmetric(Sizes.fillMaxSize(root, 1.0F), PlayerCommons.LargeIconSize, PlayerCommons.SmallIconSize);
                     ColumnPolicy boxScope = Columns.measurePolicy(Arrangements.top, verticalAlignment, composerState, 0);
                     int hashCode = Long.hashCode(composerState.compoundKeyHash);
                     LocalsMap composeContext = composerState.currentCompositionLocals();
@@ -294,7 +292,7 @@ public final class AdaptiveHeroContent implements ComposeLambda4 {
                     long accentValue;
                     // 220 ms crossfade between the lyrics hero and the artwork hero, keyed on
                     // showLyricsHero.
-                    AnimatedVisibilityHelper.crossfade(showLyricsHero, weightedModifier, tween, "squareHero", ComposableLambdas.lambda(-92973090, new ProgressContent(lyrics, playerStateLocal, accentValue = accent, lyricsOn, modifierLocal, artDp.value, onClickLocal, mediaInfo1, lyricsHeightDp.value, hasLyrics), composerState), composerState, 28032, 0);
+                    AnimatedVisibilityHelper.crossfade(showLyricsHero, weightedModifier, tween, "squareHero", ComposableLambdas.lambda(-92973090, new LiveScreenContent(lyrics, playerStateLocal, accentValue = accent, lyricsOn, modifierLocal, artDp.value, onClickLocal, mediaInfo1, lyricsHeightDp.value, hasLyrics), composerState), composerState, 28032, 0);
                     Spacing.spacer(composerState, Sizes.height(root, 18));
                     Modifier2 paddedModifier = Sizes.fillMaxWidth(root, 1.0F);
                     RowPolicy columnLayout = Rows.measurePolicy(Arrangements.start, horizontalAlignment, composerState, 48);
@@ -345,9 +343,9 @@ public final class AdaptiveHeroContent implements ComposeLambda4 {
                         cbObj = new MappingFunction(11);
                         composerState.updateRememberedValue(cbObj);
                     }
-                    Callback1 callback = (Callback1) cbObj;
-                    MediaState.Companion companion = MediaState.Companion;
-                    NowPlayingComponents.actionBar(mediaInfo1, accentValue, callback, composerState, 392);
+                    Function1 callback = (Function1) cbObj;
+                    cn.teltefen.mobilemonitor.data.MediaState$Companion companion = MediaState.Companion;
+                    PlayerCommons.drawPlayerList(mediaInfo1, accentValue, callback, (E0.u_2) composerState, 392);
                     // Closes the outer column; the endGroup(false) below closes replace group
                     // 1042567745.
                     composerState.endGroup(true);
@@ -359,7 +357,7 @@ public final class AdaptiveHeroContent implements ComposeLambda4 {
                     // title, optional lyrics panel, controls, lyrics slot and action bar.
                     if (landscape != 0) {
                         composerState.startReplaceGroup(1048432449);
-                        Modifier2 rowModifier = Spacing.paddingSymmetric(Sizes.fillMaxSize(root, 1.0F), LayoutSpecs.uiScaled(28, composerState), gutter);
+                        Modifier2 rowModifier = Spacing.paddingSymmetric(Sizes.fillMaxSize(root, 1.0F), LayoutSpecs.uiScaled(28, (E0.u_2) composerState), gutter);
                         RowPolicy columnLayout = Rows.measurePolicy(Arrangements.start, horizontalAlignment, composerState, 48);
                         int hashCode = Long.hashCode(composerState.compoundKeyHash);
                         LocalsMap composeContext = composerState.currentCompositionLocals();
@@ -384,9 +382,9 @@ public final class AdaptiveHeroContent implements ComposeLambda4 {
                         NodeSetter setter4 = NodeSetters.SET_MODIFIER;
                         NodeUpdater.set(composerState, rowModifier2, setter4);
                         // The artwork gets a click handler only when artworkEnabled is set.
-                        Callback0 callbackOrNull = !wideArtwork ? null : onClickLocal;
-                        NowPlayingComponents.artwork(modifierLocal, accent, heroWidthDp.value, callbackOrNull, composerState, 0, 0);
-                        Spacing.spacer(composerState, Sizes.width(root, LayoutSpecs.uiScaled(32, composerState)));
+                        Function0 callbackOrNull = !wideArtwork ? null : onClickLocal;
+                        PlayerCommons.drawAlbumCover(modifierLocal, accent, heroWidthDp.value, callbackOrNull, (E0.u_2) composerState, 0, 0);
+                        Spacing.spacer(composerState, Sizes.width(root, LayoutSpecs.uiScaled(32, (E0.u_2) composerState)));
                         if (!(1.0F > 0.0)) {
                             Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
                         }
@@ -406,14 +404,14 @@ public final class AdaptiveHeroContent implements ComposeLambda4 {
                         ComposeHelpers.updateKeyHash(hashCode1, composerState, setter3, composerState, measurePolicy);
                         NodeUpdater.set(composerState, weightModifier2, setter4);
                         // Animates 0 to 1 over 220 ms whenever wideLyrics flips.
-                        ComposeValueState wideLyricsAnim = FloatAnimator.animateAsState(wideLyricsFlag ? 1.0F : 0.0F, AnimationSpecs.tween(220, null, 6), "wideLyrics", composerState, 3120);
+                        State wideLyricsAnim = FloatAnimator.animateAsState(wideLyricsFlag ? 1.0F : 0.0F, AnimationSpecs.tween(220, null, 6), "wideLyrics", composerState, 3120);
                         // Top and bottom spacer weight. Fraction 0 gives 0.5001 on each side,
                         // centring the column; fraction 1 gives 0.0001. The added 0.0001 keeps the
                         // weight above zero.
-                        float lyricsFraction = (1.0F - NowPlayingComponents.fractionOf(wideLyricsAnim)) / 2.0F + 0.0001F;
+                        float lyricsFraction = (1.0F - PlayerCommons.readFloatState(wideLyricsAnim)) / 2.0F + 0.0001F;
                         Spacing.spacer(composerState, ColumnWeights.weight(lyricsFraction));
-                        MediaState.Companion companion = MediaState.Companion;
-                        NowPlayingComponents.titleBlock(mediaInfo1, true, false, composerState, 56, 4);
+                        cn.teltefen.mobilemonitor.data.MediaState$Companion companion = MediaState.Companion;
+                        PlayerCommons.drawTrackInfo(mediaInfo1, true, false, (E0.u_2) composerState, 56, 4);
                         // The gap under the title shrinks from 20 to 14 as the lyrics panel opens.
                         Spacing.spacer(composerState, Sizes.height(root, 20.0F - ((Number) wideLyricsAnim.getValue()).floatValue() * 6.0F));
                         // The lyrics panel is composed only above 0.01, so it leaves the tree once
@@ -429,7 +427,7 @@ public final class AdaptiveHeroContent implements ComposeLambda4 {
                                 lyricsCallback = new StateLambda(14, wideLyricsAnim);
                                 composerState.updateRememberedValue(lyricsCallback);
                             }
-                            MonitorScreensKt.lyricsPanel(lyrics, playerStateLocal, accent, GraphicsLayers.layer(lyricsModifier, (Callback1) lyricsCallback), false, lyricsOn, composerState, 0, 16);
+                            MonitorScreensKt.lyricsPanel(lyrics, playerStateLocal, accent, GraphicsLayers.layer(lyricsModifier, (Function1) lyricsCallback), false, lyricsOn, composerState, 0, 16);
                             // The gap below the panel grows from 0 to 8 with the animation.
                             Spacing.spacer(composerState, Sizes.height(root, ((Number) wideLyricsAnim.getValue()).floatValue() * 8));
                             composerState.endGroup(false);
@@ -445,7 +443,7 @@ public final class AdaptiveHeroContent implements ComposeLambda4 {
                             cbObj = new MappingFunction(12);
                             composerState.updateRememberedValue(cbObj);
                         }
-                        NowPlayingComponents.actionBar(mediaInfo1, accent, (Callback1) cbObj, composerState, 392);
+                        PlayerCommons.drawPlayerList(mediaInfo1, accent, (Function1) cbObj, (E0.u_2) composerState, 392);
                         // Matches the top spacer's weight so the content stays vertically
                         // balanced.
                         Spacing.spacer(composerState, ColumnWeights.weight(lyricsFraction));
@@ -458,7 +456,7 @@ public final class AdaptiveHeroContent implements ComposeLambda4 {
                         // Portrait arrangement: a bottom-aligned, centred column of square
                         // artwork, title, controls, lyrics slot and action bar.
                         composerState.startReplaceGroup(1051269817);
-                        Modifier2 rowModifier = Spacing.paddingSymmetric(Sizes.fillMaxSize(root, 1.0F), LayoutSpecs.uiScaled(24, composerState), LayoutSpecs.uiScaled(16, composerState));
+                        Modifier2 rowModifier = Spacing.paddingSymmetric(Sizes.fillMaxSize(root, 1.0F), LayoutSpecs.uiScaled(24, (E0.u_2) composerState), LayoutSpecs.uiScaled(16, (E0.u_2) composerState));
                         HorizontalAlignment verticalAlignment1 = Alignments.centerHorizontally;
                         ColumnPolicy boxScope = Columns.measurePolicy(Arrangements.bottom, verticalAlignment1, composerState, 54);
                         int hashCode = Long.hashCode(composerState.compoundKeyHash);
@@ -496,11 +494,11 @@ public final class AdaptiveHeroContent implements ComposeLambda4 {
                         boolean clickChanged = composerState.changed(onClickLocal);
                         Object clickCallback = composerState.rememberedValue();
                         if (clickChanged || clickCallback == keyTag) {
-                            clickCallback = new ShadowContent(0, onClickLocal);
+                            clickCallback = new SafeListProvider(0, onClickLocal);
                             composerState.updateRememberedValue(clickCallback);
                         }
                         // The artwork box is clickable only when artworkEnabled is set.
-                        Modifier2 scrolledModifier = ScaffoldHelper.clickable(columnMod, scrollState, null, wideArtwork, null, (Callback0) clickCallback, 24);
+                        Modifier2 scrolledModifier = ScaffoldHelper.clickable(columnMod, scrollState, null, wideArtwork, null, (Function0) clickCallback, 24);
                         LayoutPolicy imageLayout = Boxes.measurePolicy(alignment2, false);
                         int hashCode1 = Long.hashCode(composerState.compoundKeyHash);
                         LocalsMap composeContext1 = composerState.currentCompositionLocals();
@@ -517,12 +515,12 @@ public final class AdaptiveHeroContent implements ComposeLambda4 {
                         NodeUpdater.set(composerState, columnModifier, setter4);
                         // Inside the artwork box, wideLyrics crossfades between the two faces over
                         // 220 ms.
-                        AnimatedVisibilityHelper.crossfade(wideLyricsFlag, null, AnimationSpecs.tween(220, null, 6), "portraitFlip", ComposableLambdas.lambda(380850861, new PortraitContent(lyrics, playerStateLocal, accent, lyricsOn, modifierLocal, artTop), composerState), composerState, 28032, 2);
+                        AnimatedVisibilityHelper.crossfade(wideLyricsFlag, null, AnimationSpecs.tween(220, null, 6), "portraitFlip", ComposableLambdas.lambda(380850861, new TabAnimatedContent(lyrics, playerStateLocal, accent, lyricsOn, modifierLocal, artTop), composerState), composerState, 28032, 2);
                         // Closes the artwork box before the rest of the column is emitted.
                         composerState.endGroup(true);
                         Spacing.spacer(composerState, Sizes.height(root, 28));
-                        MediaState.Companion companion = MediaState.Companion;
-                        NowPlayingComponents.titleBlock(mediaInfo1, false, false, composerState, 56, 4);
+                        cn.teltefen.mobilemonitor.data.MediaState$Companion companion = MediaState.Companion;
+                        PlayerCommons.drawTrackInfo(mediaInfo1, false, false, (E0.u_2) composerState, 56, 4);
                         float spacing = 20;
                         Spacing.spacer(composerState, Sizes.height(root, spacing));
                         controlsSlot.invoke(Boolean.FALSE, composerState, flags);
@@ -533,7 +531,7 @@ public final class AdaptiveHeroContent implements ComposeLambda4 {
                             cbObj = new MappingFunction(10);
                             composerState.updateRememberedValue(cbObj);
                         }
-                        NowPlayingComponents.actionBar(mediaInfo1, accent, (Callback1) cbObj, composerState, 392);
+                        PlayerCommons.drawPlayerList(mediaInfo1, accent, (Function1) cbObj, (E0.u_2) composerState, 392);
                         // Closes the column; the endGroup(false) closes replace group 1051269817.
                         composerState.endGroup(true);
                         composerState.endGroup(false);
@@ -541,13 +539,13 @@ public final class AdaptiveHeroContent implements ComposeLambda4 {
                 }
                 // Status text, when present, is overlaid at the bottom centre of the whole layout
                 // with 12 padding. The two group keys keep the present and absent cases apart.
-                String lyricLine = ((MediaSnapshot) lyricsStateValue.getValue()).statusText;
+                String lyricLine = ((MediaSnapshot) lyricsStateValue.getValue()).error;
                 if (lyricLine == null) {
                     composerState.startReplaceGroup(1053581362);
                     composerState.endGroup(false);
                 } else {
                     composerState.startReplaceGroup(1053581363);
-                    TextStyle textStyle = ((AppTheme) composerState.consume(AppThemeKey.local)).captionStyle;
+                    D1.P_2 textStyle = ((AppTheme) composerState.consume(AppThemeKey.local)).captionStyle;
                     int textPad = Dimens.textPadding;
                     long textColor = Dimens.textPrimary;
                     TextBlock.render(lyricLine, Spacing.padding(layout.align(Alignments.bottomCenter), 12), textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composerState, 0, 0, 131064);
@@ -576,15 +574,15 @@ public final class AdaptiveHeroContent implements ComposeLambda4 {
                 NodeUpdater.applyKeyHash(composerState, NodeSetters.APPLY_KEY_HASH);
                 NodeUpdater.set(composerState, fillModifier2, NodeSetters.SET_MODIFIER);
                 String placeholder = "笔记本上没有播放器在运行";
-                String lyricLine = ((MediaSnapshot) lyricsStateValue.getValue()).statusText;
+                String lyricLine = ((MediaSnapshot) lyricsStateValue.getValue()).error;
                 if (lyricLine != null) {
                     placeholder = lyricLine;
                 }
-                TextStyle textStyle = ((AppTheme) composerState.consume(AppThemeKey.local)).bodyStyle;
+                D1.P_2 textStyle = ((AppTheme) composerState.consume(AppThemeKey.local)).bodyStyle;
                 long textColor;
                 // Status text is drawn in the primary colour and the placeholder in the muted
                 // colour.
-                if (((MediaSnapshot) lyricsStateValue.getValue()).statusText != null) {
+                if (((MediaSnapshot) lyricsStateValue.getValue()).error != null) {
                     int textPad = Dimens.textPadding;
                     textColor = Dimens.textPrimary;
                 } else {

@@ -1,6 +1,6 @@
 package app.monitor.ui2;
 
-import app.monitor.model.ItemsHolder;
+import app.monitor.model.Metrics;
 
 import java.util.List;
 import java.util.WeakHashMap;
@@ -11,8 +11,8 @@ import java.util.WeakHashMap;
  */
 public final class AdaptiveLayoutContent implements w3.g_2 {
     public final float paddingValues;
-    public final ItemsHolder items;
-    public final GridState gridState;
+    public final Metrics items;
+    public final UiState gridState;
     public final w3.c_2 onItemClick;
     public final w3.a_2 header;
     public final w3.a_2 footer;
@@ -24,7 +24,7 @@ public final class AdaptiveLayoutContent implements w3.g_2 {
     public final E0.l0_2 arrangement;
     public final E0.k0_2 alignment;
 
-    public AdaptiveLayoutContent(float paddingValues, ItemsHolder items, GridState gridState, w3.c_2 onItemClick,
+    public AdaptiveLayoutContent(float paddingValues, Metrics items, UiState gridState, w3.c_2 onItemClick,
             w3.a_2 header, w3.a_2 footer, float headerAlpha, List sections, w3.c_2 onSectionClick,
             w3.a_2 trailing, w3.c_2 onLongClick, E0.l0_2 arrangement, E0.k0_2 alignment) {
         this.paddingValues = paddingValues;
@@ -47,7 +47,7 @@ public final class AdaptiveLayoutContent implements w3.g_2 {
         LayoutSpec layoutSpec = (LayoutSpec) layoutArg;
         E0.u_2 composer = (E0.u_2) composerArg;
         int changed = (Integer) changedArg;
-        float spacing = layoutSpec.itemSpacing;
+        float spacing = layoutSpec.gridGap;
         float screenPad = layoutSpec.screenPad;
         // Bits 0x30 are filled only when the caller left them zero: 32 if composer.f(layoutSpec)
         // holds, otherwise 16. layoutChanged below tests for 32.
@@ -96,9 +96,9 @@ public final class AdaptiveLayoutContent implements w3.g_2 {
             // True only when the 0x70 bits equal 32, which was set above when layoutSpec was
             // flagged.
             boolean layoutChanged = (changed & 0x70) == 32;
-            ItemsHolder holder = items;
+            Metrics holder = items;
             boolean holderChanged = layoutChanged | composer.h(holder);
-            GridState state = gridState;
+            UiState state = gridState;
             boolean stateChanged = holderChanged | composer.h(state);
             w3.c_2 clickHandler = onItemClick;
             // The grid builder is rebuilt when the layout, holder, state or click handler changed,

@@ -4,7 +4,7 @@ import B0.Y1_2;
 import B0.f2_2;
 import B0.g2_2;
 import app.monitor.model.DesktopState;
-import data.Metrics;
+import app.monitor.model.Metrics;
 import app.monitor.model.WindowInfo;
 
 import java.util.ArrayList;
@@ -38,7 +38,7 @@ public final class AdaptiveLayoutContent2 implements w3.g_2 {
 
     @Override
     public final Object l(Object scopeArg, Object layoutArg, Object composerArg, Object changedArg) {
-        j3.o_2 unit = j3.o_2.a;
+        kotlin.Unit unit = j3.o_2.a;
         switch (this.branch) {
             case 0: {
                 i0.F_2 pagerState = (i0.F_2) this.captured1;
@@ -47,7 +47,7 @@ public final class AdaptiveLayoutContent2 implements w3.g_2 {
                 Metrics metrics = (Metrics) this.captured4;
                 UiState uiState = (UiState) this.captured5;
                 d0.q_2 adaptiveLayoutScope = (d0.q_2) scopeArg;
-                AdaptiveSpec adaptiveSpec = (AdaptiveSpec) layoutArg;
+                LayoutSpec adaptiveSpec = (LayoutSpec) layoutArg;
                 E0.u_2 composer2 = (E0.u_2) composerArg;
                 int changedFlags = (Integer) changedArg;
                 x3.j_2.f(adaptiveLayoutScope, "$this$AdaptiveLayout");
@@ -72,7 +72,7 @@ public final class AdaptiveLayoutContent2 implements w3.g_2 {
                     // 0xf | 0x10 is 31. Without horizontal insets the second inset uses 16
                     // instead.
                     int sides = 0xf | 0x10;
-                    S0.t_2 s0ModifierX = d0.b_2.x(s0ModifierFillWidth, new d0.j0_2(new d0.P_2(themeColor, sides), new d0.P_2(d0.p_2.f(composer2).b, !adaptiveSpec.horizontalInsets ? 16 : sides)));
+                    S0.t_2 s0ModifierX = d0.b_2.x(s0ModifierFillWidth, new d0.j0_2(new d0.P_2(themeColor, sides), new d0.P_2(d0.p_2.f(composer2).b, !adaptiveSpec.avoidCutoutHorizontally ? 16 : sides)));
                     d0.t_2 boxScope = d0.r_2.a(d0.h_2.c, S0.d_2.W, composer2, 0);
                     int compoundKeyHash = Long.hashCode(composer2.T_3);
                     E0.u0_2 composeContextL = composer2.l();
@@ -148,7 +148,7 @@ public final class AdaptiveLayoutContent2 implements w3.g_2 {
                         e0.a_2.a("invalid weight; must be greater than zero");
                     }
                     d0.b_2.e(composer2, new d0.N_2(1.0F, true));
-                    B0.V0_2.d(onAction, null, false, null, null, MonitorScreensKt.colorError, composer2, 1572864, 62);
+                    B0.V0_2.d(onAction, null, false, null, null, MonitorScreensKt.getColorError(), composer2, 1572864, 62);
                     // Closes the label column, so the pager that follows is added to the outer
                     // node rather than to the column.
                     composer2.p(true);
@@ -168,10 +168,10 @@ public final class AdaptiveLayoutContent2 implements w3.g_2 {
                 List windows = (List) this.captured1;
                 DesktopState desktopState = (DesktopState) this.captured2;
                 ImageLoader imageLoader = (ImageLoader) this.captured3;
-                H3.t_2 coroutineScope = (H3.t_2) this.captured4;
+                kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.captured4;
                 w3.e_2 onWindowAction = (w3.e_2) this.captured5;
                 d0.q_2 adaptiveLayoutScope2 = (d0.q_2) scopeArg;
-                AdaptiveSpec adaptiveSpec2 = (AdaptiveSpec) layoutArg;
+                LayoutSpec adaptiveSpec2 = (LayoutSpec) layoutArg;
                 E0.u_2 composer3 = (E0.u_2) composerArg;
                 int changedFlags2 = (Integer) changedArg;
                 x3.j_2.f(adaptiveLayoutScope2, "$this$AdaptiveLayout");
@@ -186,7 +186,7 @@ public final class AdaptiveLayoutContent2 implements w3.g_2 {
                     d0.a_2 themeColor2 = d0.p_2.f(composer3).g;
                     int sideFlags = d0.b_2.h;
                     int sides = 0xf | 0x10;
-                    S0.t_2 s0ModifierX2 = d0.b_2.x(s0ModifierFillWidth2, new d0.j0_2(new d0.P_2(themeColor2, sides), new d0.P_2(d0.p_2.f(composer3).b, !adaptiveSpec2.horizontalInsets ? 16 : sides)));
+                    S0.t_2 s0ModifierX2 = d0.b_2.x(s0ModifierFillWidth2, new d0.j0_2(new d0.P_2(themeColor2, sides), new d0.P_2(d0.p_2.f(composer3).b, !adaptiveSpec2.avoidCutoutHorizontally ? 16 : sides)));
                     d0.t_2 boxScope2 = d0.r_2.a(d0.h_2.c, S0.d_2.W, composer3, 0);
                     int compoundKeyHash3 = Long.hashCode(composer3.T_3);
                     E0.u0_2 composeContextL3 = composer3.l();
@@ -210,7 +210,7 @@ public final class AdaptiveLayoutContent2 implements w3.g_2 {
                     MonitorScreensKt.LabelRow("窗口", windows.isEmpty() ? "" : windows.size() + " 个", composer3, 6);
                     // The hint appears only when desktopState is known and reports unavailable. A
                     // null state shows nothing here.
-                    if (desktopState == null || desktopState.available) {
+                    if (desktopState == null || desktopState.bridge) {
                         composer3.Z(1126083405);
                     } else {
                         composer3.Z(2114534819);
@@ -234,7 +234,7 @@ public final class AdaptiveLayoutContent2 implements w3.g_2 {
                         composer3.Z(1126169244);
                         // This title appears only when desktopState is non-null and available, the
                         // opposite of the hint's case, so at most one of the two shows.
-                        if (desktopState != null && desktopState.available) {
+                        if (desktopState != null && desktopState.bridge) {
                             composer3.Z(2114539373);
                             MonitorScreensKt.TitleText("笔记本上没有开着的窗口", composer3, 6);
                         } else {

@@ -31,7 +31,7 @@ public final class AdaptiveLayoutPanel implements w3.g_2 {
             changed |= composer.f(layoutSpec) ? 32 : 16;
         }
         if (composer.R(changed & 1, (changed & 0x91) != 144)) {
-            float sidePadding = LayoutSpecs.sidePadding(layoutSpec, layoutSpec.listMaxWidth);
+            float sidePadding = LayoutSpecs.sideGutter(layoutSpec, layoutSpec.listMaxWidth);
             WeakHashMap insetsByView = d0.q0_2.w;
             d0.a_2 outerInsets = d0.p_2.f(composer).g;
             int sides = d0.b_2.h;
@@ -52,7 +52,7 @@ public final class AdaptiveLayoutPanel implements w3.g_2 {
             float bottom = resolvedInsets.b() + screenPad;
             d0.X_2 contentPadding = new d0.X_2(start, top, end, bottom);
             d0.p_2 topArrangement = d0.h_2.a;
-            d0.f_2 spacing = d0.h_2.g(layoutSpec.itemSpacing);
+            d0.f_2 spacing = d0.h_2.g(layoutSpec.gridGap);
             MihomoInfo info = stats;
             boolean infoChanged = composer.h(info);
             ResourceHistory history = chartData;

@@ -26,7 +26,7 @@ public final class ArgsLambda implements Function2 {
         // IconButton gets defaultMask unchanged, while its changed flags always come from 1 and
         // the incoming value is only cast.
         int flags = E0.v_2.D(1);
-        NowPlayingComponents.IconButton(icon, tint, size, onClick, composerImpl, flags, defaultMask);
+        PlayerCommons.drawAlbumCover(icon, tint, size, onClick, composerImpl, flags, defaultMask);
         return Unit.INSTANCE;
     }
 }

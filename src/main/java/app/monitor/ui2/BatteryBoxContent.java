@@ -48,17 +48,17 @@ public final class BatteryBoxContent implements Function3 {
             float maxWidth = BoxWithConstraints.c() - 32;
             LayoutSpec spec = this.sizeSpec;
             // Example: maxWidth 328 and cellWidth 100 give 328 / 100 = 3 before clamping.
-            float cellWidth = spec.cellWidth;
-            float spacing = spec.spacing;
+            float cellWidth = spec.winTileMin;
+            float spacing = spec.gridGap;
             // as many columns as fit the width, kept between 1 and the spec's maximum
-            int columns = a.a_2.o((int) (maxWidth / cellWidth), 1, spec.maxColumns);
+            int columns = a.a_2.o((int) (maxWidth / cellWidth), 1, spec.winMaxCols);
             WeakHashMap windowCache = d0.q0_2.w;
             d0.a_2 typography = d0.p_2.f(composer).g;
             float bottomPadding = d0.b_2.f(new d0.P_2(typography, 32), composer).b();
             g0.b_2 cells = new g0.b_2(columns);
             float pad = 16;
             // Bottom padding is scaled 28 plus the bottomPadding measured above; top padding is 0.
-            d0.X_2 padding = d0.b_2.d(ComposeDimens.scaled(pad, composer), 0.0F, ComposeDimens.scaled(pad, composer), ComposeDimens.scaled(28, composer) + bottomPadding, 2);
+            d0.X_2 padding = d0.b_2.d(LayoutSpecs.uiScaled(pad, composer), 0.0F, LayoutSpecs.uiScaled(pad, composer), LayoutSpecs.uiScaled(28, composer) + bottomPadding, 2);
             d0.f_2 horizontal = d0.h_2.g(spacing);
             d0.f_2 vertical = d0.h_2.g(spacing);
             S0.t_2 modifier = d0.f0_2.d(S0.q_2.a, 1.0F);

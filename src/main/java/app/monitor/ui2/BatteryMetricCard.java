@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import theme.Dimens;
-import widgets.ChartWidgets;
+import app.monitor.widgets.ChartWidgets;
 
 /**
  * Memory card: used / total text, usage bar, history chart, free and cached rows, and a swap
@@ -18,10 +18,10 @@ import widgets.ChartWidgets;
 public final class BatteryMetricCard implements Function3 {
     public final MemInfo stats;
     public final float barFraction;
-    public final ScreenConfig gauge;
+    public final ResourceHistory gauge;
     public final float barPercent;
 
-    public BatteryMetricCard(MemInfo stats, float barFraction, ScreenConfig gauge, float barPercent) {
+    public BatteryMetricCard(MemInfo stats, float barFraction, ResourceHistory gauge, float barPercent) {
         this.stats = stats;
         this.barFraction = barFraction;
         this.gauge = gauge;
@@ -43,7 +43,7 @@ public final class BatteryMetricCard implements Function3 {
             Y1_2.b(MonitorScreensKt.formatBytes(used) + " / " + MonitorScreensKt.formatBytes(memInfo.total), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     ((f2_2) composer.j(g2_2.a)).f, composer, 0, 0, 131070);
             float gap = 8;
-            float dynD = ComposeDimens.scaled(gap, composer);
+            float dynD = LayoutSpecs.uiScaled(gap, composer);
             S0.q_2 arrangement = S0.q_2.a;
             d0.b_2.e(composer, d0.f0_2.g(arrangement, dynD));
             // barFraction is a percentage: 42.0 becomes 0.42 for the bar.
@@ -51,7 +51,7 @@ public final class BatteryMetricCard implements Function3 {
             long dynColor = Dimens.accentColor;
             ChartWidgets.progressBar(memFraction, dynColor, null, 0.0F, false, composer, 0, 28);
             A.L0_2.o(10, composer, arrangement, composer);
-            ScreenConfig config = this.gauge;
+            ResourceHistory config = this.gauge;
             // The chart uses the same color as the memory bar.
             ChartWidgets.historyChart(config.memHistory, dynColor, null, 100.0F, 34, config.getSampleDelayMs(), composer, 27648, 4);
             A.L0_2.o(gap, composer, arrangement, composer);
@@ -61,9 +61,9 @@ public final class BatteryMetricCard implements Function3 {
             // key with p(false), so keep that pairing when editing.
             if (swapTotal > 0) {
                 composer.Z(-1178256441);
-                d0.b_2.e(composer, d0.f0_2.g(arrangement, ComposeDimens.scaled(gap, composer)));
+                d0.b_2.e(composer, d0.f0_2.g(arrangement, LayoutSpecs.uiScaled(gap, composer)));
                 ChartWidgets.infoRow("Swap", MonitorScreensKt.formatBytes(memInfo.swapUsed) + " / " + MonitorScreensKt.formatBytes(swapTotal), null, null, composer, 6, 12);
-                d0.b_2.e(composer, d0.f0_2.g(arrangement, ComposeDimens.scaled(4, composer)));
+                d0.b_2.e(composer, d0.f0_2.g(arrangement, LayoutSpecs.uiScaled(4, composer)));
                 // Same percent-to-fraction scaling as the memory bar: 75.0 becomes 0.75.
                 float swapFraction = this.barPercent / 100.0F;
                 ChartWidgets.progressBar(swapFraction, Z0.t_2.b(0.75F, dynColor), null, 5, false, composer, 3072, 20);

@@ -1,5 +1,6 @@
 package app.monitor.ui2;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -10,11 +11,11 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine that asks for the camera permission only when granted reads false at the moment it
  * runs.
  */
-public final class CameraPermissionCoroutine extends SuspendLambda implements Function2 {
+public final class CameraPermissionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final c.f_2 launcher;
-    public final E0.d0_2 granted;
+    public final MutableState granted;
 
-    public CameraPermissionCoroutine(c.f_2 launcher, E0.d0_2 granted, Continuation completion) {
+    public CameraPermissionCoroutine(c.f_2 launcher, MutableState granted, Continuation completion) {
         super(2, completion);
         this.launcher = launcher;
         this.granted = granted;

@@ -53,7 +53,7 @@ public final class ComposeDispatchLambda implements Function2 {
             case 2:
                 E0.u_2 composer3 = (E0.u_2) first;
                 ((Number) second).intValue();
-                LyricsLayoutHelper.showGnomeHint(composer3, E0.v_2.D(1));
+                MonitorScreensKt.showGnomeHint(composer3, E0.v_2.D(1));
                 return Unit.INSTANCE;
             case 3:
                 // Adds one per call, for example 4 becomes 5.

@@ -26,7 +26,7 @@ public final class ComposeDispatcher implements Function2 {
                 // Every branch sets bit 0x1 on the stored flags before passing them, so all kinds
                 // get the same flag value.
                 final int $changed = E0.v_2.D(flags | 0x1);
-                LayoutSpecs.ContentScaffold(painter, content, $composer, $changed);
+                LayoutSpecs.AdaptiveLayout(painter, content, $composer, $changed);
                 return Unit.INSTANCE;
             }
             case 1: {

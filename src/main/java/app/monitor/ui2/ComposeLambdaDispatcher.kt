@@ -6,8 +6,8 @@ import B0.g2_2
 import android.graphics.Typeface
 import android.text.Spannable
 import android.text.Spanned
-import androidx.compose.foundation.gestures.Orientation
-import androidx.compose.foundation.pager.PagerState
+import Z.x0_2 as Orientation
+import i0.F_2 as PagerState
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.DisposableEffectScope
@@ -18,12 +18,14 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.input.pointer.pointerInput
-import androidx.compose.ui.unit.LayoutDirection
+import P1.m_2 as LayoutDirection
 import app.monitor.model.BattInfo
 import app.monitor.model.DiskInfo
+import app.monitor.widgets.ChartWidgets
 import kotlin.math.abs
 import kotlin.math.min
 import kotlinx.coroutines.CoroutineScope
+import theme.Dimens
 
 /**
  * One invokable shared by several lambdas. kind picks the branch, and fieldA and fieldB hold that
@@ -46,8 +48,8 @@ class ComposeLambdaDispatcher(val kind: Int, val fieldA: Any?, val fieldB: Any?)
                     // changes, so the card otherwise receives the same instance.
                     val cachedOnPress = composer.changed(onPress)
                     var clickHandler = composer.rememberedValue()
-                    if (cachedOnPress || clickHandler === Composer.Empty) {
-                        clickHandler = ScanResult(onPress, 0)
+                    if (cachedOnPress || clickHandler === E0.o_2.a) {
+                        clickHandler = MetricSelector(onPress as w3.c_2, 0)
                         composer.updateRememberedValue(clickHandler)
                     }
                     showBatteryCard(info, clickHandler as () -> Unit, composer, 0)
@@ -58,7 +60,7 @@ class ComposeLambdaDispatcher(val kind: Int, val fieldA: Any?, val fieldB: Any?)
             }
             1 -> {
                 val disk = fieldA as DiskInfo
-                val history = fieldB as ChartHistory
+                val history = fieldB as ResourceHistory
                 val composer = p2 as Composer
                 val flags = p3 as Int
                 // Same skip rule as kind 0.
@@ -66,7 +68,7 @@ class ComposeLambdaDispatcher(val kind: Int, val fieldA: Any?, val fieldB: Any?)
                     val typography = g2_2.a
                     Y1_2.b("读 ${formatBytesPerSecond(disk.readBps)}", null, Dimens.readColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, (composer.consume(typography) as f2_2).g, composer, 0, 0, 131066)
                     Y1_2.b("写 ${formatBytesPerSecond(disk.writeBps)}", null, Dimens.writeColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, (composer.consume(typography) as f2_2).g, composer, 0, 0, 131066)
-                    ColumnLayoutHelper.place(8, composer, Modifier, composer)
+                    A.L0_2.o(8f, composer, S0.q_2.a, composer)
                     // The chart series use the same colours as the read and write labels above.
                     ChartWidgets.draw(history.diskReadHistory, history.diskWriteHistory, Dimens.readColor, Dimens.writeColor, null, 0f, history.getSampleDelayMs(), composer, 0, 48)
                 } else {
@@ -127,7 +129,7 @@ class ComposeLambdaDispatcher(val kind: Int, val fieldA: Any?, val fieldB: Any?)
                 if (composer.shouldExecute((flags and 0x11) != 16, flags and 1)) {
                     var obj = composer.rememberedValue()
                     // The scope object is created once and then reused across recompositions.
-                    if (obj === Composer.Empty) {
+                    if (obj === E0.o_2.a) {
                         obj = Y.e_2()
                         composer.updateRememberedValue(obj)
                     }
@@ -206,13 +208,13 @@ class ComposeLambdaDispatcher(val kind: Int, val fieldA: Any?, val fieldB: Any?)
                 // remember blocks below must keep their order.
                 composer.startReplaceGroup(-102778667)
                 var scopeValue = composer.rememberedValue()
-                if (scopeValue === Composer.Empty) {
+                if (scopeValue === E0.o_2.a) {
                     scopeValue = E0.v_2.l(composer)
                     composer.updateRememberedValue(scopeValue)
                 }
                 val coroutineScope = scopeValue as CoroutineScope
                 var pendingValue = composer.rememberedValue()
-                if (pendingValue === Composer.Empty) {
+                if (pendingValue === E0.o_2.a) {
                     pendingValue = mutableStateOf<Any?>(null)
                     composer.updateRememberedValue(pendingValue)
                 }
@@ -222,7 +224,7 @@ class ComposeLambdaDispatcher(val kind: Int, val fieldA: Any?, val fieldB: Any?)
                 var disposeEffect = composer.rememberedValue()
                 // The dispose effect is rebuilt whenever key changes, so it always captures the
                 // current key and pending state.
-                if (changed || disposeEffect === Composer.Empty) {
+                if (changed || disposeEffect === E0.o_2.a) {
                     disposeEffect = m0.c0_2(0, pending, key)
                     composer.updateRememberedValue(disposeEffect)
                 }
@@ -231,7 +233,7 @@ class ComposeLambdaDispatcher(val kind: Int, val fieldA: Any?, val fieldB: Any?)
                 // pointerInput also restarts when key changes.
                 val inputsChanged = composer.changedInstance(coroutineScope) or composer.changed(key) or composer.changed(currentOnEvent)
                 var handler = composer.rememberedValue()
-                if (inputsChanged || handler === Composer.Empty) {
+                if (inputsChanged || handler === E0.o_2.a) {
                     handler = m0.g0_2(coroutineScope, pending, key, currentOnEvent)
                     composer.updateRememberedValue(handler)
                 }
@@ -246,7 +248,7 @@ class ComposeLambdaDispatcher(val kind: Int, val fieldA: Any?, val fieldB: Any?)
                 val composer = p2 as Composer
                 composer.startReplaceGroup(759876635)
                 var targetValue = composer.rememberedValue()
-                if (targetValue === Composer.Empty) {
+                if (targetValue === E0.o_2.a) {
                     // derivedStateOf is created only once, so a different targetCalculation passed
                     // in later is ignored.
                     targetValue = derivedStateOf(targetCalculation)
@@ -254,7 +256,7 @@ class ComposeLambdaDispatcher(val kind: Int, val fieldA: Any?, val fieldB: Any?)
                 }
                 val target = targetValue as State<Y0.b_2>
                 var animatableValue = composer.rememberedValue()
-                if (animatableValue === Composer.Empty) {
+                if (animatableValue === E0.o_2.a) {
                     // The animatable starts at the first derived target, so nothing animates on
                     // the initial frame.
                     animatableValue = V.c_2(Y0.b_2(target.value.a), x0.O_2.b, Y0.b_2(x0.O_2.c), 8)
@@ -264,7 +266,7 @@ class ComposeLambdaDispatcher(val kind: Int, val fieldA: Any?, val fieldB: Any?)
                 val changed = composer.changedInstance(animatable)
                 var effect = composer.rememberedValue()
                 // The animation effect is rebuilt only when the animatable instance changes.
-                if (changed || effect === Composer.Empty) {
+                if (changed || effect === E0.o_2.a) {
                     effect = x0.N_2(target, animatable, null)
                     composer.updateRememberedValue(effect)
                 }
@@ -272,7 +274,7 @@ class ComposeLambdaDispatcher(val kind: Int, val fieldA: Any?, val fieldB: Any?)
                 val animationState = animatable.c
                 val stateChanged = composer.changed(animationState)
                 var positionProvider = composer.rememberedValue()
-                if (stateChanged || positionProvider === Composer.Empty) {
+                if (stateChanged || positionProvider === E0.o_2.a) {
                     positionProvider = C0.q_2(animationState, 2)
                     composer.updateRememberedValue(positionProvider)
                 }

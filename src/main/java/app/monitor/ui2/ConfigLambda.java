@@ -1,6 +1,6 @@
 package app.monitor.ui2;
 
-import app.monitor.model.PlaybackState;
+import app.monitor.model.MediaState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -12,16 +12,16 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ConfigLambda implements Function2 {
     public final int variant;
-    public final PlaybackState state;
+    public final MediaState state;
     public final long color;
-    public final E0.j1_2 progress;
+    public final androidx.compose.runtime.State progress;
     public final Float dragValue;
     public final Function1 onDrag;
     public final Function1 onSeek;
     public final boolean enabled;
     public final int changedFlags;
 
-    public ConfigLambda(PlaybackState state, long color, E0.j1_2 progress, Float dragValue, Function1 onDrag, Function1 onSeek, boolean enabled, int changedFlags, int variant) {
+    public ConfigLambda(MediaState state, long color, androidx.compose.runtime.State progress, Float dragValue, Function1 onDrag, Function1 onSeek, boolean enabled, int changedFlags, int variant) {
         this.variant = variant;
         this.state = state;
         this.color = color;
@@ -43,7 +43,7 @@ public final class ConfigLambda implements Function2 {
                     // changedFlags is ORed with 1 before being passed on. For example, 0x30
                     // becomes 0x31.
                     int flags = E0.v_2.D(changedFlags | 1);
-                    NowPlayingComponents.SeekBar(state, color, progress, dragValue, onDrag, onSeek, enabled, composerImpl, flags);
+                    PlayerCommons.drawProgressBar(state, color, progress, dragValue, onDrag, onSeek, enabled, composerImpl, flags);
                     break;
                 }
             default:
@@ -51,7 +51,7 @@ public final class ConfigLambda implements Function2 {
                     E0.u_2 composerImpl = (E0.u_2) composer;
                     ((Integer) changed).getClass();
                     int flags = E0.v_2.D(changedFlags | 1);
-                    NowPlayingComponents.SeekBar(state, color, progress, dragValue, onDrag, onSeek, enabled, composerImpl, flags);
+                    PlayerCommons.drawProgressBar(state, color, progress, dragValue, onDrag, onSeek, enabled, composerImpl, flags);
                     break;
                 }
         }

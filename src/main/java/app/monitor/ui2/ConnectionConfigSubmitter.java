@@ -1,6 +1,7 @@
 package app.monitor.ui2;
 
 import app.monitor.model.ServerConfig;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -13,15 +14,15 @@ import kotlin.text.StringsKt;
  */
 public final class ConnectionConfigSubmitter implements Function0 {
     public final Function1 submitAction;
-    public final E0.d0_2 nameState;
-    public final E0.d0_2 hostState;
-    public final E0.d0_2 pairingState;
-    public final E0.d0_2 userState;
-    public final E0.d0_2 passState;
-    public final E0.d0_2 portState;
-    public final E0.d0_2 lanPortState;
+    public final MutableState nameState;
+    public final MutableState hostState;
+    public final MutableState pairingState;
+    public final MutableState userState;
+    public final MutableState passState;
+    public final MutableState portState;
+    public final MutableState lanPortState;
 
-    public ConnectionConfigSubmitter(Function1 connector, E0.d0_2 alpha, E0.d0_2 direction, E0.d0_2 holder, E0.d0_2 modifier, E0.d0_2 onConnect, E0.d0_2 tint, E0.d0_2 onBack) {
+    public ConnectionConfigSubmitter(Function1 connector, MutableState alpha, MutableState direction, MutableState holder, MutableState modifier, MutableState onConnect, MutableState tint, MutableState onBack) {
         this.submitAction = connector;
         this.nameState = alpha;
         this.hostState = direction;

@@ -14,6 +14,6 @@ public final class ContinuationCall extends ContinuationImpl {
         this.result = result;
         // The top bit of state is set before load is entered again with this continuation.
         this.state |= Integer.MIN_VALUE;
-        return this.owner.load(this);
+        return this.owner.fetch(this);
     }
 }

@@ -1,13 +1,14 @@
 package app.monitor.ui2;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ContinuationResume extends ContinuationImpl {
     public int state;
     public Object result;
-    public E0.d0_2 chosenState;
-    public E0.d0_2 expandedState;
+    public MutableState chosenState;
+    public MutableState expandedState;
     @Override public final Object invokeSuspend(Object result) {
         this.result = result;
         this.state |= Integer.MIN_VALUE;

@@ -1,5 +1,6 @@
 package app.monitor.ui2;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -13,9 +14,9 @@ public final class DeferredLaunchLambda implements Function0 {
     public final CoroutineScope scope;
     public final Function2 action;
     public final int index;
-    public final E0.d0_2 state;
+    public final MutableState state;
 
-    public DeferredLaunchLambda(CoroutineScope scope, Function2 action, int index, E0.d0_2 state) {
+    public DeferredLaunchLambda(CoroutineScope scope, Function2 action, int index, MutableState state) {
         this.scope = scope;
         this.action = action;
         this.index = index;

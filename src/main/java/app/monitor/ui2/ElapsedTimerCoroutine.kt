@@ -4,6 +4,8 @@ import android.os.SystemClock
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.withFrameMillis
 import app.lyrics.PlaybackPosition
+import androidx.compose.runtime.ProduceStateScope
+import kotlin.coroutines.Continuation
 
 private suspend fun runElapsedTimer(state: MutableState<Long>, anchor: PlaybackPosition) {
     while (true) {
@@ -15,4 +17,11 @@ private suspend fun runElapsedTimer(state: MutableState<Long>, anchor: PlaybackP
 
         state.value = anchor.currentPosition(now)
     }
+}
+
+/** produceState's producer for the player position: runs [runElapsedTimer] on the produced state. */
+@Suppress("UNUSED_PARAMETER")
+class ElapsedTimerCoroutine(private val anchor: PlaybackPosition, completion: Continuation<*>?) :
+    suspend (ProduceStateScope<Long>) -> Unit {
+    override suspend fun invoke(state: ProduceStateScope<Long>) = runElapsedTimer(state, anchor)
 }

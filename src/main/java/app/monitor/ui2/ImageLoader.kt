@@ -14,7 +14,7 @@ class ImageLoader(
     val loadIcon: suspend (String, Int) -> Result<ByteArray>,
 ) {
     val state = mutableStateOf<DesktopState?>(null)
-    val error = mutableStateOf<String?>(null)
+    @JvmField val error = mutableStateOf<String?>(null)
     val cache = mutableStateMapOf<String, ImageBitmap?>()
 
     /** 异步拉取并解码图标，完成后触发重组（cache 是 mutableStateMapOf） */

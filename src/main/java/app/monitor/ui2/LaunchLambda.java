@@ -1,7 +1,7 @@
 package app.monitor.ui2;
 
-import app.monitor.model.Entry;
-import app.monitor.model.Item;
+import app.monitor.model.AppInfo;
+import app.monitor.model.WindowInfo;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -17,9 +17,9 @@ public final class LaunchLambda implements Function0 {
     public final CoroutineScope scope;
     public final Function2 action;
     public final Object target;
-    public final MonitorController controller;
+    public final ImageLoader controller;
 
-    public LaunchLambda(CoroutineScope scope, Function2 action, Object target, MonitorController controller, int variant) {
+    public LaunchLambda(CoroutineScope scope, Function2 action, Object target, ImageLoader controller, int variant) {
         this.variant = variant;
         this.scope = scope;
         this.action = action;
@@ -32,10 +32,10 @@ public final class LaunchLambda implements Function0 {
         switch (variant) {
             case 0:
                 {
-                    // target must be an Item for variants 0 and 1 and an Entry otherwise, or the
+                    // target must be an AppInfo for variants 0 and 1 and a WindowInfo otherwise, or the
                     // cast throws.
-                    Item item = (Item) target;
-                    MonitorController controller = this.controller;
+                    AppInfo item = (AppInfo) target;
+                    ImageLoader controller = this.controller;
                     Function2 action = this.action;
                     PrimaryItemCoroutine coroutine = new PrimaryItemCoroutine(action, item, controller, null);
                     H3.w.q(scope, null, coroutine, 3);
@@ -43,8 +43,8 @@ public final class LaunchLambda implements Function0 {
                 }
             case 1:
                 {
-                    Item item = (Item) target;
-                    MonitorController controller = this.controller;
+                    AppInfo item = (AppInfo) target;
+                    ImageLoader controller = this.controller;
                     Function2 action = this.action;
                     SecondaryItemCoroutine coroutine = new SecondaryItemCoroutine(action, item, controller, null);
                     H3.w.q(scope, null, coroutine, 3);
@@ -52,8 +52,8 @@ public final class LaunchLambda implements Function0 {
                 }
             default:
                 {
-                    Entry entry = (Entry) target;
-                    MonitorController controller = this.controller;
+                    WindowInfo entry = (WindowInfo) target;
+                    ImageLoader controller = this.controller;
                     Function2 action = this.action;
                     EntryCoroutine coroutine = new EntryCoroutine(action, entry, controller, null);
                     H3.w.q(scope, null, coroutine, 3);

@@ -1,16 +1,20 @@
 package app.monitor.ui2;
 
-public final class LaunchedEffectAction implements w3.a_2 {
-    public final H3.t_2 scope;
-    public final E0.d0_2 flag;
-    public final w3.e_2 action;
-    public final String tag;
-    public final E0.d0_2 second;
-    public final w3.e_2 secondAction;
-    public final E0.d0_2 third;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
-    public LaunchedEffectAction(H3.t_2 scope, E0.d0_2 flag, w3.e_2 action, String tag, E0.d0_2 second,
-            w3.e_2 secondAction, E0.d0_2 third) {
+public final class LaunchedEffectAction implements w3.a_2 {
+    public final CoroutineScope scope;
+    public final MutableState flag;
+    public final Function2 action;
+    public final String tag;
+    public final MutableState second;
+    public final Function2 secondAction;
+    public final MutableState third;
+
+    public LaunchedEffectAction(CoroutineScope scope, MutableState flag, Function2 action, String tag, MutableState second,
+            Function2 secondAction, MutableState third) {
         this.scope = scope;
         this.flag = flag;
         this.action = action;
@@ -25,7 +29,7 @@ public final class LaunchedEffectAction implements w3.a_2 {
         // The flag is set before launch, so it reads true even before the coroutine starts. The
         // same flagState is passed to LoadWithErrorCoroutine.
         Boolean running = Boolean.TRUE;
-        E0.d0_2 flagState = flag;
+        MutableState flagState = flag;
         flagState.setValue(running);
         LoadWithErrorCoroutine loadWithErrorCoroutine = new LoadWithErrorCoroutine(action, tag, second, secondAction, third, flagState, null);
         H3.w.q(scope, null, loadWithErrorCoroutine, 3);

@@ -21,7 +21,7 @@ public final class LayoutArgsLambda implements Function2 {
         // The flags passed on always come from 1, whatever changed holds. changed is only cast to
         // Integer, which throws if it is not one.
         int flags = E0.v_2.D(1);
-        NowPlayingComponents.LoadingIndicator(color, strokeWidth, size, composerImpl, flags);
+        PlayerCommons.drawBackdrop(color, strokeWidth, size, composerImpl, flags);
         return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.monitor.ui2;
 
 import app.monitor.model.BattInfo;
 import app.monitor.model.GpuInfo;
-import app.monitor.model.ItemsHolder;
+import app.monitor.model.Metrics;
 import app.monitor.screens.KeyLambdas;
 
 import java.util.ArrayList;
@@ -58,9 +58,9 @@ public final class LazyGridBuilder implements w3.c_2 {
             case 0:
                 {
                     // Fills the monitor grid: info cards, one card per GPU, battery and disk items.
-                    ItemsHolder holder = (ItemsHolder) metrics;
+                    Metrics holder = (Metrics) metrics;
                     LayoutSpec layoutSpec = (LayoutSpec) $layoutSpec;
-                    GridState gridState = (GridState) uiState;
+                    UiState gridState = (UiState) uiState;
                     w3.c_2 clickHandler = (w3.c_2) onItemClick;
                     g0.i_2 grid = (g0.i_2) argument;
                     E0.B0_2 headerSpan = new E0.B0_2(10, layoutSpec);
@@ -103,11 +103,11 @@ public final class LazyGridBuilder implements w3.c_2 {
                     }
                     B0.k1_2 diskHeader = new B0.k1_2(3, holder);
                     g0.i_2.p(grid, null, null, new M0.f_2(-157620390, true, diskHeader), 7);
-                    List diskItems = holder.disk.items;
+                    List diskItems = holder.disk.mounts;
                     KeyLambdas keyLambda = new KeyLambdas(7);
                     int size = diskItems.size();
                     E0.W_2 keyFactory = new E0.W_2(3, keyLambda, diskItems);
-                    ItemContentType contentType = new ItemContentType(0, diskItems);
+                    ListItemLookup contentType = new ListItemLookup(0, diskItems);
                     ListItemSlot diskSlot = new ListItemSlot(diskItems, clickHandler, 0);
                     // Disks are emitted as one block of size items, with keys and content types
                     // drawn from the same list.
@@ -144,12 +144,12 @@ public final class LazyGridBuilder implements w3.c_2 {
             case 2:
                 {
                     // Frame callback advancing all running animations of a transition.
-                    E0.j1_2 timeOverrideHolder = (E0.d0_2) metrics;
+                    androidx.compose.runtime.State timeOverrideHolder = (androidx.compose.runtime.MutableState) metrics;
                     V.H_2 transition = (V.H_2) $layoutSpec;
                     x3.r_2 durationScale = (x3.r_2) uiState;
-                    H3.t_2 coroutineScope = (H3.t_2) onItemClick;
+                    kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) onItemClick;
                     long frameTime = (Long) argument;
-                    E0.j1_2 timeOverride = (E0.j1_2) timeOverrideHolder.getValue();
+                    androidx.compose.runtime.State timeOverride = (androidx.compose.runtime.State) timeOverrideHolder.getValue();
                     // A time override replaces the frame time for play time, but a restart below
                     // still bases its start on frameTime.
                     long time = timeOverride != null ? ((Number) timeOverride.getValue()).longValue() : frameTime;
@@ -159,14 +159,14 @@ public final class LazyGridBuilder implements w3.c_2 {
                     // Long.MIN_VALUE marks a transition not yet started. A change of the duration
                     // scale from the coroutine context also restarts it, and every entry is
                     // flagged to re-base its start.
-                    if (startTime == Long.MIN_VALUE || durationScale.K != V.d_2.l(coroutineScope.m())) {
+                    if (startTime == Long.MIN_VALUE || durationScale.K != V.d_2.l(coroutineScope.getCoroutineContext())) {
                         transition.c = frameTime;
                         Object[] entries = animations.K;
                         int count = animations.M;
                         for (int j = 0; j < count; j++) {
                             ((V.E_2) entries[j]).P = true;
                         }
-                        durationScale.K = V.d_2.l(coroutineScope.m());
+                        durationScale.K = V.d_2.l(coroutineScope.getCoroutineContext());
                     }
                     float scale = durationScale.K;
                     // A scale of zero jumps every entry straight to its target value and leaves
@@ -231,7 +231,7 @@ public final class LazyGridBuilder implements w3.c_2 {
                         }
                         consumed.K += delta;
                     }
-                    if ((Boolean) stopCondition.i(consumed.K)) {
+                    if ((Boolean) stopCondition.invoke(consumed.K)) {
                         animationScope.a();
                     }
                     return j3.o_2.a;

@@ -7,7 +7,10 @@ import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Builds the column body from the detail's nodes. All three lambdas capture the same list, so the
@@ -15,14 +18,14 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class LazyListContent implements Function1 {
     public final GroupDetail sourceData;
-    public final H3.t_2 scope;
-    public final w3.f_2 selectedState;
+    public final CoroutineScope scope;
+    public final Function3 selectedState;
     public final String label;
     public final Function2 onSelect;
-    public final E0.d0_2 expandedState;
-    public final E0.d0_2 chosenState;
-    public final E0.d0_2 hoverState;
-    public LazyListContent(GroupDetail sourceData, H3.t_2 scope, w3.f_2 selectedState, String label, Function2 onSelect, E0.d0_2 expandedState, E0.d0_2 chosenState, E0.d0_2 hoverState) {
+    public final MutableState expandedState;
+    public final MutableState chosenState;
+    public final MutableState hoverState;
+    public LazyListContent(GroupDetail sourceData, CoroutineScope scope, Function3 selectedState, String label, Function2 onSelect, MutableState expandedState, MutableState chosenState, MutableState hoverState) {
         this.sourceData = sourceData;
         this.scope = scope;
         this.selectedState = selectedState;

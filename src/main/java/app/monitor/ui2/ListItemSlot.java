@@ -2,7 +2,7 @@ package app.monitor.ui2;
 
 import app.monitor.model.MountInfo;
 import app.monitor.model.ProxyGroup;
-import app.monitor.theme.Dimens;
+import theme.Dimens;
 import app.monitor.widgets.ChartWidgets;
 import java.util.List;
 import kotlin.Unit;

@@ -30,13 +30,13 @@ public final class ListLambda implements Function2 {
             case 0:
                 {
                     int flags = E0.v_2.D(1);
-                    MonitorScreensKt.ItemList(items, onClick, composerImpl, flags);
+                    MonitorScreensKt.showNetworkList(items, onClick, composerImpl, flags);
                     break;
                 }
             default:
                 {
                     int flags = E0.v_2.D(1);
-                    MonitorScreensKt.ItemList(items, onClick, composerImpl, flags);
+                    MonitorScreensKt.showNetworkList(items, onClick, composerImpl, flags);
                     break;
                 }
         }

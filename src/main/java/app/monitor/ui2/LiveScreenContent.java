@@ -8,7 +8,7 @@ import cn.teltefen.mobilemonitor.data.MediaState$Companion;
 
 import app.monitor.model.InstrumentalLyrics;
 import app.monitor.model.Lyrics;
-import data.MediaState;
+import app.monitor.model.MediaState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -28,12 +28,12 @@ public final class LiveScreenContent implements Function3 {
     public final Function0 onAction;
     public final boolean showLabel;
     public final Lyrics connectionState;
-    public final E0.j1_2 viewState;
+    public final androidx.compose.runtime.State viewState;
     public final MediaState mediaState;
     public final float volume;
     public final long deviceId;
 
-    public LiveScreenContent(Lyrics connectionState, E0.j1_2 viewState, long deviceId, boolean autoConnect,
+    public LiveScreenContent(Lyrics connectionState, androidx.compose.runtime.State viewState, long deviceId, boolean autoConnect,
             Z0.g_2 playbackMode, float volume, Function0 onAction, MediaState mediaState, float scale,
             boolean showLabel) {
         this.connectionState = connectionState;
@@ -111,7 +111,7 @@ public final class LiveScreenContent implements Function3 {
                 E0.v_2.B(composer, headerNodeModifier, s1.f_2.c);
                 // This branch passes volume and always passes onAction. The idle branch passes
                 // scale instead, and passes onAction only when showLabel is set.
-                PlayerCommons.artwork(playbackMode, deviceId, this.volume, onAction, composer, 0, 0);
+                PlayerCommons.drawAlbumCover(playbackMode, deviceId, this.volume, onAction, composer, 0, 0);
                 d0.b_2.e(composer, d0.f0_2.o(arrangement, 20));
                 float width = 1.0f;
                 if (width <= 0.0d) {
@@ -135,7 +135,7 @@ public final class LiveScreenContent implements Function3 {
                 MediaState$Companion companion = MediaState.Companion;
                 // The playing layout passes true for both flags. The idle layout passes false for
                 // both.
-                PlayerCommons.mediaInfo(mediaState, true, true, composer, 440, 0);
+                PlayerCommons.drawTrackInfo(mediaState, true, true, composer, 440, 0);
                 composer.p(true);
                 composer.p(true);
                 d0.b_2.e(composer, d0.f0_2.g(arrangement, 22));
@@ -145,7 +145,7 @@ public final class LiveScreenContent implements Function3 {
                 // The lyrics get their own weight-1 modifier with full width, separate from the
                 // info column's weight.
                 S0.t_2 lyricsModifier = d0.f0_2.e(new d0.N_2(width, true), 1.0f);
-                LyricsLayoutHelper.showLyrics(connectionState, this.viewState, deviceId, lyricsModifier, false, this.autoConnect, composer, 0, 16);
+                MonitorScreensKt.showLyrics(connectionState, this.viewState, deviceId, lyricsModifier, false, this.autoConnect, composer, 0, 16);
                 composer.p(true);
                 composer.p(false);
             } else {
@@ -170,10 +170,10 @@ public final class LiveScreenContent implements Function3 {
                 E0.v_2.B(composer, centeredModifier, s1.f_2.c);
                 // Without showLabel the artwork gets a null action instead of onAction.
                 Function0 clickAction = this.showLabel ? onAction : null;
-                PlayerCommons.artwork(playbackMode, deviceId, this.scale, clickAction, composer, 0, 0);
+                PlayerCommons.drawAlbumCover(playbackMode, deviceId, this.scale, clickAction, composer, 0, 0);
                 d0.b_2.e(composer, d0.f0_2.g(arrangement, 28));
                 MediaState$Companion companion = MediaState.Companion;
-                PlayerCommons.mediaInfo(mediaState, false, false, composer, 56, 4);
+                PlayerCommons.drawTrackInfo(mediaState, false, false, composer, 56, 4);
                 // Only InstrumentalLyrics adds the 14-unit gap and the fixed muted label. Every
                 // other value adds nothing below the media info.
                 if (connectionState instanceof InstrumentalLyrics) {

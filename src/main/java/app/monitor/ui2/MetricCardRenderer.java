@@ -7,7 +7,7 @@ import app.monitor.model.CpuInfo;
 import app.monitor.model.GpuInfo;
 import app.monitor.model.IfaceIO;
 import app.monitor.model.NetInfo;
-import app.monitor.theme.Dimens;
+import theme.Dimens;
 import app.monitor.widgets.Widgets;
 
 import java.util.ArrayList;
@@ -55,7 +55,7 @@ public final class MetricCardRenderer implements w3.f_2 {
                     Object onClick = composer.O();
                     // remember the click callback until onSelect changes
                     if (callbackChanged || onClick == E0.o_2.a) {
-                        onClick = new ClickLambda(onSelect, 2);
+                        onClick = new MetricSelector(onSelect, 2);
                         composer.j0(onClick);
                     }
                     MonitorScreensKt.GpuCard(gpu, history, (w3.a_2) onClick, composer, 0);
@@ -107,7 +107,7 @@ public final class MetricCardRenderer implements w3.f_2 {
                     long chartColor = Dimens.chartColor;
                     Widgets.Gauge((float) usage, chartColor, null, 0.0F, 0.0F,
                             M0.l_2.c(1096008125, new D1.a_2(5, cpu), composer), composer, 196608, 28);
-                    d0.b_2.e(composer, d0.f0_2.o(modifier, Spacing.scaled(14, composer)));
+                    d0.b_2.e(composer, d0.f0_2.o(modifier, LayoutSpecs.uiScaled(14, composer)));
                     double weight = 1.0F;
                     if (!(weight > 0.0)) {
                         e0.a_2.a("invalid weight; must be greater than zero");
@@ -129,7 +129,7 @@ public final class MetricCardRenderer implements w3.f_2 {
                     E0.v_2.B(composer, columnModifier, setModifier);
                     Widgets.LineChart(history.cpuHistory, chartColor, null, 100.0F, 46, history.getSampleDelayMs(),
                             composer, 27648, 4);
-                    d0.b_2.e(composer, d0.f0_2.g(modifier, Spacing.scaled(8, composer)));
+                    d0.b_2.e(composer, d0.f0_2.g(modifier, LayoutSpecs.uiScaled(8, composer)));
                     // per-thread usage as floats for the bar chart
                     ArrayList coreValues = new ArrayList<>(k3.n_2.i0(cores, 10));
                     Iterator iterator = cores.iterator();
@@ -225,7 +225,7 @@ public final class MetricCardRenderer implements w3.f_2 {
                     // Changing it moves both.
                     float gap = 8;
                     Widgets.Gauge(usage, gpuColor, null, 78, gap, gaugeContent, composer, 224256, 4);
-                    d0.b_2.e(composer, d0.f0_2.o(modifier, Spacing.scaled(12, composer)));
+                    d0.b_2.e(composer, d0.f0_2.o(modifier, LayoutSpecs.uiScaled(12, composer)));
                     List gpuHistory = history2.gpuHistory;
                     float chartHeight = 56;
                     if (!(1.0F > 0.0)) {
@@ -237,10 +237,10 @@ public final class MetricCardRenderer implements w3.f_2 {
                             27648, 0);
                     // Closes the row opened above; the stat rows below sit outside it.
                     composer.p(true);
-                    d0.b_2.e(composer, d0.f0_2.g(modifier, Spacing.scaled(gap, composer)));
+                    d0.b_2.e(composer, d0.f0_2.g(modifier, LayoutSpecs.uiScaled(gap, composer)));
                     Number freq = gpu2.freq;
-                    Long vramUsed = gpu2.vramUsed;
-                    Long vramTotal = gpu2.vramTotal;
+                    Long vramUsed = gpu2.memUsed;
+                    Long vramTotal = gpu2.memTotal;
                     // With no freq there is no frequency row. maxFreq is read only when freq is
                     // present; without maxFreq the row shows only the current frequency.
                     if (freq == null) {
@@ -258,7 +258,7 @@ public final class MetricCardRenderer implements w3.f_2 {
                                 null, null, composer, 6, 12);
                         composer.p(false);
                     }
-                    Number videoUsage = gpu2.videoUsage;
+                    Number videoUsage = gpu2.videoPct;
                     // Here p(false) follows the if/else, so both keyed branches share one closer.
                     // Any new branch must still open exactly one Z group.
                     if (videoUsage == null) {

@@ -4,7 +4,7 @@ import B0.Y1_2;
 import B0.f2_2;
 import B0.g2_2;
 import app.monitor.model.MihomoInfo;
-import app.monitor.theme.Dimens;
+import theme.Dimens;
 import app.monitor.widgets.ChartWidgets;
 
 import java.util.Locale;
@@ -56,7 +56,7 @@ public final class MetricCardsContent implements w3.f_2 {
                         ChartWidgets.drawDualChart(history.proxyDownHistory, history.proxyUpHistory, downColor, upColor, null, 64,
                                 history.getSampleDelayMs(), composer, 196608, 16);
                         A.L0_2.o(gap, composer, emptyModifier, composer);
-                        ChartWidgets.drawStatRow("活跃连接", String.valueOf(info.activeConnections), null, null, composer, 6, 12);
+                        ChartWidgets.drawStatRow("活跃连接", String.valueOf(info.conns), null, null, composer, 6, 12);
                         ChartWidgets.drawStatRow("累计",
                                 "↓" + MonitorScreensKt.formatBytes(info.downTotal) + "  ↑" + MonitorScreensKt.formatBytes(info.upTotal),
                                 null, null, composer, 6, 12);

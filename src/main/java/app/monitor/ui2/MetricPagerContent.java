@@ -1,6 +1,7 @@
 package app.monitor.ui2;
 
-import data.Metrics;
+import app.monitor.model.Metrics;
+import cn.teltefen.mobilemonitor.data.Metrics$Companion;
 
 import java.util.ArrayList;
 
@@ -62,41 +63,41 @@ public final class MetricPagerContent implements w3.g_2 {
         if (ordinal == 0) {
             composer2.Z(1916320563);
             ResourceHistory resourceHistory = uiState.history;
-            Metrics.Companion companion = Metrics.Companion;
+            Metrics$Companion companion = Metrics.Companion;
             MonitorScreensKt.CpuPanel(metrics, resourceHistory, composer2, 8);
             composer2.p(false);
         } else if (ordinal == 1) {
             composer2.Z(1916322803);
             ResourceHistory resourceHistory2 = uiState.history;
-            Metrics.Companion companion = Metrics.Companion;
+            Metrics$Companion companion = Metrics.Companion;
             MonitorScreensKt.MemoryCard(metrics, resourceHistory2, composer2, 8);
             composer2.p(false);
         } else if (ordinal == 2) {
             composer2.Z(1916325043);
             ResourceHistory resourceHistory3 = uiState.history;
-            Metrics.Companion companion = Metrics.Companion;
+            Metrics$Companion companion = Metrics.Companion;
             MonitorScreensKt.renderDeviceDetails(metrics, resourceHistory3, composer2, 8);
             composer2.p(false);
         } else if (ordinal == 3) {
             composer2.Z(1916327283);
             ResourceHistory resourceHistory4 = uiState.history;
-            Metrics.Companion companion = Metrics.Companion;
+            Metrics$Companion companion = Metrics.Companion;
             MonitorScreensKt.NetworkStats(metrics, resourceHistory4, composer2, 8);
             composer2.p(false);
         } else if (ordinal == 4) {
             composer2.Z(1916329556);
             ResourceHistory resourceHistory5 = uiState.history;
-            Metrics.Companion companion = Metrics.Companion;
+            Metrics$Companion companion = Metrics.Companion;
             MonitorScreensKt.showCpuHistory(metrics, resourceHistory5, composer2, 8);
             composer2.p(false);
         } else if (ordinal != 5) {
             composer2.Z(1916318971);
             composer2.p(false);
-            throw new A2.c_2();
+            throw new kotlin.NoWhenBranchMatchedException();
         } else {
             composer2.Z(1916331845);
             // This is the only panel called without a ResourceHistory.
-            Metrics.Companion companion = Metrics.Companion;
+            Metrics$Companion companion = Metrics.Companion;
             MonitorScreensKt.showBatteryDetail(metrics, composer2, 8);
             composer2.p(false);
         }

@@ -58,18 +58,18 @@ public final class MultiContentLambda implements Function1 {
                 {
                     ArrayList running = (ArrayList) first;
                     ArrayList idle = (ArrayList) second;
-                    MonitorController controller = (MonitorController) third;
+                    ImageLoader controller = (ImageLoader) third;
                     CoroutineScope scope = (CoroutineScope) fourth;
                     Function2 onAction = (Function2) fifth;
                     g0.i_2 grid = (g0.i_2) argument;
                     Intrinsics.checkNotNullParameter(grid, "$this$LazyVerticalGrid");
                     // Both branches below assign this, so the idle section gets the same
                     // controller whether or not the running section was emitted.
-                    MonitorController itemController;
+                    ImageLoader itemController;
                     // An empty list adds neither its header nor any items, so no header is ever
                     // shown without items under it.
                     if (!running.isEmpty()) {
-                        g0.i_2.p(grid, "h-running", new H2.N_2(4), MonitorScreensKt.runningHeader, 4);
+                        g0.i_2.p(grid, "h-running", new H2.N_2(4), MonitorScreensKt.getRunningHeader(), 4);
                         H2.N_2 keyLambda = new H2.N_2(5);
                         int size = running.size();
                         // The numbers 1, 0 and 1 passed here select the running-section behaviour.
@@ -82,7 +82,7 @@ public final class MultiContentLambda implements Function1 {
                         itemController = controller;
                     }
                     if (!idle.isEmpty()) {
-                        g0.i_2.p(grid, "h-idle", new H2.N_2(6), MonitorScreensKt.idleHeader, 4);
+                        g0.i_2.p(grid, "h-idle", new H2.N_2(6), MonitorScreensKt.getIdleHeader(), 4);
                         H2.N_2 keyLambda = new H2.N_2(3);
                         int size = idle.size();
                         E0.W_2 keys = new E0.W_2(2, keyLambda, idle);
@@ -120,10 +120,10 @@ public final class MultiContentLambda implements Function1 {
                     b.l_2 registry = (b.l_2) second;
                     String key = (String) third;
                     f.a_2 contract = (f.a_2) fourth;
-                    E0.d0_2 currentOnResult = (E0.d0_2) fifth;
-                    E0.K_2 effectScope = (E0.K_2) argument;
+                    androidx.compose.runtime.MutableState currentOnResult = (androidx.compose.runtime.MutableState) fifth;
+                    androidx.compose.runtime.DisposableEffectScope effectScope = (androidx.compose.runtime.DisposableEffectScope) argument;
                     I.m_2 callback = new I.m_2(6, currentOnResult);
-                    E0.j1_2 onResultState = (E0.d0_2) callback.L;
+                    androidx.compose.runtime.State onResultState = (androidx.compose.runtime.MutableState) callback.L;
                     Bundle pendingResults = registry.g;
                     Map codeToKey = registry.a_3;
                     LinkedHashMap parsedPending = registry.f;

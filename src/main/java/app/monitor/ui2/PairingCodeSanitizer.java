@@ -1,6 +1,7 @@
 package app.monitor.ui2;
 
 import java.util.Locale;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -12,10 +13,10 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class PairingCodeSanitizer implements Function1 {
     public final int mode;
-    public final E0.d0_2 textState;
-    public final E0.d0_2 errorState;
+    public final MutableState textState;
+    public final MutableState errorState;
 
-    public PairingCodeSanitizer(E0.d0_2 stringHolder, E0.d0_2 keys, int i) {
+    public PairingCodeSanitizer(MutableState stringHolder, MutableState keys, int i) {
         this.mode = i;
         this.textState = stringHolder;
         this.errorState = keys;

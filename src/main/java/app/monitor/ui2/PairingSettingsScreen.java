@@ -2,6 +2,9 @@ package app.monitor.ui2;
 
 import B0.R1_2;
 import B0.Y1_2;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.coroutines.StateSetter2;
 import theme.Dimens;
 
@@ -20,15 +23,15 @@ public final class PairingSettingsScreen implements w3.g_2 {
     public final w3.c_2 onFirstAction;
     public final w3.c_2 onSecondAction;
     public final w3.f_2 extras;
-    public final E0.d0_2 hostText;
-    public final E0.d0_2 codeText;
-    public final E0.d0_2 nameText;
-    public final E0.d0_2 apiKeyText;
-    public final E0.d0_2 secretText;
-    public final E0.d0_2 timeoutText;
-    public final E0.d0_2 portText;
-    public final E0.d0_2 userText;
-    public final E0.d0_2 pathText;
+    public final MutableState hostText;
+    public final MutableState codeText;
+    public final MutableState nameText;
+    public final MutableState apiKeyText;
+    public final MutableState secretText;
+    public final MutableState timeoutText;
+    public final MutableState portText;
+    public final MutableState userText;
+    public final MutableState pathText;
     public final boolean keepScreenOn;
     public final w3.c_2 onKeepScreenOnChange;
     public final boolean fullScreen;
@@ -41,13 +44,13 @@ public final class PairingSettingsScreen implements w3.g_2 {
     public final w3.a_2 onResetClick;
 
     /**
-     * Each argument is stored as given. The E0.d0_2 states are read with getValue while laying
+     * Each argument is stored as given. The MutableState states are read with getValue while laying
      * out, so a null one fails there rather than here.
      */
     public PairingSettingsScreen(w3.a_2 onPairClick, List lyrics, w3.a_2 onLyricsAction, int selectedTab,
-            w3.e_2 onTabSelected, w3.c_2 onFirstAction, w3.c_2 onSecondAction, w3.f_2 extras, E0.d0_2 hostText,
-            E0.d0_2 codeText, E0.d0_2 nameText, E0.d0_2 apiKeyText, E0.d0_2 secretText, E0.d0_2 timeoutText,
-            E0.d0_2 portText, E0.d0_2 userText, E0.d0_2 pathText, boolean keepScreenOn,
+            w3.e_2 onTabSelected, w3.c_2 onFirstAction, w3.c_2 onSecondAction, w3.f_2 extras, MutableState hostText,
+            MutableState codeText, MutableState nameText, MutableState apiKeyText, MutableState secretText, MutableState timeoutText,
+            MutableState portText, MutableState userText, MutableState pathText, boolean keepScreenOn,
             w3.c_2 onKeepScreenOnChange, boolean fullScreen, w3.c_2 onFullScreenChange,
             boolean showLyricTranslation, w3.c_2 onLyricTranslationChange, boolean mediaBridgeEnabled,
             w3.c_2 onMediaBridgeChange, w3.c_2 onBackPress, w3.a_2 onResetClick) {
@@ -145,7 +148,7 @@ public final class PairingSettingsScreen implements w3.g_2 {
             float sectionGap = 16;
             d0.b_2.e(composer, d0.f0_2.g(baseModifier, sectionGap));
             S0.t_2 pairButtonModifier = d0.f0_2.e(baseModifier, 1.0F);
-            M0.f_2 pairButtonContent = MonitorScreensKt.pairButtonContent;
+            M0.f_2 pairButtonContent = MonitorScreensKt.getPairButtonContent();
             B0.V0_2.b(onPairClick, pairButtonModifier, false, null, null, null, null, null, pairButtonContent, composer,
                     805306416, 508);
             d0.b_2.e(composer, d0.f0_2.g(baseModifier, sectionGap));
@@ -182,7 +185,7 @@ public final class PairingSettingsScreen implements w3.g_2 {
                 hostChange = new PairingCodeSanitizer(hostText, codeText, 1);
                 composer.j0(hostChange);
             }
-            B0.M0_2.a(host, (w3.c_2) hostChange, hostModifier, false, hostTextStyle, MonitorScreensKt.valueStyle,
+            B0.M0_2.a(host, (Function1) hostChange, hostModifier, false, hostTextStyle, MonitorScreensKt.getValueStyle(),
                     supportingText, hasError, null, hostKeyboard, null, true, 0, 0, null, null, composer,
                     1573296, 12779520, 8212376);
             d0.b_2.e(composer, d0.f0_2.g(baseModifier, 6));
@@ -197,8 +200,8 @@ public final class PairingSettingsScreen implements w3.g_2 {
             }
             // Whether the parse button is enabled comes from hostText read again here, so it
             // follows the link field on every pass.
-            B0.V0_2.f((w3.a_2) parseClick, null, !F3.i_2.p0((String) hostText.getValue()), null, null, null, null,
-                    MonitorScreensKt.captionStyle, composer, 805306374, 506);
+            B0.V0_2.f((Function0) parseClick, null, !F3.i_2.p0((String) hostText.getValue()), null, null, null, null,
+                    MonitorScreensKt.getCaptionStyle(), composer, 805306374, 506);
             d0.b_2.e(composer, d0.f0_2.g(baseModifier, gap));
 
             // Manual entry
@@ -231,7 +234,7 @@ public final class PairingSettingsScreen implements w3.g_2 {
                 nameChange = new StateSetter2(nameText, 8);
                 composer.j0(nameChange);
             }
-            B0.M0_2.a(name, (w3.c_2) nameChange, nameModifier, false, null, MonitorScreensKt.subtitleStyle, null,
+            B0.M0_2.a(name, (Function1) nameChange, nameModifier, false, null, MonitorScreensKt.getSubtitleStyle(), null,
                     false, null, null, null, true, 0, 0, null, null, composer, 1572912, 12582912, 8257464);
             d0.b_2.e(composer, d0.f0_2.o(baseModifier, fieldGap));
             String apiKey = (String) apiKeyText.getValue();
@@ -242,7 +245,7 @@ public final class PairingSettingsScreen implements w3.g_2 {
                 apiKeyChange = new StateSetter2(apiKeyText, 9);
                 composer.j0(apiKeyChange);
             }
-            B0.M0_2.a(apiKey, (w3.c_2) apiKeyChange, apiKeyModifier, false, null, MonitorScreensKt.titleStyle, null,
+            B0.M0_2.a(apiKey, (Function1) apiKeyChange, apiKeyModifier, false, null, MonitorScreensKt.getTitleStyle(), null,
                     false, null, apiKeyKeyboard, null, true, 0, 0, null, null, composer, 1572912, 12779520, 8224696);
             // Closes the name and API key row opened above. The spacer that follows lies between
             // rows in the outer column.
@@ -269,8 +272,8 @@ public final class PairingSettingsScreen implements w3.g_2 {
                 userChange = new StateSetter2(userText, 10);
                 composer.j0(userChange);
             }
-            B0.M0_2.a(user, (w3.c_2) userChange, userModifier, false, null, MonitorScreensKt.bodyStyle,
-                    MonitorScreensKt.textStyleBadge, false, null, null, null, true, 0, 0, null, null, composer,
+            B0.M0_2.a(user, (Function1) userChange, userModifier, false, null, MonitorScreensKt.getBodyStyle(),
+                    MonitorScreensKt.getTextStyleBadge(), false, null, null, null, true, 0, 0, null, null, composer,
                     1572912, 12583296, 8253368);
             d0.b_2.e(composer, d0.f0_2.o(baseModifier, fieldGap));
             String path = (String) pathText.getValue();
@@ -281,7 +284,7 @@ public final class PairingSettingsScreen implements w3.g_2 {
                 pathChange = new StateSetter2(pathText, 11);
                 composer.j0(pathChange);
             }
-            B0.M0_2.a(path, (w3.c_2) pathChange, pathModifier, false, null, MonitorScreensKt.footerStyle, null,
+            B0.M0_2.a(path, (Function1) pathChange, pathModifier, false, null, MonitorScreensKt.getFooterStyle(), null,
                     false, null, pathKeyboard, null, true, 0, 0, null, null, composer, 1572912, 12779520, 8224696);
             // Closes the user and path row. The secret, timeout and port fields after it span the
             // outer column on their own lines.
@@ -295,8 +298,8 @@ public final class PairingSettingsScreen implements w3.g_2 {
                 secretChange = new StateSetter2(secretText, 4);
                 composer.j0(secretChange);
             }
-            B0.M0_2.a(secret, (w3.c_2) secretChange, secretModifier, false, secretTextStyle,
-                    MonitorScreensKt.errorStyle, null, false, null, null, null, true, 0, 0, null, null, composer,
+            B0.M0_2.a(secret, (Function1) secretChange, secretModifier, false, secretTextStyle,
+                    MonitorScreensKt.getErrorStyle(), null, false, null, null, null, true, 0, 0, null, null, composer,
                     1573296, 12582912, 8257432);
             d0.b_2.e(composer, d0.f0_2.g(baseModifier, fieldGap));
             String timeout = (String) timeoutText.getValue();
@@ -307,8 +310,8 @@ public final class PairingSettingsScreen implements w3.g_2 {
                 timeoutChange = new StateSetter2(timeoutText, 5);
                 composer.j0(timeoutChange);
             }
-            B0.M0_2.a(timeout, (w3.c_2) timeoutChange, timeoutModifier, false, timeoutTextStyle,
-                    MonitorScreensKt.labelStyle2, MonitorScreensKt.hintStyle, false, null, null, null, false, 0, 0,
+            B0.M0_2.a(timeout, (Function1) timeoutChange, timeoutModifier, false, timeoutTextStyle,
+                    MonitorScreensKt.getLabelStyle2(), MonitorScreensKt.getHintStyle(), false, null, null, null, false, 0, 0,
                     null, null, composer, 1573296, 384, 8384408);
             d0.b_2.e(composer, d0.f0_2.g(baseModifier, fieldGap));
             String port = (String) portText.getValue();
@@ -318,7 +321,7 @@ public final class PairingSettingsScreen implements w3.g_2 {
                 portChange = new StateSetter2(portText, 6);
                 composer.j0(portChange);
             }
-            B0.M0_2.a(port, (w3.c_2) portChange, portModifier, false, null, MonitorScreensKt.textStyleOutro, null,
+            B0.M0_2.a(port, (Function1) portChange, portModifier, false, null, MonitorScreensKt.getTextStyleOutro(), null,
                     false, null, null, null, true, 0, 0, null, null, composer, 1573296, 12582912, 8257464);
             // blockGap (22) separates the network list, the cover cache section and the pairing
             // control section.
@@ -547,7 +550,7 @@ public final class PairingSettingsScreen implements w3.g_2 {
             boolean backPressChanged = composer.f(backPress);
             Object saveClick = composer.O();
             if (backPressChanged || saveClick == empty) {
-                ManualPairingSubmit submit = new ManualPairingSubmit(backPress, nameText, apiKeyText, secretText,
+                ConnectionConfigSubmitter submit = new ConnectionConfigSubmitter(backPress, nameText, apiKeyText, secretText,
                         timeoutText, portText, userText, pathText);
                 composer.j0(submit);
                 saveClick = submit;
@@ -557,11 +560,11 @@ public final class PairingSettingsScreen implements w3.g_2 {
             // when saving.
             boolean canSave = !F3.i_2.p0((String) nameText.getValue())
                     && !F3.i_2.p0((String) secretText.getValue());
-            B0.V0_2.b((w3.a_2) saveClick, null, canSave, null, null, null, null, null, MonitorScreensKt.textStyleCode,
+            B0.V0_2.b((Function0) saveClick, null, canSave, null, null, null, null, null, MonitorScreensKt.getTextStyleCode(),
                     composer, 805306368, 506);
             // onResetClick is passed directly each pass rather than stored and compared like the
             // save handler.
-            B0.V0_2.g(onResetClick, null, false, null, null, null, MonitorScreensKt.textStyleEmphasis, composer,
+            B0.V0_2.g(onResetClick, null, false, null, null, null, MonitorScreensKt.getTextStyleEmphasis(), composer,
                     805306368, 510);
             composer.r();
             // This bottom spacer comes after the button row is closed, so it pads the end of the

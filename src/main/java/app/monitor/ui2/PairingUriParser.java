@@ -1,6 +1,6 @@
 package app.monitor.ui2;
 
-import compose.runtime.MutableValue;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
@@ -9,22 +9,22 @@ import app.monitor.model.ServerUriParser;
 
 /**
  * Fills nine pieces of form state from one pasted pairing string; each field is a separate
- * MutableValue supplied by the caller.
+ * MutableState supplied by the caller.
  */
 public final class PairingUriParser implements Function0 {
-    public final MutableValue input;
-    public final MutableValue error;
-    public final MutableValue host;
-    public final MutableValue port;
-    public final MutableValue secret;
-    public final MutableValue note;
-    public final MutableValue android;
-    public final MutableValue type;
-    public final MutableValue lanHost;
+    public final MutableState input;
+    public final MutableState error;
+    public final MutableState host;
+    public final MutableState port;
+    public final MutableState secret;
+    public final MutableState note;
+    public final MutableState android;
+    public final MutableState type;
+    public final MutableState lanHost;
 
-    public PairingUriParser(MutableValue mutableState, MutableValue mutableState2, MutableValue mutableState3,
-                            MutableValue mutableState4, MutableValue mutableState5, MutableValue mutableState6,
-                            MutableValue mutableState7, MutableValue mutableState8, MutableValue mutableState9) {
+    public PairingUriParser(MutableState mutableState, MutableState mutableState2, MutableState mutableState3,
+                            MutableState mutableState4, MutableState mutableState5, MutableState mutableState6,
+                            MutableState mutableState7, MutableState mutableState8, MutableState mutableState9) {
         this.input = mutableState;
         this.error = mutableState2;
         this.host = mutableState3;

@@ -45,7 +45,7 @@ public abstract class PlayerCommons {
                     | (dirty & 0xe) == 4;
             Object rememberedValue = composer.O();
             if (invalid || rememberedValue == E0.o_2.a) {
-                rememberedValue = new GradientBackground(startOffset, endOffset, surfaceColor, accentColor);
+                rememberedValue = new ui.RadialGlowDrawer(startOffset, endOffset, surfaceColor, accentColor);
                 composer.j0(rememberedValue);
             }
             d0.l_2.a(W0.g_2.d(modifier, (w3.c_2) rememberedValue), composer, 0);
@@ -56,18 +56,18 @@ public abstract class PlayerCommons {
         if (recomposeScope != null) {
             // The restart object gets the incoming changed, not dirty, so a restarted call
             // compares its parameters again instead of reusing this pass's result.
-            recomposeScope.d = new BackdropRestart(accentColor, startOffset, endOffset, changed);
+            recomposeScope.d = new LayoutArgsLambda(accentColor, startOffset, endOffset, changed);
         }
     }
 
-    public static final void drawAlbumCover(Z0.g_2 artwork, long accentColor, float size, w3.a_2 onClick,
+    public static final void drawAlbumCover(Z0.g_2 artwork, long accentColor, float size, kotlin.jvm.functions.Function0 onClick,
             E0.u_2 composer, int changed, int defaults) {
         composer.a0(525781924);
         int dirty = changed | (composer.h(artwork) ? 4 : 2) | (composer.e(accentColor) ? 32 : 16)
                 | (composer.c(size) ? 256 : 128);
         int onClickDefault = defaults & 8;
         int dirty2;
-        w3.a_2 click;
+        kotlin.jvm.functions.Function0 click;
         // Bit 8 in defaults means onClick was not supplied. The slot is then filled with 0xc00
         // without comparing, and click is forced to null below, so the cover gets no click
         // modifier at all.
@@ -213,11 +213,11 @@ public abstract class PlayerCommons {
         }
         E0.A0_2 recomposeScope = composer.s();
         if (recomposeScope != null) {
-            recomposeScope.d = new AlbumCoverRestart(artwork, accentColor, size, click, changed, defaults);
+            recomposeScope.d = new ArgsLambda(artwork, accentColor, size, click, changed, defaults);
         }
     }
 
-    public static final void drawTintedIcon(f1.f_2 imageVector, boolean enabled, w3.a_2 onClick,
+    public static final void drawTintedIcon(f1.f_2 imageVector, boolean enabled, kotlin.jvm.functions.Function0 onClick,
             E0.u_2 composer, int changed) {
         composer.a0(-872518945);
         int dirty = (composer.f(imageVector) ? 4 : 2) | changed | (composer.g(enabled) ? 32 : 16)
@@ -244,51 +244,51 @@ public abstract class PlayerCommons {
         }
         E0.A0_2 recomposeScope = composer.s();
         if (recomposeScope != null) {
-            recomposeScope.d = new ControlButtonRestart(imageVector, enabled, onClick, changed);
+            recomposeScope.d = new ToggleLambda(imageVector, enabled, onClick, changed);
         }
     }
 
-    public static final void drawLyricsButton(boolean lyricsVisible, w3.c_2 onShowLyrics, boolean compact,
+    public static final void drawLyricsButton(boolean lyricsVisible, kotlin.jvm.functions.Function1 onShowLyrics, boolean compact,
             E0.u_2 composer, int changed) {
         composer.a0(-1794409331);
         int dirty = changed | (composer.g(lyricsVisible) ? 4 : 2) | (composer.h(onShowLyrics) ? 32 : 16)
                 | (composer.g(compact) ? 256 : 128);
         if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
-            E0.d0_2 snapshotState = a.a_2.r(LyricsSyncManager.snapshot, composer);
+            androidx.compose.runtime.MutableState snapshotState = a.a_2.r(LyricsSyncManager.snapshot, composer);
             Object rememberedValue = composer.O();
             E0.h_2 empty = E0.o_2.a;
             if (rememberedValue == empty) {
                 rememberedValue = E0.v_2.v(null);
                 composer.j0(rememberedValue);
             }
-            E0.d0_2 pendingState = (E0.d0_2) rememberedValue;
+            androidx.compose.runtime.MutableState pendingState = (androidx.compose.runtime.MutableState) rememberedValue;
             Object rememberedScope = composer.O();
             if (rememberedScope == empty) {
                 rememberedScope = E0.v_2.l(composer);
                 composer.j0(rememberedScope);
             }
-            H3.t_2 coroutineScope = (H3.t_2) rememberedScope;
+            kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) rememberedScope;
             MediaState mediaState = ((MediaSnapshot) snapshotState.getValue()).media;
             Lyrics lyrics = ((MediaSnapshot) snapshotState.getValue()).lyrics;
-            boolean colorChanged = composer.d(((MediaSnapshot) snapshotState.getValue()).dominantColor);
+            boolean colorChanged = composer.d(((MediaSnapshot) snapshotState.getValue()).accent);
             Object rememberedColor = composer.O();
             if (colorChanged || rememberedColor == empty) {
-                // A dominantColor of 0 falls back to AppTheme.DefaultAccent, so a color of 0 is
+                // An accent of 0 falls back to AppTheme.DefaultAccent, so a color of 0 is
                 // never used as the accent itself.
-                long value = ((MediaSnapshot) snapshotState.getValue()).dominantColor == 0
+                long value = ((MediaSnapshot) snapshotState.getValue()).accent == 0
                         ? AppTheme.DefaultAccent
-                        : Z0.z_2.c(((MediaSnapshot) snapshotState.getValue()).dominantColor);
+                        : Z0.z_2.c(((MediaSnapshot) snapshotState.getValue()).accent);
                 Z0.t_2 color = new Z0.t_2(value);
                 composer.j0(color);
                 rememberedColor = color;
             }
             long accentColor = ((Z0.t_2) rememberedColor).a_3;
-            boolean artworkChanged = composer.f(((MediaSnapshot) snapshotState.getValue()).artwork);
+            boolean artworkChanged = composer.f(((MediaSnapshot) snapshotState.getValue()).cover);
             Object rememberedArtwork = composer.O();
             // A missing bitmap stores null rather than the empty marker. The null is then reused
             // until artwork changes, instead of being recomputed on every pass.
             if (artworkChanged || rememberedArtwork == empty) {
-                Bitmap bitmap = ((MediaSnapshot) snapshotState.getValue()).artwork;
+                Bitmap bitmap = ((MediaSnapshot) snapshotState.getValue()).cover;
                 if (bitmap != null) {
                     rememberedArtwork = new Z0.g_2(bitmap);
                 } else {
@@ -300,7 +300,7 @@ public abstract class PlayerCommons {
             PlaybackPosition playbackPosition = LyricsSyncManager.position;
             // This is read on every pass but only seeds positionState when its slot is first
             // filled. After that the effect started below keeps the value current.
-            Long initialPosition = playbackPosition.at(SystemClock.elapsedRealtime());
+            Long initialPosition = playbackPosition.currentPosition(SystemClock.elapsedRealtime());
             boolean positionChanged = composer.h(playbackPosition);
             Object rememberedProducer = composer.O();
             // The producer captures playbackPosition, so a new position object needs a new
@@ -309,13 +309,13 @@ public abstract class PlayerCommons {
                 rememberedProducer = new ElapsedTimerCoroutine(playbackPosition, null);
                 composer.j0(rememberedProducer);
             }
-            w3.e_2 producer = (w3.e_2) rememberedProducer;
+            kotlin.jvm.functions.Function2 producer = (kotlin.jvm.functions.Function2) rememberedProducer;
             Object rememberedPosition = composer.O();
             if (rememberedPosition == empty) {
                 rememberedPosition = E0.v_2.v(initialPosition);
                 composer.j0(rememberedPosition);
             }
-            E0.d0_2 positionState = (E0.d0_2) rememberedPosition;
+            androidx.compose.runtime.MutableState positionState = (androidx.compose.runtime.MutableState) rememberedPosition;
             boolean producerChanged = composer.h(producer);
             Object rememberedEffect = composer.O();
             if (producerChanged || rememberedEffect == empty) {
@@ -335,10 +335,10 @@ public abstract class PlayerCommons {
                 rememberedToggle = new ToggleInvoker(onShowLyrics, lyricsVisible, 0);
                 composer.j0(rememberedToggle);
             }
-            w3.a_2 onToggleLyrics = (w3.a_2) rememberedToggle;
-            PlayerSurface.draw(
+            kotlin.jvm.functions.Function0 onToggleLyrics = (kotlin.jvm.functions.Function0) rememberedToggle;
+            LayoutSpecs.AdaptiveLayout(
                     X.w.e(d0.f0_2.d(S0.q_2.a, 1.0F), ((B0.N_2) composer.j(B0.O_2.a)).n, Z0.z_2.b),
-                    M0.l_2.c(120128407, new PlayerContent(mediaState, lyrics, lyricsVisible, accentColor,
+                    M0.l_2.c(120128407, new AdaptiveHeroContent(mediaState, lyrics, lyricsVisible, accentColor,
                             snapshotState, coroutineScope, positionState, pendingState, compact, artwork,
                             onToggleLyrics, hasLyrics, showLyrics), composer),
                     composer, 48);
@@ -347,30 +347,30 @@ public abstract class PlayerCommons {
         }
         E0.A0_2 recomposeScope = composer.s();
         if (recomposeScope != null) {
-            recomposeScope.d = new PlayerScreenRestart(lyricsVisible, onShowLyrics, compact, changed);
+            recomposeScope.d = new SwitchArgsLambda(lyricsVisible, onShowLyrics, compact, changed);
         }
     }
 
     /**
      * The state must hold a Number. Any other value fails the cast, and a null value throws.
      */
-    public static final float readFloatState(E0.j1_2 state) {
+    public static final float readFloatState(androidx.compose.runtime.State state) {
         return ((Number) state.getValue()).floatValue();
     }
 
-    public static final void drawPlayerList(MediaState mediaState, long accentColor, w3.c_2 onSelectPlayer,
+    public static final void drawPlayerList(MediaState mediaState, long accentColor, kotlin.jvm.functions.Function1 onSelectPlayer,
             E0.u_2 composer, int changed) {
         composer.a0(-978076693);
         int dirty = changed | (composer.h(mediaState) ? 4 : 2) | (composer.e(accentColor) ? 32 : 16);
         E0.A0_2 recomposeScope;
-        PlayerListRestart restart;
+        TabSwitchLambda restart;
         if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
             // With zero or one player nothing is drawn. The restart is still stored, with variant
             // 0, so the list can reappear once a second player shows up.
             if (mediaState.players.size() <= 1) {
                 recomposeScope = composer.s();
                 if (recomposeScope != null) {
-                    restart = new PlayerListRestart(mediaState, accentColor, onSelectPlayer, changed, 0);
+                    restart = new TabSwitchLambda(mediaState, accentColor, onSelectPlayer, changed, 0);
                     recomposeScope.d = restart;
                     return;
                 }
@@ -381,7 +381,7 @@ public abstract class PlayerCommons {
             S0.t_2 rowModifier = d0.f0_2.e(base, 1.0F);
             d0.p_2 arrangementStart = d0.h_2.a;
             float spacing = 8;
-            d0.c0_2 measurePolicy = d0.b0_2.a(new d0.f_2(spacing, true, new LayoutLambda(11, (byte) 0)),
+            d0.c0_2 measurePolicy = d0.b0_2.a(new d0.f_2(spacing, true, new ComposeDispatchLambda(11, (byte) 0)),
                     S0.d_2.T, composer, 6);
             int keyHash = Long.hashCode(composer.T_3);
             E0.u0_2 locals = composer.l();
@@ -400,7 +400,7 @@ public abstract class PlayerCommons {
             E0.v_2.B(composer, materialized, s1.f_2.c);
             composer.Z(-299194112);
             for (String player : (List<String>) mediaState.players) {
-                boolean active = x3.j_2.b(player, mediaState.activePlayer);
+                boolean active = x3.j_2.b(player, mediaState.player);
                 // Show the MPRIS bus name without its prefix and instance suffix.
                 String label = F3.i_2.t0(player, "org.mpris.MediaPlayer2.");
                 // When ".instance" is present, everything from it on is dropped: vlc.instance42
@@ -432,12 +432,12 @@ public abstract class PlayerCommons {
         if (recomposeScope == null) {
             return;
         }
-        restart = new PlayerListRestart(mediaState, accentColor, onSelectPlayer, changed, 1);
+        restart = new TabSwitchLambda(mediaState, accentColor, onSelectPlayer, changed, 1);
         recomposeScope.d = restart;
     }
 
-    public static final void drawProgressBar(MediaState mediaState, long accentColor, E0.j1_2 positionState,
-            Float dragPosition, w3.c_2 onSeekChange, w3.c_2 onSeekFinish, boolean singleRow, E0.u_2 composer,
+    public static final void drawProgressBar(MediaState mediaState, long accentColor, androidx.compose.runtime.State positionState,
+            Float dragPosition, kotlin.jvm.functions.Function1 onSeekChange, kotlin.jvm.functions.Function1 onSeekFinish, boolean singleRow, E0.u_2 composer,
             int changed) {
         composer.a0(-2017349606);
         Integer slotFlags = 6;
@@ -473,10 +473,10 @@ public abstract class PlayerCommons {
             // A duration of zero or less draws no bar, and the division below never runs with a
             // zero divisor. As with the player list, the restart is still stored so the bar
             // returns once a duration is known.
-            if (mediaState.durationMs <= 0L) {
+            if (mediaState.lengthMs <= 0L) {
                 E0.A0_2 recomposeScope = composer.s();
                 if (recomposeScope != null) {
-                    recomposeScope.d = new ProgressRestart(mediaState, accentColor, positionState, dragPosition,
+                    recomposeScope.d = new ConfigLambda(mediaState, accentColor, positionState, dragPosition,
                             onSeekChange, onSeekFinish, singleRow, changed, 0);
                     return;
                 }
@@ -484,14 +484,14 @@ public abstract class PlayerCommons {
             }
             // Progress is kept in [0, 1]: a position of 90000 in 180000 ms gives 0.5, and a
             // position past the end gives 1.
-            float progress = a.a_2.n((float) ((Number) positionState.getValue()).longValue() / mediaState.durationMs,
+            float progress = a.a_2.n((float) ((Number) positionState.getValue()).longValue() / mediaState.lengthMs,
                     0.0F, 1.0F);
             // While dragPosition is non-null it replaces the playback position, so the slider
             // follows the finger rather than the clock.
             float shownProgress = dragPosition != null ? dragPosition.floatValue() : progress;
-            M0.f_2 slider = M0.l_2.c(-1367338552, new ProgressSliderContent(mediaState, accentColor, shownProgress,
+            M0.f_2 slider = M0.l_2.c(-1367338552, new StyledTextLambda(mediaState, accentColor, shownProgress,
                     onSeekChange, dragPosition, onSeekFinish), composer);
-            M0.f_2 elapsedLabel = M0.l_2.c(-421140778, new ElapsedTimeLabel(shownProgress, mediaState), composer);
+            M0.f_2 elapsedLabel = M0.l_2.c(-421140778, new TextLambda(shownProgress, mediaState), composer);
             M0.f_2 durationLabel = M0.l_2.c(676833358, new D1.a_2(9, mediaState), composer);
             S0.q_2 base = S0.q_2.a;
             // The single row is elapsed, a 14 gap, the slider taking the remaining width, another
@@ -586,7 +586,7 @@ public abstract class PlayerCommons {
         }
         E0.A0_2 recomposeScope = composer.s();
         if (recomposeScope != null) {
-            recomposeScope.d = new ProgressRestart(mediaState, accentColor, positionState, dragPosition, onSeekChange,
+            recomposeScope.d = new ConfigLambda(mediaState, accentColor, positionState, dragPosition, onSeekChange,
                     onSeekFinish, singleRow, changed, 1);
         }
     }
@@ -698,7 +698,7 @@ public abstract class PlayerCommons {
         if (composer.R(dirty & 1, (dirty & 0x493) != 1170)) {
             S0.j_2 centerVertically = S0.d_2.U;
             d0.p_2 arrangementStart = d0.h_2.a;
-            d0.c0_2 rowPolicy = d0.b0_2.a(new d0.f_2(24, true, new LayoutLambda(11, (byte) 0)), centerVertically,
+            d0.c0_2 rowPolicy = d0.b0_2.a(new d0.f_2(24, true, new ComposeDispatchLambda(11, (byte) 0)), centerVertically,
                     composer, 54);
             int keyHash = Long.hashCode(composer.T_3);
             E0.u0_2 locals = composer.l();
@@ -744,13 +744,13 @@ public abstract class PlayerCommons {
             }
             boolean canGoPrevious = mediaState.canGoPrevious;
             // All three buttons are keyed on the onAction slot. A new onAction rebuilds every
-            // ControlAction, each one keeping its own code: 6, 7 or 8.
+            // MetricSelector, each one keeping its own code: 6, 7 or 8.
             int actionBits = dirty & 0x380;
             boolean previousChanged = actionBits == 256;
             Object rememberedPrevious = composer.O();
             E0.h_2 empty = E0.o_2.a;
             if (previousChanged || rememberedPrevious == empty) {
-                rememberedPrevious = new ControlAction(onAction, 6);
+                rememberedPrevious = new MetricSelector(onAction, 6);
                 composer.j0(rememberedPrevious);
             }
             drawTintedIcon(skipPrevious, canGoPrevious, (w3.a_2) rememberedPrevious, composer, 0);
@@ -759,7 +759,7 @@ public abstract class PlayerCommons {
             boolean toggleChanged = actionBits == 256;
             Object rememberedToggle = composer.O();
             if (toggleChanged || rememberedToggle == empty) {
-                rememberedToggle = new ControlAction(onAction, 7);
+                rememberedToggle = new MetricSelector(onAction, 7);
                 composer.j0(rememberedToggle);
             }
             S0.t_2 clickableModifier = X.w.h(playModifier, false, null, (w3.a_2) rememberedToggle, 15);
@@ -848,7 +848,7 @@ public abstract class PlayerCommons {
             boolean nextChanged = actionBits == 256;
             Object rememberedNext = composer.O();
             if (nextChanged || rememberedNext == empty) {
-                rememberedNext = new ControlAction(onAction, 8);
+                rememberedNext = new MetricSelector(onAction, 8);
                 composer.j0(rememberedNext);
             }
             drawTintedIcon(skipNext, canGoNext, (w3.a_2) rememberedNext, composer, 0);

@@ -6,24 +6,24 @@ import callbacks.ResolverLambda;
 import common.FunctionAdapter;
 import concurrency.Comparisons;
 import concurrency.DirectExecutor;
-import continuation.Continuation;
-import core.Unit;
-import coroutines.CoroutineScope;
-import functions.CoroutineLambda2;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 import futures.FutureChains;
-import lang.Checks;
-import listenable.PendingFuture;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.common.util.concurrent.ListenableFuture;
 import provider.PlayerInstanceHolder;
 import setup.FutureAdapter;
 import setup.ProviderFactory;
 import suppliers.ContextSupplier;
-import suspending.SuspendLambdaBase;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that obtains the shared player-provider future and returns its transformed
  * result.
  */
-public final class PlayerInitCoroutine extends SuspendLambdaBase implements CoroutineLambda2 {
+public final class PlayerInitCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final Context context;
 
@@ -49,9 +49,9 @@ public final class PlayerInitCoroutine extends SuspendLambdaBase implements Coro
         Comparisons.throwOnFailure(result);
         PlayerInstanceHolder holder = PlayerInstanceHolder.INSTANCE;
         Context appContext = context;
-        Checks.checkNotNullParameter(appContext, "context");
+        Intrinsics.checkNotNullParameter(appContext, "context");
         PlayerInstanceHolder syncHolder = PlayerInstanceHolder.INSTANCE;
-        PendingFuture future;
+        ListenableFuture future;
         // The shared initialisation future is created once and reused by later callers.
         synchronized (syncHolder.lock) {
             // The check and store happen under the lock, so concurrent callers never build two

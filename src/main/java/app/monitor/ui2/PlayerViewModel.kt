@@ -175,7 +175,9 @@ class PlayerViewModel(private val app: Application) : AndroidViewModel(app) {
     fun openItem(group: String, node: String, c: Continuation<Any?>): Any? = call(c) { control().mihomoSelect(group, node) }
 
     /** Enrols this phone for control under [device] with the registration [code]. */
-    fun play(device: String, code: String, c: Continuation<Any?>): Any? = call(c) { control().enroll(device, code) }
+    fun play(device: String, code: String, c: Continuation<Any?>): Any? =
+        // The next control client is built anew, so that it carries the enrolled certificate.
+        call(c) { control().enroll(device, code).also { control = null } }
 
     /** Brings a desktop window to the front. */
     fun fetchLyricsAt(windowId: Long, c: Continuation<Any?>): Any? = call(c) { control().activate(windowId) }

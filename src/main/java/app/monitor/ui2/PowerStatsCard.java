@@ -10,7 +10,7 @@ import java.util.Locale;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import widgets.ChartWidgets;
+import app.monitor.widgets.ChartWidgets;
 
 /**
  * Battery card: percentage in the given color, a bar, then optional power, time-left and health
@@ -42,7 +42,7 @@ public final class PowerStatsCard implements Function3 {
             D1.P_2 style = ((f2_2) composer.j(g2_2.a)).c;
             long color = this.color;
             Y1_2.b(pctText, null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
-            float dynD = ComposeDimens.scaled(8, composer);
+            float dynD = LayoutSpecs.uiScaled(8, composer);
             S0.q_2 arrangement = S0.q_2.a;
             d0.b_2.e(composer, d0.f0_2.g(arrangement, dynD));
             // barFraction is a percentage: 80 becomes 0.8.

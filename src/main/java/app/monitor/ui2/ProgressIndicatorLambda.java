@@ -33,7 +33,7 @@ public final class ProgressIndicatorLambda implements Function2 {
                 Channel channel = (Channel) this.subject;
                 // The incoming change mask is ignored here, and a fixed value of 1 is passed
                 // instead.
-                LyricsLayoutHelper.showNetworkItem(channel, this.value, (E0.u_2) composer, E0.v_2.D(1));
+                MonitorScreensKt.showNetworkItem(channel, this.value, (E0.u_2) composer, E0.v_2.D(1));
                 return Unit.INSTANCE;
             default:
                 S0.t_2 modifier = (S0.t_2) this.subject;

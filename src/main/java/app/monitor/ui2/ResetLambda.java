@@ -1,5 +1,6 @@
 package app.monitor.ui2;
 
+import androidx.compose.runtime.MutableState;
 import app.monitor.model.Profile;
 
 public final class ResetLambda implements w3.a_2 {
@@ -27,7 +28,7 @@ public final class ResetLambda implements w3.a_2 {
                 final Profile $profile = (Profile) this.captured1;
                 final UiState state = (UiState) this.captured2;
                 final w3.c_2 onSelect = (w3.c_2) this.captured3;
-                final E0.d0_2 expanded$delegate = (E0.d0_2) this.captured4;
+                final MutableState expanded$delegate = (MutableState) this.captured4;
                 expanded$delegate.setValue(Boolean.FALSE);
                 if (!x3.j_2.b($profile.id, state.activeProfileId)) {
                     onSelect.i($profile.id);

@@ -6,8 +6,11 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Renders one NodeInfo row for each index. Items must hold NodeInfo, or the cast fails.
@@ -15,14 +18,14 @@ import kotlin.jvm.internal.Intrinsics;
 public final class SelectableItemContent implements Function4 {
     public final List items;
     public final GroupDetail source;
-    public final H3.t_2 scope;
-    public final w3.f_2 onSelect;
+    public final CoroutineScope scope;
+    public final Function3 onSelect;
     public final String label;
     public final Function2 content;
-    public final E0.d0_2 expandedState;
-    public final E0.d0_2 chosenState;
-    public final E0.d0_2 hoverState;
-    public SelectableItemContent(List items, GroupDetail source, H3.t_2 scope, w3.f_2 onSelect, String label, Function2 content, E0.d0_2 expandedState, E0.d0_2 chosenState, E0.d0_2 hoverState) {
+    public final MutableState expandedState;
+    public final MutableState chosenState;
+    public final MutableState hoverState;
+    public SelectableItemContent(List items, GroupDetail source, CoroutineScope scope, Function3 onSelect, String label, Function2 content, MutableState expandedState, MutableState chosenState, MutableState hoverState) {
         this.items = items;
         this.source = source;
         this.scope = scope;

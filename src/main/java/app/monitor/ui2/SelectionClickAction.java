@@ -4,6 +4,9 @@ import app.monitor.model.NodeInfo;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Click handler for one node row. It stores the row's inputs so the work can start when the row is
@@ -11,14 +14,14 @@ import kotlin.jvm.functions.Function2;
  */
 public final class SelectionClickAction implements Function0 {
     public final NodeInfo item;
-    public final H3.t_2 scope;
-    public final E0.d0_2 selectedState;
-    public final w3.f_2 onSelect;
+    public final CoroutineScope scope;
+    public final MutableState selectedState;
+    public final Function3 onSelect;
     public final String label;
-    public final E0.d0_2 expandedState;
+    public final MutableState expandedState;
     public final Function2 content;
-    public final E0.d0_2 chosenState;
-    public SelectionClickAction(NodeInfo item, H3.t_2 scope, E0.d0_2 selectedState, w3.f_2 onSelect, String label, E0.d0_2 expandedState, Function2 content, E0.d0_2 chosenState) {
+    public final MutableState chosenState;
+    public SelectionClickAction(NodeInfo item, CoroutineScope scope, MutableState selectedState, Function3 onSelect, String label, MutableState expandedState, Function2 content, MutableState chosenState) {
         this.item = item;
         this.scope = scope;
         this.selectedState = selectedState;

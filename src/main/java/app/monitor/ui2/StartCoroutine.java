@@ -1,6 +1,6 @@
 package app.monitor.ui2;
 
-import app.monitor.model.Item;
+import app.monitor.model.AppInfo;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -11,11 +11,11 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine that starts the captured item through the controller, passing only the item's id.
  */
-public final class StartCoroutine extends SuspendLambda implements Function2 {
-    public final MonitorController controller;
-    public final Item item;
+public final class StartCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final ImageLoader controller;
+    public final AppInfo item;
 
-    public StartCoroutine(MonitorController controller, Item item, Continuation completion) {
+    public StartCoroutine(ImageLoader controller, AppInfo item, Continuation completion) {
         super(2, completion);
         this.controller = controller;
         this.item = item;
@@ -40,7 +40,7 @@ public final class StartCoroutine extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object result) {
         C.k_2.g0(result);
         String id = item.id;
-        controller.start(id);
+        controller.requestIcon(id);
         return Unit.INSTANCE;
     }
 }

@@ -28,7 +28,7 @@ public final class StateContent implements w3.g_2 {
     @Override
     public final Object l(Object scopeArg, Object layoutArg, Object composerArg, Object changedArg) {
         d0.q_2 adaptiveLayoutScope = (d0.q_2) scopeArg;
-        AdaptiveSpec adaptiveSpec = (AdaptiveSpec) layoutArg;
+        LayoutSpec adaptiveSpec = (LayoutSpec) layoutArg;
         E0.u_2 composer2 = (E0.u_2) composerArg;
         int changedFlags = (Integer) changedArg;
         x3.j_2.f(adaptiveLayoutScope, "$this$AdaptiveLayout");

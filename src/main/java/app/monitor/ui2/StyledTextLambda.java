@@ -2,7 +2,7 @@ package app.monitor.ui2;
 
 import B0.F1_2;
 
-import app.monitor.model.PlaybackState;
+import app.monitor.model.MediaState;
 import app.monitor.ui.Palette;
 
 import kotlin.Unit;
@@ -16,14 +16,14 @@ import kotlin.jvm.internal.Intrinsics;
  * decides whether the slider is enabled.
  */
 public final class StyledTextLambda implements Function3 {
-    public final PlaybackState state;
+    public final MediaState state;
     public final long color;
     public final float value;
     public final Function1 onDrag;
     public final Float dragValue;
     public final Function1 onSeek;
 
-    public StyledTextLambda(PlaybackState state, long color, float value, Function1 onDrag, Float dragValue, Function1 onSeek) {
+    public StyledTextLambda(MediaState state, long color, float value, Function1 onDrag, Float dragValue, Function1 onSeek) {
         this.state = state;
         this.color = color;
         this.value = value;
@@ -46,7 +46,7 @@ public final class StyledTextLambda implements Function3 {
         // The body runs when bit 0 is set or the bits under 0x13 are not exactly 18. Otherwise
         // composerImpl.U() runs instead.
         if (composerImpl.R(intValue & 1, (intValue & 0x13) != 18)) {
-            PlaybackState state = this.state;
+            MediaState state = this.state;
             boolean canSeek = state.canSeek;
             B0.q1_2 defaults = B0.q1_2.a;
             long muted = Palette.muted;

@@ -22,7 +22,7 @@ public final class SwitchArgsLambda implements Function2 {
         // SwitchRow gets flags computed from 1 whatever changed holds. changed is only cast to
         // Integer.
         int flags = E0.v_2.D(1);
-        NowPlayingComponents.SwitchRow(checked, onCheckedChange, enabled, composerImpl, flags);
+        PlayerCommons.drawLyricsButton(checked, onCheckedChange, enabled, composerImpl, flags);
         return Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function3;
  */
 public final class TabAnimatedContent implements Function3 {
     public final Lyrics tabItem;
-    public final E0.j1_2 state;
+    public final androidx.compose.runtime.State state;
     public final long color;
     public final boolean enabled;
     public final Z0.g_2 shape;
@@ -18,7 +18,7 @@ public final class TabAnimatedContent implements Function3 {
 
     public TabAnimatedContent(
         Lyrics tabItem,
-        E0.j1_2 state,
+        androidx.compose.runtime.State state,
         long color,
         boolean enabled,
         Z0.g_2 shape,
@@ -73,7 +73,7 @@ public final class TabAnimatedContent implements Function3 {
                 block.Z(-1375118083);
 
                 // CoverArt gets the colour as its second argument and a null fourth argument.
-                NowPlayingComponents.CoverArt(
+                PlayerCommons.drawAlbumCover(
                     this.shape,
                     textColor,
                     this.elevation,

@@ -1,6 +1,6 @@
 package app.monitor.ui2;
 
-import app.monitor.ui.GraphicsLayerLambda;
+import app.agent.net.MappingFunction;
 import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class TabBoxWithConstraintsLambda implements Function3 {
     public final boolean scrollable;
     public final ArrayList items;
-    public final E0.j1_2 state;
+    public final androidx.compose.runtime.State state;
     public final long startColor;
     public final long endColor;
     public final int selectedTab;
@@ -24,7 +24,7 @@ public final class TabBoxWithConstraintsLambda implements Function3 {
     public TabBoxWithConstraintsLambda(
         boolean scrollable,
         ArrayList items,
-        E0.j1_2 state,
+        androidx.compose.runtime.State state,
         long startColor,
         long endColor,
         int selectedTab,
@@ -57,7 +57,7 @@ public final class TabBoxWithConstraintsLambda implements Function3 {
             block.U();
         } else {
             f0.w scrollState = f0.y_2.a(block);
-            boolean expanded = ((AdaptiveSpec) block.j(AdaptiveSpecKt.LocalAdaptiveSpec)).expanded;
+            boolean expanded = ((LayoutSpec) block.j(LayoutSpecs.LocalLayoutSpec)).sizeClass == SizeClass.Expanded;
 
             boolean isScrollable = this.scrollable;
             // Size 2.5 applies only when expanded and not scrollable; otherwise 1.75.
@@ -78,7 +78,7 @@ public final class TabBoxWithConstraintsLambda implements Function3 {
                 frameCache.j0(tabSelectionProxy);
             }
 
-            E0.j1_2 tabSelectionState = (E0.j1_2) tabSelectionProxy;
+            androidx.compose.runtime.State tabSelectionState = (androidx.compose.runtime.State) tabSelectionProxy;
             int rawActiveIndex = ((Number) tabSelectionState.getValue()).intValue();
             // A negative index is clamped to 0 before it is used as the key and passed to
             // DispatchCoroutine.
@@ -124,7 +124,7 @@ public final class TabBoxWithConstraintsLambda implements Function3 {
 
             // The layer block has no inputs, so it is created once.
             if (layerBlock == keyTag) {
-                layerBlock = new GraphicsLayerLambda(9);
+                layerBlock = new MappingFunction(9);
                 frameCache.j0(layerBlock);
             }
 

@@ -14,7 +14,7 @@ public final class TabItemsLambda implements Function4 {
     public final ArrayList items;
     public final long activeColor;
     public final long inactiveColor;
-    public final E0.j1_2 selectedIndex;
+    public final androidx.compose.runtime.State selectedIndex;
     public final int lineLimit;
     public final D1.P_2 textStyle;
     public final boolean showSubtitle;
@@ -23,7 +23,7 @@ public final class TabItemsLambda implements Function4 {
         ArrayList items,
         long activeColor,
         long inactiveColor,
-        E0.j1_2 selectedIndex,
+        androidx.compose.runtime.State selectedIndex,
         int lineLimit,
         D1.P_2 textStyle,
         boolean showSubtitle

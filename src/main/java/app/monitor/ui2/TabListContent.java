@@ -13,7 +13,7 @@ public final class TabListContent implements Function1 {
     public final ArrayList items;
     public final long activeColor;
     public final long inactiveColor;
-    public final E0.j1_2 selectedIndex;
+    public final androidx.compose.runtime.State selectedIndex;
     public final int lineLimit;
     public final D1.P_2 textStyle;
     public final boolean showSubtitle;
@@ -22,7 +22,7 @@ public final class TabListContent implements Function1 {
         ArrayList items,
         long activeColor,
         long inactiveColor,
-        E0.j1_2 selectedIndex,
+        androidx.compose.runtime.State selectedIndex,
         int lineLimit,
         D1.P_2 textStyle,
         boolean showSubtitle

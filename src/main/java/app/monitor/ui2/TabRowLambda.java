@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 public final class TabRowLambda implements Function2 {
     public final int variant;
     public final Object target;
-    public final E0.j1_2 state;
+    public final androidx.compose.runtime.State state;
     public final long activeColor;
     public final S0.t_2 modifier;
     public final boolean enabled;
@@ -23,7 +23,7 @@ public final class TabRowLambda implements Function2 {
     /**
      * Variant 0: value holds the changed flags and flags holds the defaults.
      */
-    public TabRowLambda(Lyrics lyrics, E0.j1_2 state,
+    public TabRowLambda(Lyrics lyrics, androidx.compose.runtime.State state,
                         long active, S0.t_2 modifier,
                         boolean enabled, boolean expand, int changed, int defaults) {
         this.variant = 0;
@@ -40,7 +40,7 @@ public final class TabRowLambda implements Function2 {
     /**
      * Variant 1 swaps the roles: value holds scale and flags holds the changed flags.
      */
-    public TabRowLambda(ArrayList arrayList, E0.j1_2 state,
+    public TabRowLambda(ArrayList arrayList, androidx.compose.runtime.State state,
                         long active, S0.t_2 modifier,
                         int scale, boolean enabled, boolean expand, int changed) {
         this.variant = 1;

@@ -30,7 +30,7 @@ public final class TabSwitchLambda implements Function2 {
                 ((Integer) variations).intValue();
                 int scopeKey = E0.v_2.D(393);
 
-                NowPlayingComponents.NowPlayingCard(this.tabs, this.color, this.content, block, scopeKey);
+                PlayerCommons.drawPlayerList(this.tabs, this.color, this.content, block, scopeKey);
                 break;
             }
             default: {
@@ -38,7 +38,7 @@ public final class TabSwitchLambda implements Function2 {
                 ((Integer) variations).intValue();
                 int scopeKey = E0.v_2.D(393);
 
-                NowPlayingComponents.NowPlayingCard(this.tabs, this.color, this.content, block, scopeKey);
+                PlayerCommons.drawPlayerList(this.tabs, this.color, this.content, block, scopeKey);
                 break;
             }
         }

@@ -4,7 +4,7 @@ import B0.Y1_2;
 import B0.f2_2;
 import B0.g2_2;
 
-import app.monitor.model.PlaybackState;
+import app.monitor.model.MediaState;
 import app.monitor.ui.Palette;
 
 import kotlin.Unit;
@@ -12,9 +12,9 @@ import kotlin.jvm.functions.Function2;
 
 public final class TextLambda implements Function2 {
     public final float fraction;
-    public final PlaybackState state;
+    public final MediaState state;
 
-    public TextLambda(float fraction, PlaybackState state) {
+    public TextLambda(float fraction, MediaState state) {
         this.fraction = fraction;
         this.state = state;
     }
@@ -24,10 +24,10 @@ public final class TextLambda implements Function2 {
         E0.u_2 composerImpl = (E0.u_2) composer;
         int intValue = (Integer) changed;
         if (composerImpl.R(intValue & 1, (intValue & 3) != 2)) {
-            float duration = state.duration;
+            float duration = state.lengthMs;
             // fraction times duration is truncated to long before formatting. For example, 0.5 ×
             // 183000 gives 91500.
-            String text = NowPlayingComponents.formatDuration((long) (fraction * duration));
+            String text = PlayerCommons.formatTime((long) (fraction * duration));
             D1.P_2 style = ((f2_2) composerImpl.j(g2_2.a)).l;
             Y1_2.b(text, null, Palette.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composerImpl, 0, 0, 131066);
         } else {

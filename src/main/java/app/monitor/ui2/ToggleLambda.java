@@ -38,7 +38,7 @@ public final class ToggleLambda implements Function2 {
                     ((Integer) changed).getClass();
                     // ActionRow takes the flags first and the modifier after the composer, unlike
                     // ToggleIconButton below.
-                    MonitorScreensKt.ActionRow(E0.v_2.D(1), composerImpl, modifier, onClick, enabled);
+                    MonitorScreensKt.ExpandableActionButton(E0.v_2.D(1), composerImpl, modifier, onClick, enabled);
                     break;
                 }
             default:
@@ -47,7 +47,7 @@ public final class ToggleLambda implements Function2 {
                     E0.u_2 composerImpl = (E0.u_2) composer;
                     ((Integer) changed).getClass();
                     int flags = E0.v_2.D(1);
-                    NowPlayingComponents.ToggleIconButton(icon, enabled, onClick, composerImpl, flags);
+                    PlayerCommons.drawTintedIcon(icon, enabled, onClick, composerImpl, flags);
                     break;
                 }
         }

@@ -1,6 +1,6 @@
 package app.monitor.ui2;
 
-import app.monitor.model.ToggleOption;
+import app.monitor.model.NodeInfo;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -9,13 +9,13 @@ import kotlin.jvm.functions.Function2;
  * content.
  */
 public final class ToggleRowAction implements Function2 {
-    public final ToggleOption option;
+    public final NodeInfo option;
     public final boolean checked;
     public final boolean enabled;
     public final boolean visible;
     public final w3.a_2 content;
 
-    public ToggleRowAction(ToggleOption option, boolean checked, boolean enabled, boolean visible, w3.a_2 content, int extra) {
+    public ToggleRowAction(NodeInfo option, boolean checked, boolean enabled, boolean visible, w3.a_2 content, int extra) {
         this.option = option;
         this.checked = checked;
         this.enabled = enabled;

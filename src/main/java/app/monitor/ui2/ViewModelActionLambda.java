@@ -18,7 +18,7 @@ public final class ViewModelActionLambda implements Function0 {
     public final Object resultStateOrKey;
     public final Object extraStateOrValue;
 
-    public ViewModelActionLambda(H3.t_2 coroutineScope, E0.d0_2 mutableState, E0.d0_2 inputText, Function3 context, E0.d0_2 composable, E0.d0_2 resource) {
+    public ViewModelActionLambda(kotlinx.coroutines.CoroutineScope coroutineScope, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState inputText, Function3 context, androidx.compose.runtime.MutableState composable, androidx.compose.runtime.MutableState resource) {
         this.mode = 0;
         this.scopeOrHolder = coroutineScope;
         this.busyStateOrSaver = mutableState;
@@ -32,12 +32,12 @@ public final class ViewModelActionLambda implements Function0 {
     public final Object invoke() {
         switch (this.mode) {
             case 0:
-                H3.t_2 coroutineScope = (H3.t_2) this.scopeOrHolder;
-                E0.d0_2 mutableState = (E0.d0_2) this.busyStateOrSaver;
-                E0.d0_2 inputText = (E0.d0_2) this.errorStateOrRegistry;
+                kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scopeOrHolder;
+                androidx.compose.runtime.MutableState mutableState = (androidx.compose.runtime.MutableState) this.busyStateOrSaver;
+                androidx.compose.runtime.MutableState inputText = (androidx.compose.runtime.MutableState) this.errorStateOrRegistry;
                 Function3 context = (Function3) this.actionOrInputs;
-                E0.d0_2 composable = (E0.d0_2) this.resultStateOrKey;
-                E0.d0_2 resource = (E0.d0_2) this.extraStateOrValue;
+                androidx.compose.runtime.MutableState composable = (androidx.compose.runtime.MutableState) this.resultStateOrKey;
+                androidx.compose.runtime.MutableState resource = (androidx.compose.runtime.MutableState) this.extraStateOrValue;
                 // The busy flag is set and the error cleared synchronously, before the task is
                 // handed off.
                 mutableState.setValue(Boolean.TRUE);

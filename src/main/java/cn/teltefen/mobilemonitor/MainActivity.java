@@ -4,11 +4,11 @@ import compat.CutoutHelper;
 
 import app.coroutines.ActivityContent;
 
-import model.ChannelConfig;
+import app.monitor.model.ServerConfig;
 import app.monitor.model.ServerUriParser;
 
-import flow.StateFlowImpl;
-import flow.StateFlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import runtime.ComposableLambdaImpl;
 
@@ -38,19 +38,21 @@ import compose.ComponentActivityKt;
 
 import platform.ComposeView;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import savedstate.ViewTreeSavedStateRegistryOwner;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hosts the Compose UI and publishes deep-link and open-media requests as state flows for the UI
  * to pick up; null in either flow means nothing is pending.
  */
 public final class MainActivity extends ComponentActivity {
-   public final StateFlowImpl pendingDeepLink = StateFlowKt.MutableStateFlow(null);
-   public final StateFlowImpl pendingMediaOpen = StateFlowKt.MutableStateFlow(null);
+   /** Read (and discarded) by ActivityContent before each body. */
+   public static final int INITIAL_VALUE = 0;
+   public final MutableStateFlow pendingDeepLink = StateFlowKt.MutableStateFlow(null);
+   public final MutableStateFlow pendingMediaOpen = StateFlowKt.MutableStateFlow(null);
 
    /**
     * Ignores null intents and any action other than OPEN_MEDIA, so it can be called with every
@@ -64,7 +66,7 @@ public final class MainActivity extends ComponentActivity {
       // Clearing the action makes a second pass over the same Intent object a no-op, so one
       // request opens media only once.
       intent.setAction(null);
-      this.pendingMediaOpen.updateState(null, Integer.valueOf(1));
+      this.pendingMediaOpen.setValue(Integer.valueOf(1));
    }
 
    /**
@@ -77,12 +79,12 @@ public final class MainActivity extends ComponentActivity {
          if (data != null) {
             String uriText = data.toString();
             if (uriText != null) {
-               ChannelConfig config = ServerUriParser.parse(uriText);
+               ServerConfig config = ServerUriParser.parse(uriText);
                if (config != null) {
                   // Data is removed only after a successful parse, so the same link is not applied
                   // twice when this Intent is handled again.
                   intent.setData((Uri)null);
-                  this.pendingDeepLink.updateState(null, config);
+                  this.pendingDeepLink.setValue(config);
                }
             }
          }

@@ -1,0 +1,27 @@
+package E0;
+
+import app.monitor.ui2.MetricKind;
+
+/**
+ * R8-merged no-argument lambdas that capture one value. Kind 1 is a mount row's click: it opens the disk detail.
+ */
+public final class s0_2 implements w3.a_2 {
+    public final int kind;
+    public final Object captured;
+
+    public s0_2(int kind, Object captured) {
+        this.kind = kind;
+        this.captured = captured;
+    }
+
+    @Override
+    public final Object b() {
+        switch (this.kind) {
+            case 1:
+                ((kotlin.jvm.functions.Function1) this.captured).invoke(MetricKind.Disk);
+                return j3.o_2.a;
+            default:
+                throw new IllegalStateException("s0_2 kind " + this.kind);
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package H2;
+
+import app.monitor.model.AppInfo;
+
+/**
+ * The apps grid's small lambdas, picked by kind: 3 and 5 give an app's key (its id), 4 and 6 give a
+ * section header the whole line.
+ */
+public final class N_2 implements w3.c_2 {
+    public final int kind;
+
+    public N_2(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object i(Object value) {
+        switch (kind) {
+            case 3:
+            case 5:
+                return ((AppInfo) value).id;
+            default:
+                return new g0.d_2(g0.t_2.b);
+        }
+    }
+}

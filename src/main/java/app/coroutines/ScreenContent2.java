@@ -1,0 +1,31 @@
+package app.coroutines;
+
+import compose.runtime.ComposeNodeOps;
+import compose.runtime.Composer2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/** The restart lambdas of DashboardKt's two display effects: 0 KeepScreenOnEffect, 1 SystemUiEffect, with the caller's flags and value. */
+public final class ScreenContent2 implements Function2 {
+    public final int changed;
+    public final int which;
+    public final boolean enabled;
+
+    public ScreenContent2(int changed, int which, boolean enabled) {
+        this.changed = changed;
+        this.which = which;
+        this.enabled = enabled;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object flags) {
+        int changedFlags = ComposeNodeOps.updateChangedFlags(this.changed | 1);
+        if (this.which == 0) {
+            DashboardKt.KeepScreenOnEffect(this.enabled, (Composer2) composer, changedFlags);
+        } else {
+            DashboardKt.SystemUiEffect(this.enabled, (Composer2) composer, changedFlags);
+        }
+        return Unit.INSTANCE;
+    }
+}

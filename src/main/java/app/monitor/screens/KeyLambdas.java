@@ -1,0 +1,24 @@
+package app.monitor.screens;
+
+import app.monitor.model.MountInfo;
+
+/**
+ * R8-merged item-key lambdas, one per kind. Kind 7 keys a mount by its path.
+ */
+public final class KeyLambdas implements w3.c_2 {
+    public final int kind;
+
+    public KeyLambdas(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object i(Object item) {
+        switch (this.kind) {
+            case 7:
+                return ((MountInfo) item).path;
+            default:
+                throw new IllegalStateException("KeyLambdas kind " + this.kind);
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package app.monitor.ui2;
+
+import app.monitor.model.MediaState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * The player's control row for the modifier it is given: previous, play/pause and next, each sent
+ * to the desktop's player (StringTaskCoroutine) in scope.
+ */
+public final class LyricsContent implements Function3 {
+    public final MediaState mediaState;
+    public final long accentColor;
+    public final CoroutineScope scope;
+
+    public LyricsContent(MediaState mediaState, long accentColor, CoroutineScope scope) {
+        this.mediaState = mediaState;
+        this.accentColor = accentColor;
+        this.scope = scope;
+    }
+
+    @Override
+    public final Object invoke(Object modifier, Object composer, Object changed) {
+        w3.c_2 onAction = action -> H3.w.q(scope, null, new StringTaskCoroutine((String) action, null), 1);
+        PlayerCommons.drawPlaybackControls(mediaState, accentColor, onAction, (S0.t_2) modifier, (E0.u_2) composer, 0);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for androidx.activity.compose.LocalOnBackPressedDispatcherOwner under its obfuscated name: a = the CompositionLocal (default null).
+package c;
+
+import androidx.compose.runtime.DynamicProvidableCompositionLocal;
+import androidx.compose.runtime.SnapshotStateKt;
+
+public final class e_2 {
+    public static final DynamicProvidableCompositionLocal a = new DynamicProvidableCompositionLocal(SnapshotStateKt.structuralEqualityPolicy(), () -> null);
+}

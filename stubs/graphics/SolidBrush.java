@@ -1,0 +1,7 @@
+// Stand-in for androidx.compose.ui.graphics.SolidColor under an invented name: new(color) (not drawn).
+package graphics;
+
+public final class SolidBrush {
+    public SolidBrush(long color) {
+    }
+}

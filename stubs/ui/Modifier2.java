@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.ui.Modifier under an invented name (a kind of S0.t_2).
+package ui;
+
+public interface Modifier2 extends S0.t_2 {
+}
