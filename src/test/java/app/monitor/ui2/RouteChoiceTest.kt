@@ -1,0 +1,65 @@
+package app.monitor.ui2
+
+import android.net.ConnectivityManager
+import android.net.LinkProperties
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import testsupport.AgentProcess
+import testsupport.AppScreen
+import java.net.ServerSocket
+
+@RunWith(RobolectricTestRunner::class)
+class RouteChoiceTest {
+    companion object {
+        private lateinit var agent: AgentProcess
+
+        @BeforeClass @JvmStatic
+        fun startAgent() {
+            agent = AgentProcess()
+        }
+
+        @AfterClass @JvmStatic
+        fun stopAgent() = agent.close()
+    }
+
+    private var screen: AppScreen? = null
+
+    @Before
+    fun freshKeyStore() = keystore.AndroidKeyStoreProvider.install()
+
+    @After
+    fun closeApp() {
+        screen?.close()
+    }
+
+    private fun open(link: String) = AppScreen(link).also { screen = it }
+
+    @Test
+    fun lanAddressIsTakenWhenItAnswers() {
+        open(agent.lanLink).waitFor("已连接 127.0.0.1（局域网）")
+    }
+
+    @Test
+    fun closedLanAddressFallsBackToTheRemoteOne() {
+        val closedPort = ServerSocket(0).use { it.localPort }
+        val app = open(agent.lanLink.replace(Regex("l=[^&]+"), "l=127.0.0.1:$closedPort"))
+        app.waitFor("已连接 localhost")
+        app.run(2.0)
+        assertTrue(app.lines().toString(), "已连接 localhost" in app.lines())
+    }
+
+    @Test
+    fun remoteLinkMovesToTheLanAddressTheAgentReports() {
+        val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!
+        shadowOf(connectivity).setLinkProperties(connectivity.activeNetwork, LinkProperties().apply { interfaceName = "wlan0" })
+        open(agent.lanLink.replace(Regex("&l=[^&]+"), "")).waitFor("已连接 127.0.0.1（局域网）")
+    }
+}
