@@ -53,7 +53,9 @@ class AppScreen(link: String? = null, intent: Intent? = null) {
         else -> emptyList()
     }
 
+    /** Closes the app and lets its teardown (unregistering, cancelled effects) run. */
     fun close() {
         controller.pause().stop().destroy()
+        run(0.0)
     }
 }
