@@ -3,8 +3,6 @@ package testsupport
 import android.content.Intent
 import android.net.Uri
 import android.view.View
-import android.view.ViewGroup
-import android.widget.EditText
 import cn.teltefen.mobilemonitor.MainActivity
 import cn.teltefen.mobilemonitor.StartApp
 import org.junit.Assert.assertTrue
@@ -42,15 +40,8 @@ class AppScreen(link: String? = null, intent: Intent? = null) {
 
     /** Types [text] into the n-th text field of the screen (0 = first), as a person would. */
     fun type(field: Int, text: String, seconds: Double = 0.5) {
-        fields(content).getOrNull(field)?.setText(text) ?: throw AssertionError("no text field $field; the screen shows ${lines()}")
+        StartApp.fields(content).getOrNull(field)?.setText(text) ?: throw AssertionError("no text field $field; the screen shows ${lines()}")
         run(seconds)
-    }
-
-    private fun fields(view: View): List<EditText> = when {
-        view.visibility != View.VISIBLE -> emptyList()
-        view is EditText -> listOf(view)
-        view is ViewGroup -> (0 until view.childCount).flatMap { fields(view.getChildAt(it)) }
-        else -> emptyList()
     }
 
     /** Closes the app and lets its teardown (unregistering, cancelled effects) run. */

@@ -22,7 +22,7 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * The start: opens MainActivity in Robolectric the way a user opens the app, lets the main looper
  * run while the app works, then prints what the screen shows. Not part of the test suite; run it
- * with {@code mvn -q test -Dtest=StartApp [-Dlink=mmon://...] [-Dseconds=8] [-Dtap='A;B']}:
+ * with {@code mvn -q test -Dtest=StartApp [-Dlink=mmon://...] [-Dseconds=8] [-Dtap='A;B'] [-Dgrant=PERMISSION,...]}:
  * the link opens the app as a VIEW intent with it as data (else the launcher's MAIN intent); each
  * tap (';'-separated, in order) clicks the view showing that text, runs the looper again and prints
  * the screen again.
@@ -32,6 +32,10 @@ public class StartApp {
     @Test
     public void start() {
         keystore.AndroidKeyStoreProvider.install();
+        // The permissions the user allows when asked, e.g. -Dgrant=android.permission.CAMERA
+        for (String permission : System.getProperty("grant", "").split(",")) {
+            if (!permission.isEmpty()) shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(permission);
+        }
         String link = System.getProperty("link", "");
         long millis = Math.round(Double.parseDouble(System.getProperty("seconds", "5")) * 1000);
         Intent intent = link.isEmpty()
@@ -44,6 +48,14 @@ public class StartApp {
         print(content, link.isEmpty() ? "started" : "started with " + link);
         for (String tap : System.getProperty("tap", "").split(";")) {
             if (tap.isEmpty()) continue;
+            java.util.regex.Matcher typing = java.util.regex.Pattern.compile("\\{(\\d+)\\}=(.*)").matcher(tap);
+            if (typing.matches()) {
+                // "{N}=text" types text into the screen's N-th text field (0 = the first)
+                fields(content).get(Integer.parseInt(typing.group(1))).setText(typing.group(2));
+                run(millis);
+                print(content, "after typing into field " + typing.group(1));
+                continue;
+            }
             View target = find(content, tap);
             if (target == null) {
                 System.out.println("== no view shows \"" + tap + "\"");
@@ -98,6 +110,18 @@ public class StartApp {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) collect(group.getChildAt(i), clickable, lines);
         }
+    }
+
+    /** The screen's text fields in order. */
+    public static java.util.List<EditText> fields(View view) {
+        java.util.List<EditText> found = new java.util.ArrayList<>();
+        if (view.getVisibility() != View.VISIBLE) return found;
+        if (view instanceof EditText) found.add((EditText) view);
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) found.addAll(fields(group.getChildAt(i)));
+        }
+        return found;
     }
 
     /** The clickable view whose text (or a text inside it) is text: the text view itself or its nearest clickable parent. */
