@@ -5,7 +5,7 @@ import java.util.Collection;
 import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
- * Extends ImmutableSet, so every ImmutableCollection is also a Set.
+ * Read-only collection; ImmutableSet extends it.
  */
-public interface ImmutableCollection<E> extends ImmutableSet<E>, Collection<E>, KMappedMarker {
+public interface ImmutableCollection<E> extends Collection<E>, KMappedMarker {
 }

@@ -6,7 +6,7 @@ import java.util.Set;
 import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
- * Set type that also carries MappedMarker and declares no members.
+ * Set type that is also an ImmutableCollection, carries MappedMarker and declares no members.
  */
-public interface ImmutableSet<E> extends Set<E>, Collection<E>, KMappedMarker {
+public interface ImmutableSet<E> extends Set<E>, ImmutableCollection<E>, KMappedMarker {
 }

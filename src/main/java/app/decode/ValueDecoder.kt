@@ -276,6 +276,7 @@ class ValueDecoder(
             // Hundredths of a second, written as an LRC "[mm:ss.xx]" tag.
             val cs = line.timeMs / 10
             String.format(
+                Locale.ROOT,
                 "[%02d:%02d.%02d]%s",
                 (cs / 6000),
                 (cs / 100) % 60,

@@ -6,7 +6,9 @@ import app.monitor.model.Metrics
 import app.monitor.model.ServerConfig
 import android.util.Log
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.InternalCoroutinesApi
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.job
 import kotlinx.serialization.KSerializer
@@ -37,6 +39,7 @@ internal class AgentClient(
      */
     private val json = Json { ignoreUnknownKeys = true }
 
+    @OptIn(InternalCoroutinesApi::class)
     suspend fun streamEvents(
         collector: FlowCollector<LoadEvent>,
         endpoint: ServerConfig,
@@ -70,9 +73,9 @@ internal class AgentClient(
             .build()
 
         val call = client.newCall(request)
-        // Cancelling the coroutine cancels the blocking call, so execute() or readUtf8Line()
-        // unblocks with an IOException; the handle is disposed in finally.
-        val cancelHandle = coroutineContext.job.invokeOnCompletion { call.cancel() }
+        // Cancelling the coroutine cancels the blocking call at once (onCancelling), so execute() or
+        // readUtf8Line() unblocks with an IOException; the handle is disposed in finally.
+        val cancelHandle = coroutineContext.job.invokeOnCompletion(onCancelling = true) { call.cancel() }
         try {
             call.execute().use { resp ->
                 if (!resp.isSuccessful) {
@@ -131,6 +134,11 @@ internal class AgentClient(
                     }
                 }
             }
+        } catch (e: IOException) {
+            // The call cancelled with the coroutine fails with an IOException: that is a
+            // cancellation, not a failure of this address.
+            coroutineContext.ensureActive()
+            throw e
         } finally {
             cancelHandle.dispose()
             runCatching { client.connectionPool.evictAll() }

@@ -46,10 +46,10 @@ public final class EnrollRequest {
     }
 
     /**
-     * Reads all three strings directly, so each must be non-null when hashing.
+     * code and device are read directly; a null cert hashes as 0.
      */
     public int hashCode() {
-        return this.cert.hashCode() + ColumnLayoutHelper.mixStringHash(this.code.hashCode() * 31, 31, this.device);
+        return (this.cert == null ? 0 : this.cert.hashCode()) + ColumnLayoutHelper.mixStringHash(this.code.hashCode() * 31, 31, this.device);
     }
 
     public String toString() {

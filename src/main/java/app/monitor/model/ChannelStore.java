@@ -128,8 +128,8 @@ public final class ChannelStore {
     }
 
     /**
-     * Synchronized with pairChannel so that two read-upsert-save sequences cannot interleave and
-     * drop each other's changes.
+     * Synchronized with pairChannel and recordAttempt so that two read-upsert-save sequences cannot
+     * interleave and drop each other's changes.
      */
     public final synchronized void addDiscovered(List addrs, String remoteHost, int remotePort) {
         Intrinsics.checkNotNullParameter(remoteHost, "remoteHost");
@@ -174,7 +174,7 @@ public final class ChannelStore {
         return false;
     }
 
-    public final void recordAttempt(int port, String host, String networkKey, boolean ok) {
+    public final synchronized void recordAttempt(int port, String host, String networkKey, boolean ok) {
         // Attempts on a blank or "none" network are not recorded.
         if (!StringsKt.isBlank(networkKey) && !networkKey.equals("none")) {
             long now = System.currentTimeMillis();

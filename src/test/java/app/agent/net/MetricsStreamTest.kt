@@ -4,6 +4,7 @@ import android.app.Application
 import app.monitor.model.Channel
 import app.monitor.model.ChannelStore
 import app.monitor.model.ServerUriParser
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.ensureActive
@@ -38,11 +39,11 @@ class MetricsStreamTest {
     }
 
     /** Streams as the app's flow does: its collector stops the stream once the collecting coroutine is cancelled. */
-    private suspend fun stream(link: String, events: Queue<LoadEvent>, store: ChannelStore? = null): Boolean = coroutineScope {
+    private suspend fun stream(link: String, events: Queue<LoadEvent>, store: ChannelStore? = null, checkActive: Boolean = true): Boolean = coroutineScope {
         val config = ServerUriParser.parse(link)!!
         val client = AgentClient(config, store, this)
         val connected = ConnectAction(Ref.BooleanRef(), Ref.BooleanRef(), client, config, "wifi:test", false, 0L)
-        client.streamEvents({ ensureActive(); events.send(it) }, config, false, 5_000, "wifi:test", connected)
+        client.streamEvents({ if (checkActive) ensureActive(); events.send(it) }, config, false, 5_000, "wifi:test", connected)
     }
 
     @Test
@@ -56,6 +57,16 @@ class MetricsStreamTest {
         job.cancel()
         assertEquals(File("/proc/sys/kernel/hostname").readText().trim(), first.metrics.host.name)
         assertTrue(second.metrics.ts > first.metrics.ts && second.metrics.net.ifaces.isNotEmpty())
+    }
+
+    /** With no event to emit (only heartbeats), nothing but the cancellation itself can end the blocked read. */
+    @Test
+    fun cancellingEndsAStreamThatIsBlockedReading() = runBlocking<Unit> {
+        val events = Queue<LoadEvent>(Queue.UNLIMITED)
+        val job = CoroutineScope(Dispatchers.IO).launch { stream(agent.link, events, checkActive = false) }
+        withTimeout(10_000) { events.receive() } as Connected
+        job.cancel()
+        withTimeout(3_000) { job.join() }
     }
 
     @Test
