@@ -2,33 +2,15 @@ package app.agent.net
 
 import app.monitor.model.ServerUriParser
 import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import testsupport.AgentProcess
+import testsupport.AgentTest
 
 @RunWith(RobolectricTestRunner::class)
-class DesktopControlTest {
-    companion object {
-        private lateinit var agent: AgentProcess
-
-        @BeforeClass @JvmStatic
-        fun startAgent() {
-            agent = AgentProcess()
-        }
-
-        @AfterClass @JvmStatic
-        fun stopAgent() = agent.close()
-    }
-
-    @Before
-    fun freshKeyStore() = keystore.AndroidKeyStoreProvider.install()
-
+class DesktopControlTest : AgentTest() {
     private fun api() = DeviceControlApi(ServerUriParser.parse(agent.link)!!)
 
     private fun enrolledApi(): DeviceControlApi = api().also { api ->

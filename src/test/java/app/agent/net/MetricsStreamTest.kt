@@ -13,31 +13,17 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import kotlin.jvm.internal.Ref
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import testsupport.AgentProcess
+import testsupport.AgentTest
 import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
-class MetricsStreamTest {
-    companion object {
-        private lateinit var agent: AgentProcess
-
-        @BeforeClass @JvmStatic
-        fun startAgent() {
-            agent = AgentProcess()
-        }
-
-        @AfterClass @JvmStatic
-        fun stopAgent() = agent.close()
-    }
-
+class MetricsStreamTest : AgentTest() {
     /** Streams as the app's flow does: its collector stops the stream once the collecting coroutine is cancelled. */
     private suspend fun stream(link: String, events: Queue<LoadEvent>, store: ChannelStore? = null, checkActive: Boolean = true): Boolean = coroutineScope {
         val config = ServerUriParser.parse(link)!!

@@ -13,12 +13,9 @@ import cn.teltefen.mobilemonitor.StartApp
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -26,26 +23,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import platform.ComposeView
 import testsupport.AgentProcess
+import testsupport.AgentTest
 import testsupport.AppScreen
 
 /** The proxy page and its group dialog: switching a group's node, the latency test (issue 12). */
 @RunWith(RobolectricTestRunner::class)
-class ProxyPageTest {
-    companion object {
-        private lateinit var agent: AgentProcess
-
-        @BeforeClass @JvmStatic
-        fun startAgent() {
-            agent = AgentProcess()
-        }
-
-        @AfterClass @JvmStatic
-        fun stopAgent() = agent.close()
-    }
-
-    @Before
-    fun freshKeyStore() = keystore.AndroidKeyStoreProvider.install()
-
+class ProxyPageTest : AgentTest() {
     private fun enrol(agent: AgentProcess) =
         runBlocking { DeviceControlApi(ServerUriParser.parse(agent.link)!!).enroll("test-phone", agent.newCode()).getOrThrow() }
 

@@ -3,40 +3,22 @@ package app.monitor.ui2
 import android.Manifest
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.qrcode.QRCodeWriter
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import testsupport.AgentProcess
+import testsupport.AgentTest
 import testsupport.AppScreen
 import java.awt.image.BufferedImage
 import java.io.File
 import javax.imageio.ImageIO
 
 @RunWith(RobolectricTestRunner::class)
-class QrPairingTest {
-    companion object {
-        private lateinit var agent: AgentProcess
-
-        @BeforeClass @JvmStatic
-        fun startAgent() {
-            agent = AgentProcess()
-        }
-
-        @AfterClass @JvmStatic
-        fun stopAgent() = agent.close()
-    }
-
-    @Before
-    fun freshKeyStore() = keystore.AndroidKeyStoreProvider.install()
-
+class QrPairingTest : AgentTest() {
     /** Holds a QR code of [text] before the camera stand-in. */
     private fun showQr(text: String) {
         val bits = QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 400, 400)

@@ -2,46 +2,17 @@ package app.monitor.ui2
 
 import android.net.ConnectivityManager
 import android.net.LinkProperties
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertTrue
-import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import testsupport.AgentProcess
-import testsupport.AppScreen
+import testsupport.AgentTest
 import java.net.ServerSocket
 
 @RunWith(RobolectricTestRunner::class)
-class RouteChoiceTest {
-    companion object {
-        private lateinit var agent: AgentProcess
-
-        @BeforeClass @JvmStatic
-        fun startAgent() {
-            agent = AgentProcess()
-        }
-
-        @AfterClass @JvmStatic
-        fun stopAgent() = agent.close()
-    }
-
-    private var screen: AppScreen? = null
-
-    @Before
-    fun freshKeyStore() = keystore.AndroidKeyStoreProvider.install()
-
-    @After
-    fun closeApp() {
-        screen?.close()
-    }
-
-    private fun open(link: String) = AppScreen(link).also { screen = it }
-
+class RouteChoiceTest : AgentTest() {
     @Test
     fun lanAddressIsTakenWhenItAnswers() {
         open(agent.lanLink).waitFor("已连接 127.0.0.1（局域网）")

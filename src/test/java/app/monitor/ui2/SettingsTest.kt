@@ -4,35 +4,18 @@ import android.view.WindowInsets
 import android.view.WindowManager
 import app.monitor.model.Profile
 import app.monitor.model.ProfileStore
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import testsupport.AgentProcess
-import testsupport.AppScreen
+import testsupport.AgentTest
 import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
-class SettingsTest {
-    companion object {
-        private lateinit var agent: AgentProcess
-
-        @BeforeClass @JvmStatic
-        fun startAgent() {
-            agent = AgentProcess()
-        }
-
-        @AfterClass @JvmStatic
-        fun stopAgent() = agent.close()
-    }
-
+class SettingsTest : AgentTest() {
     // The settings screen's text fields, in order.
     private val link = 0; private val host = 1; private val port = 2; private val token = 5; private val fingerprint = 6
     private val name = 7; private val device = 8; private val code = 9
@@ -40,15 +23,6 @@ class SettingsTest {
     private val app = RuntimeEnvironment.getApplication()
     private val agentPort get() = agent.link.substringAfter("127.0.0.1:").substringBefore("?")
     private fun profiles() = ProfileStore(app).profiles
-    private var opened: AppScreen? = null
-    private fun open(link: String? = null) = AppScreen(link).also { opened = it }
-
-    @Before
-    fun freshKeyStore() = keystore.AndroidKeyStoreProvider.install()
-
-    // A screen left open would go on streaming into the next test.
-    @After
-    fun closeScreen() { opened?.close() }
 
     @Test
     fun pairByPastedLinkThenByHand() {

@@ -4,48 +4,19 @@ import android.content.Intent
 import android.net.Uri
 import app.monitor.model.ProfileStore
 import app.monitor.model.ServerUriParser
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import testsupport.AgentProcess
-import testsupport.AppScreen
+import testsupport.AgentTest
 import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
-class DashboardTest {
-    companion object {
-        private lateinit var agent: AgentProcess
-
-        @BeforeClass @JvmStatic
-        fun startAgent() {
-            agent = AgentProcess()
-        }
-
-        @AfterClass @JvmStatic
-        fun stopAgent() = agent.close()
-    }
-
-    private var screen: AppScreen? = null
-
-    @Before
-    fun freshKeyStore() = keystore.AndroidKeyStoreProvider.install()
-
-    @After
-    fun closeApp() {
-        screen?.close()
-    }
-
-    private fun open(link: String?) = AppScreen(link).also { screen = it }
-
+class DashboardTest : AgentTest() {
     private fun profiles() = ProfileStore(RuntimeEnvironment.getApplication()).profiles
 
     @Test
