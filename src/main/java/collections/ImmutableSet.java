@@ -1,6 +1,5 @@
 package collections;
 
-import java.util.Collection;
 import java.util.Set;
 
 import kotlin.jvm.internal.markers.KMappedMarker;

@@ -47,7 +47,7 @@ private fun AgentClient.probeFlow(server: ServerConfig, networkId: String): Flow
                 error = e.message ?: e.toString()
                 // Only an address that never connected counts as a failed attempt; a drop ends the round.
                 if (!won.element) {
-                    listener?.let { synchronized(it) { it.recordAttempt(endpoint.port, endpoint.host, networkId, false) } }
+                    listener?.recordAttempt(endpoint.port, endpoint.host, networkId, false)
                     continue
                 }
             }
