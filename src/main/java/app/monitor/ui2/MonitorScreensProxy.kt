@@ -20,6 +20,7 @@ import app.monitor.model.MihomoInfo
 import app.monitor.model.NodeInfo
 import app.monitor.model.ProxyGroup
 import app.monitor.model.ServerUriParser
+import app.monitor.widgets.node
 import com.google.zxing.BinaryBitmap
 import com.google.zxing.PlanarYUVLuminanceSource
 import com.google.zxing.ReaderException
@@ -33,15 +34,6 @@ import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.withContext
 import lifecycle.LifecycleLocals
 import provider.PlayerInstanceHolder
-
-private inline fun node(composer: Composer, policy: Any?, modifier: S0.t_2, content: () -> Unit) {
-    composer.startReusableNode()
-    if (composer.inserting) composer.createNode(s1.f_2.b) else composer.useNode()
-    E0.v_2.B(composer, policy, s1.f_2.e)
-    E0.v_2.B(composer, modifier, s1.f_2.c)
-    content()
-    composer.endNode()
-}
 
 private inline fun column(composer: Composer, modifier: S0.t_2, content: () -> Unit) = node(composer, d0.t_2(), modifier, content)
 
