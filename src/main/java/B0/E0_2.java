@@ -3,6 +3,7 @@ package B0;
 import app.monitor.model.MountInfo;
 import app.monitor.ui2.MonitorScreensKt;
 import app.monitor.widgets.ChartWidgets;
+import kotlin.Unit;
 import theme.Dimens;
 
 /**
@@ -27,7 +28,7 @@ public final class E0_2 implements w3.f_2 {
                 float fraction = mount.total > 0 ? (float) mount.used / mount.total : 0.0F;
                 ChartWidgets.progressBar(fraction, Dimens.rowColor, null, 0.0F, false, composer, 0, 28);
                 ChartWidgets.infoRow("\u5df2\u7528", MonitorScreensKt.formatBytes(mount.used) + " / " + MonitorScreensKt.formatBytes(mount.total), null, null, composer, 6, 12);
-                return j3.o_2.a;
+                return Unit.INSTANCE;
             }
             default:
                 throw new IllegalStateException("E0_2 kind " + this.kind);

@@ -5,6 +5,7 @@ import app.monitor.ui2.ListItemSlot;
 import app.monitor.ui2.MetricCardsContent;
 import app.monitor.ui2.ResourceHistory;
 import java.util.List;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 
 /**
@@ -36,7 +37,7 @@ public final class G0_2 implements w3.c_2 {
                 list.b.a(1, new f0.f_2(null, null, new M0.f_2(-1849302633, true, (Function4) (scope, index, composer, changed) -> traffic.e(scope, composer, changed))));
                 List groups = info.groups;
                 list.b.a(groups.size(), new f0.f_2(null, null, new M0.f_2(-1849302634, true, new ListItemSlot(groups, onGroup, 1))));
-                return j3.o_2.a;
+                return Unit.INSTANCE;
             }
             default:
                 throw new IllegalStateException("G0_2 kind " + this.kind);

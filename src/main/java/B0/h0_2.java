@@ -2,6 +2,7 @@ package B0;
 
 import app.monitor.model.MediaState;
 import app.monitor.ui2.PlayerCommons;
+import kotlin.Unit;
 
 /**
  * Restart lambda of PlayerCommons.drawPlaybackControls: draws the controls again with the same
@@ -25,6 +26,6 @@ public final class h0_2 implements w3.e_2 {
     @Override
     public final Object h(Object composer, Object changedArg) {
         PlayerCommons.drawPlaybackControls(mediaState, accentColor, onAction, modifier, (E0.u_2) composer, E0.v_2.D(changed | 1));
-        return j3.o_2.a;
+        return Unit.INSTANCE;
     }
 }

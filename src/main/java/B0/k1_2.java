@@ -3,6 +3,7 @@ package B0;
 import app.monitor.ui2.LayoutContent;
 import app.monitor.ui2.LayoutSpec;
 import app.monitor.ui2.LayoutSpecs;
+import kotlin.Unit;
 
 /**
  * R8-merged composable lambdas that take one receiver. Kind 3 is the header of the grid's mount rows. Kind 5 is the content of AdaptiveLayout's
@@ -35,13 +36,13 @@ public final class k1_2 implements w3.f_2 {
                 } else {
                     composer.U();
                 }
-                return j3.o_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 // The header over the grid's mount rows.
                 E0.u_2 composer = (E0.u_2) composerArg;
                 app.monitor.ui2.MonitorScreensKt.showUppercaseLabel("\u6302\u8f7d\u70b9", composer, 6);
-                return j3.o_2.a;
+                return Unit.INSTANCE;
             }
             default:
                 throw new IllegalStateException("k1_2 kind " + this.kind);

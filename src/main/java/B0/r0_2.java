@@ -9,6 +9,7 @@ import app.monitor.ui2.MonitorScreensKt;
 import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -42,7 +43,7 @@ public final class r0_2 implements w3.c_2 {
                 String title = "工作区 " + ((Integer) group.getKey() + 1);
                 g0.i_2.p(grid, "ws-" + group.getKey(), null, new M0.f_2(-1734611243, true, (w3.f_2) (scope, composer, changed) -> {
                     MonitorScreensKt.CaptionText(title, (Composer) composer, 0);
-                    return j3.o_2.a;
+                    return Unit.INSTANCE;
                 }), 4);
             }
             grid.q(windows.size(), (w3.c_2) index -> ((WindowInfo) windows.get((Integer) index)).id, null, new M0.f_2(-1117249557, true, (w3.g_2) (scope, index, composer, changed) -> {
@@ -50,9 +51,9 @@ public final class r0_2 implements w3.c_2 {
                 this.loader.requestIcon(window.appId);
                 ImageBitmap icon = (ImageBitmap) this.loader.getCache().get(window.appId);
                 MonitorScreensKt.renderWindowItem(window, icon, new LaunchLambda(this.scope, this.listener, window, this.loader, 2), (Composer) composer, 0);
-                return j3.o_2.a;
+                return Unit.INSTANCE;
             }));
         }
-        return j3.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package C0;
 
 import app.monitor.model.MediaState;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -25,7 +26,7 @@ public final class p_2 implements w3.c_2 {
                 if (((MediaState) this.first).canSeek) {
                     ((Function1) this.second).invoke(value);
                 }
-                return j3.o_2.a;
+                return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("p_2 kind " + this.kind);
         }

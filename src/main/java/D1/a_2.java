@@ -3,6 +3,7 @@ package D1;
 import app.monitor.model.MediaState;
 import app.monitor.ui.Palette;
 import app.monitor.ui2.PlayerCommons;
+import kotlin.Unit;
 
 /**
  * R8-merged composable lambdas of the app that capture one value. Kind 9 shows a track's length; kinds 5 and 6 the CPU and GPU gauges' percentage.
@@ -29,7 +30,7 @@ public final class a_2 implements w3.e_2 {
                 } else {
                     composer.U();
                 }
-                return j3.o_2.a;
+                return Unit.INSTANCE;
             }
             case 5:
             case 6: {
@@ -39,7 +40,7 @@ public final class a_2 implements w3.e_2 {
                 String text = captured instanceof app.monitor.model.CpuInfo ? app.monitor.ui2.MonitorScreensKt.formatPercent(((app.monitor.model.CpuInfo) captured).usage)
                         : captured == null ? "\u2014" : app.monitor.ui2.MonitorScreensKt.formatPercent(((Number) captured).doubleValue());
                 B0.Y1_2.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((B0.f2_2) composer.j(B0.g2_2.a)).c, composer, 0, 0, 131070);
-                return j3.o_2.a;
+                return Unit.INSTANCE;
             }
             default:
                 throw new IllegalStateException("a_2 kind " + this.kind);

@@ -1,6 +1,7 @@
 package E0;
 
 import app.monitor.ui2.LayoutSpec;
+import kotlin.Unit;
 
 /**
  * R8-merged one-argument lambdas that capture one value. Kind 3 is the next value of a generated
@@ -27,7 +28,7 @@ public final class B0_2 implements w3.c_2 {
                 return y.c_2.b(span != null ? span : 1);
             }
             case 11:
-                return j3.o_2.a;
+                return Unit.INSTANCE;
             case 12:
                 return 0L;
             default:

@@ -1,5 +1,7 @@
 package E0;
 
+import kotlin.Unit;
+
 /**
  * R8-merged draw lambdas of the app that capture a colour: kind 1 lays the accent colour behind the
  * album cover, kind 2 behind its placeholder, each fading from the top to transparent.
@@ -22,6 +24,6 @@ public final class d_2 implements w3.c_2 {
         // From the top edge (0, 0) straight down to (0, +Infinity).
         long end = 0xFFFFFFFFL & Float.floatToRawIntBits(Float.POSITIVE_INFINITY);
         b1.d_2.y(scope, new Z0.D_2(colors, null, 0L, end), 0L, 0L, 0.0F, null, 126);
-        return j3.o_2.a;
+        return Unit.INSTANCE;
     }
 }

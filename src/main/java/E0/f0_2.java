@@ -2,6 +2,7 @@ package E0;
 
 import app.monitor.model.LyricLine;
 import java.util.ArrayList;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -27,7 +28,7 @@ public final class f0_2 implements w3.a_2 {
             case 3:
                 ((androidx.compose.runtime.MutableState) this.second).setValue(Boolean.FALSE);
                 ((kotlin.jvm.functions.Function0) this.first).invoke();
-                return j3.o_2.a;
+                return Unit.INSTANCE;
             case 5: {
                 ArrayList lines = (ArrayList) this.first;
                 long position = ((Number) ((androidx.compose.runtime.State) this.second).getValue()).longValue();
@@ -39,13 +40,13 @@ public final class f0_2 implements w3.a_2 {
             }
             case 6:
                 ((Function1) this.first).invoke(this.second);
-                return j3.o_2.a;
+                return Unit.INSTANCE;
             case 7:
                 // Nothing was dragged, so there is nothing to seek to.
                 if (this.first != null) {
                     ((Function1) this.second).invoke(this.first);
                 }
-                return j3.o_2.a;
+                return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("f0_2 kind " + this.kind);
         }

@@ -1,6 +1,7 @@
 package E0;
 
 import app.monitor.ui2.MetricKind;
+import kotlin.Unit;
 
 /**
  * R8-merged no-argument lambdas that capture one value. Kind 1 is a mount row's click: it opens the disk detail.
@@ -19,7 +20,7 @@ public final class s0_2 implements w3.a_2 {
         switch (this.kind) {
             case 1:
                 ((kotlin.jvm.functions.Function1) this.captured).invoke(MetricKind.Disk);
-                return j3.o_2.a;
+                return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("s0_2 kind " + this.kind);
         }

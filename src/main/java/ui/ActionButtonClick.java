@@ -1,6 +1,7 @@
 package ui;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -49,6 +50,6 @@ public final class ActionButtonClick implements w3.a_2 {
                 H3.w.q(this.scope, null, actionJob, 3);
                 break;
         }
-        return j3.o_2.a;
+        return Unit.INSTANCE;
     }
 }

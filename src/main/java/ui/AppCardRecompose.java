@@ -1,5 +1,7 @@
 package ui;
 
+import kotlin.Unit;
+
 /**
  * Re-invokes AppCard with the captured card arguments. Bit 0 is set in changedBits before D, while
  * defaultBits are passed on as they are.
@@ -24,6 +26,6 @@ public final class AppCardRecompose implements w3.e_2 {
         E0.u_2 composer = (E0.u_2) composerArg;
         ((Number) changedArg).intValue();
         AppCards.AppCard(this.state, this.expanded, this.enabled, composer, E0.v_2.D(this.changedBits | 1), this.defaultBits);
-        return j3.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,6 +9,7 @@ import app.monitor.ui2.ImageLoader;
 import app.monitor.ui2.LayoutSpec;
 import app.monitor.ui2.MonitorScreensKt;
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -141,6 +142,6 @@ public final class AppsLayoutContent implements w3.g_2 {
         } else {
             composer.U();
         }
-        return j3.o_2.a;
+        return Unit.INSTANCE;
     }
 }

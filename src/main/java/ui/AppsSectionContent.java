@@ -8,6 +8,7 @@ import app.monitor.ui2.LayoutSpec;
 import app.monitor.ui2.MonitorScreensKt;
 import app.monitor.ui2.MultiContentLambda;
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -125,6 +126,6 @@ public final class AppsSectionContent implements w3.f_2 {
                 }
                 break;
         }
-        return j3.o_2.a;
+        return Unit.INSTANCE;
     }
 }

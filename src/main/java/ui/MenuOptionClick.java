@@ -1,6 +1,7 @@
 package ui;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
 /**
  * A dropdown option's click: closes the menu, then hands the option to onOptionClick.
@@ -24,6 +25,6 @@ public final class MenuOptionClick implements w3.a_2 {
     public final Object b() {
         this.expandedState.setValue(Boolean.FALSE);
         this.onOptionClick.invoke(this.option);
-        return j3.o_2.a;
+        return Unit.INSTANCE;
     }
 }

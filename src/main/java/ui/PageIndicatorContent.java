@@ -1,5 +1,7 @@
 package ui;
 
+import kotlin.Unit;
+
 /**
  * Draws a row of count dots whose sizes follow the box dimensions, with the dot at highlightIndex
  * drawn wider.
@@ -83,6 +85,6 @@ public final class PageIndicatorContent implements w3.f_2 {
         } else {
             composer.U();
         }
-        return j3.o_2.a;
+        return Unit.INSTANCE;
     }
 }

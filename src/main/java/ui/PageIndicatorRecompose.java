@@ -1,5 +1,7 @@
 package ui;
 
+import kotlin.Unit;
+
 /**
  * Re-invokes PageIndicator with the captured index, size and modifier. Its changed bits are always
  * D(1), whatever changedBits the caller gave.
@@ -20,6 +22,6 @@ public final class PageIndicatorRecompose implements w3.e_2 {
         E0.u_2 composer = (E0.u_2) composerArg;
         ((Number) changedArg).intValue();
         app.monitor.ui2.MonitorScreensKt.PageIndicator(this.index, this.size, this.modifier, composer, E0.v_2.D(1));
-        return j3.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package ui;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Fills the area behind content with a radial gradient. The centre is the size scaled by scaleX
@@ -32,6 +33,6 @@ public final class RadialGlowDrawer implements w3.c_2 {
         // The last stop is plain startColor. The first two come from s with 0.22 and 0.06.
         List colors = C.k_2.K(new Z0.t_2[]{new Z0.t_2(Z0.z_2.s(0.22f, this.startColor, this.endColor)), new Z0.t_2(Z0.z_2.s(0.06f, this.startColor, this.endColor)), new Z0.t_2(this.startColor)});
         b1.d_2.y(drawScope, new Z0.I_2(colors, center, Math.max(Float.intBitsToFloat((int) (drawScope.c() >> 32)), Float.intBitsToFloat((int) (drawScope.c() & 4294967295L))) * 0.75f), 0L, 0L, 0.0f, null, 126);
-        return j3.o_2.a;
+        return Unit.INSTANCE;
     }
 }

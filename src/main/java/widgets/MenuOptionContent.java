@@ -1,6 +1,7 @@
 package widgets;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
 /**
  * A dropdown option's content: its label.
@@ -21,6 +22,6 @@ public final class MenuOptionContent implements w3.e_2 {
     @Override // w3.e_2
     public final Object h(Object composerArg, Object changedArg) {
         B0.Y1_2.b(this.option.label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (E0.u_2) composerArg, 0, 0, 6);
-        return j3.o_2.a;
+        return Unit.INSTANCE;
     }
 }

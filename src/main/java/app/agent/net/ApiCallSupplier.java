@@ -3,6 +3,7 @@ package app.agent.net;
 import app.monitor.model.AgentLyrics;
 import app.monitor.model.GroupDetail;
 import app.monitor.model.MediaState;
+import kotlin.Unit;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.json.Json;
 import okhttp3.OkHttpClient;
@@ -44,7 +45,7 @@ public final class ApiCallSupplier implements w3.a_2 {
                 return client.testMihomoGroup(name);
             case 2:
                 client.activateWindowByName(name);
-                return j3.o_2.a;
+                return Unit.INSTANCE;
             case 3:
                 {
                     DeviceControlApi api = client;

@@ -1,5 +1,7 @@
 package app.agent.net;
 
+import kotlin.Unit;
+
 public final class ClientCallAction implements w3.a_2 {
     public final int kind;
     public final String first;
@@ -22,7 +24,7 @@ public final class ClientCallAction implements w3.a_2 {
 
     @Override
     public final Object b() {
-        Object unit = j3.o_2.a;
+        Object unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 client.sendMediaCommand(first, second);

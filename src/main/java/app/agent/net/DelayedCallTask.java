@@ -1,5 +1,7 @@
 package app.agent.net;
 
+import kotlin.Unit;
+
 public final class DelayedCallTask implements w3.a_2 {
     public final DeviceControlApi client;
     public final String name;
@@ -16,6 +18,6 @@ public final class DelayedCallTask implements w3.a_2 {
         String mediaName = name;
         long mediaPosition = position;
         client.seekMedia(mediaName, mediaPosition);
-        return j3.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package app.agent.net;
 import app.monitor.model.DesktopState;
 
 import java.util.concurrent.TimeUnit;
+import kotlin.Unit;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.json.Json;
 import okhttp3.OkHttpClient;
@@ -33,7 +34,7 @@ public final class DesktopApiSupplier implements w3.a_2 {
                 }
             case 1:
                 client.lockScreen();
-                return j3.o_2.a;
+                return Unit.INSTANCE;
             case 2:
                 return client.buildClient(true);
             case 3:

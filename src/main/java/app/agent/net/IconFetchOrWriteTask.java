@@ -1,6 +1,7 @@
 package app.agent.net;
 
 import java.io.IOException;
+import kotlin.Unit;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 
@@ -54,11 +55,11 @@ public final class IconFetchOrWriteTask implements w3.a_2 {
                         throw (IOException) null;
                     }
                     stream.h0.q(number, code);
-                    return j3.o_2.a;
+                    return Unit.INSTANCE;
                 } catch (IOException e) {
                     f4.b_2 error = f4.b_2.PROTOCOL_ERROR;
                     stream.c(error, error, e);
-                    return j3.o_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

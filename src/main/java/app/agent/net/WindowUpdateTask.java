@@ -1,6 +1,7 @@
 package app.agent.net;
 
 import java.io.IOException;
+import kotlin.Unit;
 
 public final class WindowUpdateTask implements w3.a_2 {
     public final int kind;
@@ -18,7 +19,7 @@ public final class WindowUpdateTask implements w3.a_2 {
         switch (kind) {
             case 0:
                 ((DeviceControlApi) target).activateWindow(amount);
-                return j3.o_2.a;
+                return Unit.INSTANCE;
             case 1:
                 return ((Z0.L_2) target).b(amount);
             default:

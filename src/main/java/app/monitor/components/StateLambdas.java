@@ -1,6 +1,7 @@
 package app.monitor.components;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
 /**
  * Small callbacks over one state, merged under a kind number; each kind puts the value it is given
@@ -18,6 +19,6 @@ public final class StateLambdas implements w3.c_2 {
     @Override // w3.c_2
     public final Object i(Object value) {
         this.state.setValue(value);
-        return j3.o_2.a;
+        return Unit.INSTANCE;
     }
 }

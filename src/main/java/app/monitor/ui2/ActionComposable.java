@@ -1,6 +1,7 @@
 package app.monitor.ui2;
 
 import app.monitor.components.StateLambdas;
+import kotlin.Unit;
 
 /**
  * Two bodies picked by kind: 0 forwards to renderPairingScreen, and 1 emits one layout node
@@ -53,7 +54,7 @@ public final class ActionComposable implements w3.e_2 {
                     // changedArg is not read here; the flags come from E0.v_2.D(1) instead.
                     int flags = E0.v_2.D(1);
                     MonitorScreensKt.renderPairingScreen(title, firstContent, middleContent, label, onAction, composer, flags);
-                    return j3.o_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -97,7 +98,7 @@ public final class ActionComposable implements w3.e_2 {
                     } else {
                         composer.U();
                     }
-                    return j3.o_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

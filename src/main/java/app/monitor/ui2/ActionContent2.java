@@ -1,6 +1,7 @@
 package app.monitor.ui2;
 
 import app.monitor.model.Metrics;
+import kotlin.Unit;
 
 /**
  * Both index values render the battery detail for the captured metrics with flags from
@@ -33,6 +34,6 @@ public final class ActionContent2 implements w3.e_2 {
                 break;
             }
         }
-        return j3.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import app.monitor.model.Metrics;
 
 import java.util.List;
 import java.util.WeakHashMap;
+import kotlin.Unit;
 
 /**
  * Grid of metric cards padded from the system insets, followed by the section list, which gets its
@@ -134,6 +135,6 @@ public final class AdaptiveLayoutContent implements w3.g_2 {
         } else {
             composer.U();
         }
-        return j3.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -12,6 +12,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.TreeMap;
 import java.util.WeakHashMap;
+import kotlin.Unit;
 
 /**
  * One instance serves two layouts chosen by branch. Branch 0 reads the captures as pager state,
@@ -38,7 +39,7 @@ public final class AdaptiveLayoutContent2 implements w3.g_2 {
 
     @Override
     public final Object l(Object scopeArg, Object layoutArg, Object composerArg, Object changedArg) {
-        kotlin.Unit unit = j3.o_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.branch) {
             case 0: {
                 i0.F_2 pagerState = (i0.F_2) this.captured1;

@@ -3,6 +3,7 @@ package app.monitor.ui2;
 import app.monitor.model.MihomoInfo;
 
 import java.util.WeakHashMap;
+import kotlin.Unit;
 
 /**
  * Single list of traffic panels. Horizontal padding adds LayoutSpecs.sidePadding for listMaxWidth
@@ -70,6 +71,6 @@ public final class AdaptiveLayoutPanel implements w3.g_2 {
         } else {
             composer.U();
         }
-        return j3.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.monitor.ui2;
 
+import kotlin.Unit;
+
 public final class LabelLambda implements w3.e_2 {
     public final int kind;
     public final long captured1;
@@ -25,13 +27,13 @@ public final class LabelLambda implements w3.e_2 {
                 final String label = (String) this.captured2;
                 final String value = (String) this.captured3;
                 MonitorScreensKt.renderInfoRow(label, value, this.captured1, (E0.u_2) $composer, E0.v_2.D(1));
-                return j3.o_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 final x0.n_2 series = (x0.n_2) this.captured2;
                 final S0.t_2 modifier = (S0.t_2) this.captured3;
                 m0.a_2.a(series, modifier, this.captured1, (E0.u_2) $composer, E0.v_2.D(1));
-                return j3.o_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,6 +1,7 @@
 package app.monitor.ui2;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -33,6 +34,6 @@ public final class LaunchedEffectAction implements w3.a_2 {
         flagState.setValue(running);
         LoadWithErrorCoroutine loadWithErrorCoroutine = new LoadWithErrorCoroutine(action, tag, second, secondAction, third, flagState, null);
         H3.w.q(scope, null, loadWithErrorCoroutine, 3);
-        return j3.o_2.a;
+        return Unit.INSTANCE;
     }
 }

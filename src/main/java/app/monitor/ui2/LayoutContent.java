@@ -2,6 +2,7 @@ package app.monitor.ui2;
 
 import B0.f2_2;
 import B0.g2_2;
+import kotlin.Unit;
 
 /**
  * Kind 0 applies the spec's text scale to the theme before running the content, and kind 1 only
@@ -65,7 +66,7 @@ public final class LayoutContent implements w3.e_2 {
                 } else {
                     composer2.U();
                 }
-                return j3.o_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 E0.u_2 composer23 = (E0.u_2) obj;
@@ -76,7 +77,7 @@ public final class LayoutContent implements w3.e_2 {
                 } else {
                     composer23.U();
                 }
-                return j3.o_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -8,6 +8,7 @@ import app.monitor.screens.KeyLambdas;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * One callback class with six bodies picked by kind: 0 fills the grid, 1 is a clamped animation
@@ -112,7 +113,7 @@ public final class LazyGridBuilder implements w3.c_2 {
                     // Disks are emitted as one block of size items, with keys and content types
                     // drawn from the same list.
                     grid.q(size, keyFactory, contentType, new M0.f_2(-1117249557, true, diskSlot));
-                    return j3.o_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -139,7 +140,7 @@ public final class LazyGridBuilder implements w3.c_2 {
                     } else if (block != null) {
                         block.i(animation);
                     }
-                    return j3.o_2.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -209,7 +210,7 @@ public final class LazyGridBuilder implements w3.c_2 {
                         // Set true while any entry is still unfinished.
                         transition.d.setValue(!allFinished);
                     }
-                    return j3.o_2.a;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -227,14 +228,14 @@ public final class LazyGridBuilder implements w3.c_2 {
                         // counts only deltas that were fully applied.
                         if (!Z.l0_2.a(delta - scrollScope.d(scrollable, delta))) {
                             animationScope.a();
-                            return j3.o_2.a;
+                            return Unit.INSTANCE;
                         }
                         consumed.K += delta;
                     }
                     if ((Boolean) stopCondition.invoke(consumed.K)) {
                         animationScope.a();
                     }
-                    return j3.o_2.a;
+                    return Unit.INSTANCE;
                 }
             case 4:
                 {
@@ -278,7 +279,7 @@ public final class LazyGridBuilder implements w3.c_2 {
                     if (counter.K != items.size()) {
                         counter.K++;
                     }
-                    return j3.o_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {

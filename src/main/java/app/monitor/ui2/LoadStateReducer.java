@@ -14,6 +14,7 @@ import app.monitor.model.Metrics;
 import app.monitor.model.NetInfo;
 import java.util.List;
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /**
@@ -118,12 +119,12 @@ public final class LoadStateReducer implements K3.e_2 {
                         } while (!mutableStateFlow.h(value4, uiState5));
                     }
                 }
-                return j3.o_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 List list = (List) obj;
                 this.viewModel.listUpdates.i(list);
-                return j3.o_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -7,6 +7,7 @@ import app.monitor.model.CpuInfo;
 import app.monitor.model.GpuInfo;
 import app.monitor.model.IfaceIO;
 import app.monitor.model.NetInfo;
+import kotlin.Unit;
 import theme.Dimens;
 import app.monitor.widgets.Widgets;
 
@@ -62,7 +63,7 @@ public final class MetricCardRenderer implements w3.f_2 {
                 } else {
                     composer.U();
                 }
-                return j3.o_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 final CpuInfo cpu = (CpuInfo) this.captured1;
@@ -188,7 +189,7 @@ public final class MetricCardRenderer implements w3.f_2 {
                 } else {
                     composer.U();
                 }
-                return j3.o_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 final GpuInfo gpu2 = (GpuInfo) this.captured1;
@@ -307,7 +308,7 @@ public final class MetricCardRenderer implements w3.f_2 {
                 } else {
                     composer.U();
                 }
-                return j3.o_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 final IfaceIO active = (IfaceIO) this.captured1;
@@ -367,7 +368,7 @@ public final class MetricCardRenderer implements w3.f_2 {
                 } else {
                     composer.U();
                 }
-                return j3.o_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

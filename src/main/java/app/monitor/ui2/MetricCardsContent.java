@@ -4,6 +4,7 @@ import B0.Y1_2;
 import B0.f2_2;
 import B0.g2_2;
 import app.monitor.model.MihomoInfo;
+import kotlin.Unit;
 import theme.Dimens;
 import app.monitor.widgets.ChartWidgets;
 
@@ -63,7 +64,7 @@ public final class MetricCardsContent implements w3.f_2 {
                     } else {
                         composer.U();
                     }
-                    return j3.o_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -81,7 +82,7 @@ public final class MetricCardsContent implements w3.f_2 {
                     } else {
                         composer.U();
                     }
-                    return j3.o_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

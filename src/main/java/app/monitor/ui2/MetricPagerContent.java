@@ -4,6 +4,7 @@ import app.monitor.model.Metrics;
 import cn.teltefen.mobilemonitor.data.Metrics$Companion;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 /**
  * Content for one pager page. It looks up that page's MetricKind and picks the panel by the kind's
@@ -104,6 +105,6 @@ public final class MetricPagerContent implements w3.g_2 {
         // A fixed uiScaled(28) spacer follows every panel.
         d0.b_2.e(composer2, d0.f0_2.g(arrangement, LayoutSpecs.uiScaled(28, composer2)));
         composer2.p(true);
-        return j3.o_2.a;
+        return Unit.INSTANCE;
     }
 }

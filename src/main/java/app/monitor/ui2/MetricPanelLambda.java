@@ -1,6 +1,7 @@
 package app.monitor.ui2;
 
 import app.monitor.model.Metrics;
+import kotlin.Unit;
 
 /**
  * Picks a panel by kind. Kinds 1 and 2 both call renderDeviceDetails, and any value outside 0 to 4
@@ -23,27 +24,27 @@ public final class MetricPanelLambda implements w3.e_2 {
         switch (this.kind) {
             case 0: {
                 MonitorScreensKt.CpuPanel(this.captured1, this.captured2, (E0.u_2) $composer, E0.v_2.D(9));
-                return j3.o_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 MonitorScreensKt.renderDeviceDetails(this.captured1, this.captured2, (E0.u_2) $composer, E0.v_2.D(9));
-                return j3.o_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 MonitorScreensKt.renderDeviceDetails(this.captured1, this.captured2, (E0.u_2) $composer, E0.v_2.D(9));
-                return j3.o_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 MonitorScreensKt.MountPanel(this.captured1, this.captured2, (E0.u_2) $composer, E0.v_2.D(9));
-                return j3.o_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 MonitorScreensKt.MemoryCard(this.captured1, this.captured2, (E0.u_2) $composer, E0.v_2.D(9));
-                return j3.o_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 MonitorScreensKt.NetworkStats(this.captured1, this.captured2, (E0.u_2) $composer, E0.v_2.D(9));
-                return j3.o_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,7 @@
 package app.monitor.ui2;
 
+import kotlin.Unit;
+
 /**
  * Maps a fixed index to what onSelect receives. 0 to 5 give MetricKind values, 6 and 7 give
  * "previous" and "playpause", and any other index, including negatives, gives "next". onSelect
@@ -45,6 +47,6 @@ public final class MetricSelector implements w3.a_2 {
                 this.onSelect.i("next");
                 break;
         }
-        return j3.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package app.monitor.ui2;
 import B0.R1_2;
 import B0.Y1_2;
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import app.coroutines.StateSetter2;
@@ -574,7 +575,7 @@ public final class PairingSettingsScreen implements w3.g_2 {
         } else {
             composer.U();
         }
-        // Both branches return the same j3.o_2.a value.
-        return j3.o_2.a;
+        // Both branches return the same Unit.INSTANCE value.
+        return Unit.INSTANCE;
     }
 }

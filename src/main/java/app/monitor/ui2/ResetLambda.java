@@ -2,6 +2,7 @@ package app.monitor.ui2;
 
 import androidx.compose.runtime.MutableState;
 import app.monitor.model.Profile;
+import kotlin.Unit;
 
 public final class ResetLambda implements w3.a_2 {
     public final int kind;
@@ -33,7 +34,7 @@ public final class ResetLambda implements w3.a_2 {
                 if (!x3.j_2.b($profile.id, state.activeProfileId)) {
                     onSelect.i($profile.id);
                 }
-                return j3.o_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 // targetValue and threshold must be non-null, since equals is called on them
@@ -54,7 +55,7 @@ public final class ResetLambda implements w3.a_2 {
                     animationState.O = false;
                     animationState.P = true;
                 }
-                return j3.o_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,6 +1,7 @@
 package app.monitor.ui2;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Emits one full-width node holding the device status card and the connection status. The captured
@@ -65,6 +66,6 @@ public final class StateContent implements w3.g_2 {
         } else {
             composer2.U();
         }
-        return j3.o_2.a;
+        return Unit.INSTANCE;
     }
 }
