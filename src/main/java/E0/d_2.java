@@ -1,6 +1,7 @@
 package E0;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * R8-merged draw lambdas of the app that capture a colour: kind 1 lays the accent colour behind the
@@ -18,7 +19,7 @@ public final class d_2 implements w3.c_2 {
     @Override
     public final Object i(Object receiver) {
         b1.d_2 scope = (b1.d_2) receiver;
-        x3.j_2.f(scope, "$this$drawBehind");
+        Intrinsics.checkNotNullParameter(scope, "$this$drawBehind");
         float alpha = this.kind == 1 ? 0.55F : 0.35F;
         java.util.List colors = C.k_2.K(new Z0.t_2[]{new Z0.t_2(Z0.t_2.b(alpha, this.color)), new Z0.t_2(Z0.t_2.f)});
         // From the top edge (0, 0) straight down to (0, +Infinity).

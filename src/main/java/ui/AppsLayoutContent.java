@@ -10,6 +10,7 @@ import app.monitor.ui2.LayoutSpec;
 import app.monitor.ui2.MonitorScreensKt;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -45,8 +46,8 @@ public final class AppsLayoutContent implements w3.g_2 {
         LayoutSpec layout = (LayoutSpec) layoutArg;
         E0.u_2 composer = (E0.u_2) composerArg;
         int changed = ((Number) changedArg).intValue();
-        x3.j_2.f(adaptiveScope, "$this$AdaptiveLayout");
-        x3.j_2.f(layout, "layout");
+        Intrinsics.checkNotNullParameter(adaptiveScope, "$this$AdaptiveLayout");
+        Intrinsics.checkNotNullParameter(layout, "layout");
         // Bits 16 and 32 track the layout argument. When the caller set neither, f(layout)
         // decides: 32 if it returns true, 16 if false.
         if ((changed & 48) == 0) {

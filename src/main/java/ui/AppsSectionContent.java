@@ -9,6 +9,7 @@ import app.monitor.ui2.MonitorScreensKt;
 import app.monitor.ui2.MultiContentLambda;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -55,7 +56,7 @@ public final class AppsSectionContent implements w3.f_2 {
                 d0.q_2 boxScope = (d0.q_2) receiver;
                 E0.u_2 gridComposer = (E0.u_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                x3.j_2.f(boxScope, "$this$BoxWithConstraints");
+                Intrinsics.checkNotNullParameter(boxScope, "$this$BoxWithConstraints");
                 if ((changed & 6) == 0) {
                     changed |= gridComposer.f(boxScope) ? 4 : 2;
                 }
@@ -84,7 +85,7 @@ public final class AppsSectionContent implements w3.f_2 {
                 d0.u_2 menuScope = (d0.u_2) receiver;
                 E0.u_2 menuComposer = (E0.u_2) composerArg;
                 int menuChanged = ((Number) changedArg).intValue();
-                x3.j_2.f(menuScope, "$this$DropdownMenu");
+                Intrinsics.checkNotNullParameter(menuScope, "$this$DropdownMenu");
                 if (menuComposer.R(menuChanged & 1, (menuChanged & 17) != 16)) {
                     menuComposer.Z(-509162959);
                     // Each option gets its own content and click slot. An empty list emits no

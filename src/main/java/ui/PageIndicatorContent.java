@@ -1,6 +1,7 @@
 package ui;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws a row of count dots whose sizes follow the box dimensions, with the dot at highlightIndex
@@ -21,7 +22,7 @@ public final class PageIndicatorContent implements w3.f_2 {
         E0.u_2 composer = (E0.u_2) composerArg;
         int changed = ((Number) changedArg).intValue();
         S0.j_2 verticalAlignment = S0.d_2.T;
-        x3.j_2.f(boxScope, "$this$BoxWithConstraints");
+        Intrinsics.checkNotNullParameter(boxScope, "$this$BoxWithConstraints");
         // Bits 2 and 4 track the receiver: 4 if f(boxScope) is true, 2 if not.
         if ((changed & 6) == 0) {
             changed |= composer.f(boxScope) ? 4 : 2;

@@ -2,6 +2,7 @@ package ui;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fills the area behind content with a radial gradient. The centre is the size scaled by scaleX
@@ -24,7 +25,7 @@ public final class RadialGlowDrawer implements w3.c_2 {
     @Override // w3.c_2
     public final Object i(Object receiver) {
         b1.d_2 drawScope = (b1.d_2) receiver;
-        x3.j_2.f(drawScope, "$this$drawBehind");
+        Intrinsics.checkNotNullParameter(drawScope, "$this$drawBehind");
         // Width sits in the high 32 bits of c() and height in the low 32 bits, both as float bits.
         float centerX = Float.intBitsToFloat((int) (drawScope.c() >> 32)) * this.scaleX;
         float centerY = Float.intBitsToFloat((int) (drawScope.c() & 4294967295L)) * this.scaleY;

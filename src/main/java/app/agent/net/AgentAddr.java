@@ -3,6 +3,7 @@ package app.agent.net;
 import A.L0_2;
 
 import cn.teltefen.mobilemonitor.net.AgentAddr$Companion;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AgentAddr {
     public static final AgentAddr$Companion Companion = new AgentAddr$Companion();
@@ -36,10 +37,10 @@ public final class AgentAddr {
             return false;
         }
         AgentAddr agentAddr = (AgentAddr) obj;
-        if (!x3.j_2.b(this.ip, agentAddr.ip)) {
+        if (!Intrinsics.areEqual(this.ip, agentAddr.ip)) {
             return false;
         }
-        if (x3.j_2.b(this.iface, agentAddr.iface) && this.physical == agentAddr.physical) {
+        if (Intrinsics.areEqual(this.iface, agentAddr.iface) && this.physical == agentAddr.physical) {
             return true;
         }
         return false;

@@ -1,5 +1,6 @@
 package app.agent.net;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -30,10 +31,10 @@ public final class AgentAddrSerializer implements U3.g_2 {
         String ip = agentAddr.ip;
         SerialDescriptor descriptor2 = d();
         W3.k_2 output = encoder.c(descriptor2);
-        if (output.x(descriptor2) || !x3.j_2.b(ip, "")) {
+        if (output.x(descriptor2) || !Intrinsics.areEqual(ip, "")) {
             output.s(descriptor2, 0, ip);
         }
-        if (output.x(descriptor2) || !x3.j_2.b(iface, "")) {
+        if (output.x(descriptor2) || !Intrinsics.areEqual(iface, "")) {
             output.s(descriptor2, 1, iface);
         }
         if (output.x(descriptor2) || !physical) {

@@ -7,6 +7,7 @@ import cn.teltefen.mobilemonitor.net.AgentEndpoints$Companion;
 import java.util.List;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AgentEndpoints {
     public static final AgentEndpoints$Companion Companion = new AgentEndpoints$Companion();
@@ -45,7 +46,7 @@ public final class AgentEndpoints {
         if (this.port != agentEndpoints.port) {
             return false;
         }
-        if (!x3.j_2.b(this.addrs, agentEndpoints.addrs)) {
+        if (!Intrinsics.areEqual(this.addrs, agentEndpoints.addrs)) {
             return false;
         }
         return true;

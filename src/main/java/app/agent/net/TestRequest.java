@@ -3,6 +3,7 @@ package app.agent.net;
 import A.L0_2;
 
 import cn.teltefen.mobilemonitor.net.TestRequest$Companion;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TestRequest {
     public static final TestRequest$Companion Companion = new TestRequest$Companion();
@@ -19,7 +20,7 @@ public final class TestRequest {
         if (!(obj instanceof TestRequest)) {
             return false;
         }
-        if (!x3.j_2.b(this.group, ((TestRequest) obj).group)) {
+        if (!Intrinsics.areEqual(this.group, ((TestRequest) obj).group)) {
             return false;
         }
         return true;

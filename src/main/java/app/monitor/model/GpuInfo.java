@@ -1,6 +1,7 @@
 package app.monitor.model;
 
 import cn.teltefen.mobilemonitor.data.GpuInfo$Companion;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GpuInfo {
     public static final GpuInfo$Companion Companion = new GpuInfo$Companion();
@@ -90,7 +91,7 @@ public final class GpuInfo {
             return false;
         }
         GpuInfo gpuInfo = (GpuInfo) obj;
-        return x3.j_2.b(this.name, gpuInfo.name) && x3.j_2.b(this.driver, gpuInfo.driver) && x3.j_2.b(this.busyPct, gpuInfo.busyPct) && x3.j_2.b(this.videoPct, gpuInfo.videoPct) && x3.j_2.b(this.freq, gpuInfo.freq) && x3.j_2.b(this.maxFreq, gpuInfo.maxFreq) && x3.j_2.b(this.temp, gpuInfo.temp) && x3.j_2.b(this.memUsed, gpuInfo.memUsed) && x3.j_2.b(this.memTotal, gpuInfo.memTotal);
+        return Intrinsics.areEqual(this.name, gpuInfo.name) && Intrinsics.areEqual(this.driver, gpuInfo.driver) && Intrinsics.areEqual(this.busyPct, gpuInfo.busyPct) && Intrinsics.areEqual(this.videoPct, gpuInfo.videoPct) && Intrinsics.areEqual(this.freq, gpuInfo.freq) && Intrinsics.areEqual(this.maxFreq, gpuInfo.maxFreq) && Intrinsics.areEqual(this.temp, gpuInfo.temp) && Intrinsics.areEqual(this.memUsed, gpuInfo.memUsed) && Intrinsics.areEqual(this.memTotal, gpuInfo.memTotal);
     }
 
     @Override

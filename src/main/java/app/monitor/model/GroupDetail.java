@@ -7,6 +7,7 @@ import app.monitor.ui.ChildSerializerFactory;
 import java.util.List;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GroupDetail {
     public static final GroupDetail$Companion Companion;
@@ -65,7 +66,7 @@ public final class GroupDetail {
             return false;
         }
         GroupDetail groupDetail = (GroupDetail) obj;
-        return x3.j_2.b(this.name, groupDetail.name) && x3.j_2.b(this.type, groupDetail.type) && x3.j_2.b(this.now, groupDetail.now) && x3.j_2.b(this.nodes, groupDetail.nodes);
+        return Intrinsics.areEqual(this.name, groupDetail.name) && Intrinsics.areEqual(this.type, groupDetail.type) && Intrinsics.areEqual(this.now, groupDetail.now) && Intrinsics.areEqual(this.nodes, groupDetail.nodes);
     }
 
     @Override

@@ -2,6 +2,7 @@ package app.monitor.model;
 
 import java.util.List;
 import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -80,23 +81,23 @@ public final class GroupDetailSerializer implements U3.g_2 {
     @Override
     public final void b(W3.k_2 encoder, Object obj) {
         GroupDetail groupDetail = (GroupDetail) obj;
-        x3.j_2.f(groupDetail, "value");
+        Intrinsics.checkNotNullParameter(groupDetail, "value");
         SerialDescriptor serialDescriptor = descriptor;
         W3.k_2 composite = encoder.c(serialDescriptor);
         Lazy[] lazyValueArr = GroupDetail.childSerializers;
         // Fields equal to the constructor defaults (empty strings, and k3.r_2.K for nodes) are
         // skipped unless composite.x returns true. Changing a default on one side alone changes
         // what a round trip yields.
-        if (composite.x(serialDescriptor) || !x3.j_2.b(groupDetail.name, "")) {
+        if (composite.x(serialDescriptor) || !Intrinsics.areEqual(groupDetail.name, "")) {
             composite.s(serialDescriptor, 0, groupDetail.name);
         }
-        if (composite.x(serialDescriptor) || !x3.j_2.b(groupDetail.type, "")) {
+        if (composite.x(serialDescriptor) || !Intrinsics.areEqual(groupDetail.type, "")) {
             composite.s(serialDescriptor, 1, groupDetail.type);
         }
-        if (composite.x(serialDescriptor) || !x3.j_2.b(groupDetail.now, "")) {
+        if (composite.x(serialDescriptor) || !Intrinsics.areEqual(groupDetail.now, "")) {
             composite.s(serialDescriptor, 2, groupDetail.now);
         }
-        if (composite.x(serialDescriptor) || !x3.j_2.b(groupDetail.nodes, k3.r_2.K)) {
+        if (composite.x(serialDescriptor) || !Intrinsics.areEqual(groupDetail.nodes, k3.r_2.K)) {
             composite.p(serialDescriptor, 3, (KSerializer) lazyValueArr[3].getValue(), groupDetail.nodes);
         }
         composite.t(serialDescriptor);

@@ -5,6 +5,7 @@ import cn.teltefen.mobilemonitor.data.Metrics$Companion;
 import java.util.List;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 
 public final class Metrics {
@@ -115,7 +116,7 @@ public final class Metrics {
             return false;
         }
         Metrics metrics = (Metrics) obj;
-        return this.ts == metrics.ts && this.intervalMs == metrics.intervalMs && x3.j_2.b(this.host, metrics.host) && x3.j_2.b(this.cpu, metrics.cpu) && x3.j_2.b(this.mem, metrics.mem) && x3.j_2.b(this.disk, metrics.disk) && x3.j_2.b(this.net, metrics.net) && x3.j_2.b(this.batt, metrics.batt) && x3.j_2.b(this.gpu, metrics.gpu) && x3.j_2.b(this.mihomo, metrics.mihomo);
+        return this.ts == metrics.ts && this.intervalMs == metrics.intervalMs && Intrinsics.areEqual(this.host, metrics.host) && Intrinsics.areEqual(this.cpu, metrics.cpu) && Intrinsics.areEqual(this.mem, metrics.mem) && Intrinsics.areEqual(this.disk, metrics.disk) && Intrinsics.areEqual(this.net, metrics.net) && Intrinsics.areEqual(this.batt, metrics.batt) && Intrinsics.areEqual(this.gpu, metrics.gpu) && Intrinsics.areEqual(this.mihomo, metrics.mihomo);
     }
 
     @Override

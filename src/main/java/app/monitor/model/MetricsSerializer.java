@@ -2,6 +2,7 @@ package app.monitor.model;
 
 import java.util.List;
 import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -124,7 +125,7 @@ public final class MetricsSerializer implements U3.g_2 {
     @Override
     public final void b(W3.k_2 encoder, Object obj) {
         Metrics metrics = (Metrics) obj;
-        x3.j_2.f(metrics, "value");
+        Intrinsics.checkNotNullParameter(metrics, "value");
         SerialDescriptor serialDescriptor = descriptor;
         W3.k_2 composite = encoder.c(serialDescriptor);
         Lazy[] lazyValueArr = Metrics.childSerializers;
@@ -139,26 +140,26 @@ public final class MetricsSerializer implements U3.g_2 {
         }
         // A fresh HostInfo is built only for comparison, so HostInfo equality decides whether host
         // is written. The same holds for cpu, mem, disk and net.
-        if (composite.x(serialDescriptor) || !x3.j_2.b(metrics.host, new HostInfo())) {
+        if (composite.x(serialDescriptor) || !Intrinsics.areEqual(metrics.host, new HostInfo())) {
             composite.p(serialDescriptor, 2, HostInfoSerializer.INSTANCE, metrics.host);
         }
-        if (composite.x(serialDescriptor) || !x3.j_2.b(metrics.cpu, new CpuInfo())) {
+        if (composite.x(serialDescriptor) || !Intrinsics.areEqual(metrics.cpu, new CpuInfo())) {
             composite.p(serialDescriptor, 3, CpuInfoSerializer.INSTANCE, metrics.cpu);
         }
-        if (composite.x(serialDescriptor) || !x3.j_2.b(metrics.mem, new MemInfo())) {
+        if (composite.x(serialDescriptor) || !Intrinsics.areEqual(metrics.mem, new MemInfo())) {
             composite.p(serialDescriptor, 4, MemInfoSerializer.INSTANCE, metrics.mem);
         }
-        if (composite.x(serialDescriptor) || !x3.j_2.b(metrics.disk, new DiskInfo())) {
+        if (composite.x(serialDescriptor) || !Intrinsics.areEqual(metrics.disk, new DiskInfo())) {
             composite.p(serialDescriptor, 5, DiskInfoSerializer.instance, metrics.disk);
         }
-        if (composite.x(serialDescriptor) || !x3.j_2.b(metrics.net, new NetInfo())) {
+        if (composite.x(serialDescriptor) || !Intrinsics.areEqual(metrics.net, new NetInfo())) {
             composite.p(serialDescriptor, 6, NetInfoSerializer.INSTANCE, metrics.net);
         }
         if (composite.x(serialDescriptor) || metrics.batt != null) {
             composite.o(serialDescriptor, 7, BattInfoSerializer.INSTANCE, metrics.batt);
         }
         // k3.r_2.K is the same value Metrics assigns to gpu when bit 256 is clear.
-        if (composite.x(serialDescriptor) || !x3.j_2.b(metrics.gpu, k3.r_2.K)) {
+        if (composite.x(serialDescriptor) || !Intrinsics.areEqual(metrics.gpu, k3.r_2.K)) {
             composite.p(serialDescriptor, 8, (KSerializer) lazyValueArr[8].getValue(), metrics.gpu);
         }
         if (composite.x(serialDescriptor) || metrics.mihomo != null) {

@@ -13,6 +13,7 @@ import java.util.List;
 import java.util.TreeMap;
 import java.util.WeakHashMap;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One instance serves two layouts chosen by branch. Branch 0 reads the captures as pager state,
@@ -51,8 +52,8 @@ public final class AdaptiveLayoutContent2 implements w3.g_2 {
                 LayoutSpec adaptiveSpec = (LayoutSpec) layoutArg;
                 E0.u_2 composer2 = (E0.u_2) composerArg;
                 int changedFlags = (Integer) changedArg;
-                x3.j_2.f(adaptiveLayoutScope, "$this$AdaptiveLayout");
-                x3.j_2.f(adaptiveSpec, "layout");
+                Intrinsics.checkNotNullParameter(adaptiveLayoutScope, "$this$AdaptiveLayout");
+                Intrinsics.checkNotNullParameter(adaptiveSpec, "layout");
                 // When bits 0x30 are clear, the layout argument is folded in as 32 or 16 before
                 // the skip test below.
                 if ((changedFlags & 0x30) == 0) {
@@ -175,8 +176,8 @@ public final class AdaptiveLayoutContent2 implements w3.g_2 {
                 LayoutSpec adaptiveSpec2 = (LayoutSpec) layoutArg;
                 E0.u_2 composer3 = (E0.u_2) composerArg;
                 int changedFlags2 = (Integer) changedArg;
-                x3.j_2.f(adaptiveLayoutScope2, "$this$AdaptiveLayout");
-                x3.j_2.f(adaptiveSpec2, "layout");
+                Intrinsics.checkNotNullParameter(adaptiveLayoutScope2, "$this$AdaptiveLayout");
+                Intrinsics.checkNotNullParameter(adaptiveSpec2, "layout");
                 if ((changedFlags2 & 0x30) == 0) {
                     changedFlags2 |= composer3.f(adaptiveSpec2) ? 32 : 16;
                 }

@@ -1,5 +1,7 @@
 package app.monitor.ui2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds the sizing values for one layout. Dimension fields are compared and printed through
  * P1.f_2, while uiScale and textScale are plain floats.
@@ -97,7 +99,7 @@ public final class LayoutSpec {
         LayoutSpec layoutSpec = (LayoutSpec) obj;
         // Any field added here must also be added to hashCode, with a matching comparison, so
         // equal specs keep equal hashes.
-        return this.sizeClass == layoutSpec.sizeClass && P1.f_2.b(this.width, layoutSpec.width) && this.squarish == layoutSpec.squarish && Float.compare(this.uiScale, layoutSpec.uiScale) == 0 && Float.compare(this.textScale, layoutSpec.textScale) == 0 && P1.f_2.b(this.screenPad, layoutSpec.screenPad) && P1.f_2.b(this.gridGap, layoutSpec.gridGap) && P1.f_2.b(this.cardMinWidth, layoutSpec.cardMinWidth) && x3.j_2.b(this.heroSpan, layoutSpec.heroSpan) && P1.f_2.b(this.appCellMin, layoutSpec.appCellMin) && P1.f_2.b(this.appIcon, layoutSpec.appIcon) && P1.f_2.b(this.appCellHeight, layoutSpec.appCellHeight) && this.appMaxCols == layoutSpec.appMaxCols && P1.f_2.b(this.winTileMin, layoutSpec.winTileMin) && P1.f_2.b(this.winTileHeight, layoutSpec.winTileHeight) && P1.f_2.b(this.winIcon, layoutSpec.winIcon) && this.winMaxCols == layoutSpec.winMaxCols && P1.f_2.b(this.listMaxWidth, layoutSpec.listMaxWidth) && P1.f_2.b(this.detailMaxWidth, layoutSpec.detailMaxWidth) && P1.f_2.b(this.coverMax, layoutSpec.coverMax) && this.avoidCutoutHorizontally == layoutSpec.avoidCutoutHorizontally;
+        return this.sizeClass == layoutSpec.sizeClass && P1.f_2.b(this.width, layoutSpec.width) && this.squarish == layoutSpec.squarish && Float.compare(this.uiScale, layoutSpec.uiScale) == 0 && Float.compare(this.textScale, layoutSpec.textScale) == 0 && P1.f_2.b(this.screenPad, layoutSpec.screenPad) && P1.f_2.b(this.gridGap, layoutSpec.gridGap) && P1.f_2.b(this.cardMinWidth, layoutSpec.cardMinWidth) && Intrinsics.areEqual(this.heroSpan, layoutSpec.heroSpan) && P1.f_2.b(this.appCellMin, layoutSpec.appCellMin) && P1.f_2.b(this.appIcon, layoutSpec.appIcon) && P1.f_2.b(this.appCellHeight, layoutSpec.appCellHeight) && this.appMaxCols == layoutSpec.appMaxCols && P1.f_2.b(this.winTileMin, layoutSpec.winTileMin) && P1.f_2.b(this.winTileHeight, layoutSpec.winTileHeight) && P1.f_2.b(this.winIcon, layoutSpec.winIcon) && this.winMaxCols == layoutSpec.winMaxCols && P1.f_2.b(this.listMaxWidth, layoutSpec.listMaxWidth) && P1.f_2.b(this.detailMaxWidth, layoutSpec.detailMaxWidth) && P1.f_2.b(this.coverMax, layoutSpec.coverMax) && this.avoidCutoutHorizontally == layoutSpec.avoidCutoutHorizontally;
     }
 
     @Override

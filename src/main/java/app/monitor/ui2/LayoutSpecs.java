@@ -1,6 +1,7 @@
 package app.monitor.ui2;
 
 import app.monitor.model.SwitchProvider;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class LayoutSpecs {
     public static final float COMPACT_MAX_WIDTH;
@@ -75,7 +76,7 @@ public abstract class LayoutSpecs {
      * 1095216660480L are all zero is returned unchanged.
      */
     public static final D1.P_2 scaleTextStyle(D1.P_2 textStyle, float f) {
-        x3.j_2.f(textStyle, "<this>");
+        Intrinsics.checkNotNullParameter(textStyle, "<this>");
         D1.G_2 spanStyle = textStyle.a;
         long j = spanStyle.b;
         long j2 = j & 1095216660480L;
@@ -110,7 +111,7 @@ public abstract class LayoutSpecs {
      * content 500 gives 0, not -50.
      */
     public static final float sideGutter(LayoutSpec layoutSpec, float f) {
-        x3.j_2.f(layoutSpec, "$this$sideGutter");
+        Intrinsics.checkNotNullParameter(layoutSpec, "$this$sideGutter");
         float f2 = (layoutSpec.width - f) / 2;
         P1.f_2 gutter = new P1.f_2(f2);
         P1.f_2 zero = new P1.f_2(0);

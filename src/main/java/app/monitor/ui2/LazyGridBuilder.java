@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callback class with six bodies picked by kind: 0 fills the grid, 1 is a clamped animation
@@ -126,10 +127,10 @@ public final class LazyGridBuilder implements w3.c_2 {
                     V.d_2.p(animationScope, animation.c);
                     E0.o0_2 valueState = animationScope.e;
                     Object clamped = V.c_2.a(animation, valueState.getValue());
-                    // Runs when the clamped and current values do not match by x3.j_2.b. Both
+                    // Runs when the clamped and current values do not match by Intrinsics.areEqual. Both
                     // states get the clamped value, the animation ends, and finishedFlag records
                     // that it stopped.
-                    if (!x3.j_2.b(clamped, valueState.getValue())) {
+                    if (!Intrinsics.areEqual(clamped, valueState.getValue())) {
                         animation.c.L.setValue(clamped);
                         animationState.L.setValue(clamped);
                         if (block != null) {

@@ -16,6 +16,7 @@ import java.util.List;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Applies each collected value to the view model. Kind 0 folds a LoadEvent into uiState, and any
@@ -37,7 +38,7 @@ public final class LoadStateReducer implements K3.e_2 {
                 LoadEvent loadEvent = (LoadEvent) obj;
                 PlayerViewModel layoutViewModel = this.viewModel;
                 K3.C_2 mutableStateFlow = layoutViewModel.uiState;
-                boolean areEqual = x3.j_2.b(loadEvent, Idle.INSTANCE);
+                boolean areEqual = Intrinsics.areEqual(loadEvent, Idle.INSTANCE);
                 ConnectionState loadPhase = ConnectionState.Lost;
                 // Idle keeps whatever metrics are already shown. With no metrics yet the phase
                 // becomes Connecting, otherwise Lost.

@@ -8,6 +8,7 @@ import app.monitor.model.GpuInfo;
 import app.monitor.model.IfaceIO;
 import app.monitor.model.NetInfo;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import theme.Dimens;
 import app.monitor.widgets.Widgets;
 
@@ -353,7 +354,7 @@ public final class MetricCardRenderer implements w3.f_2 {
                         // With no active interface the name is compared against null. A row also
                         // needs rxBps + txBps above zero: 0 down and 0 up is dropped, while 0 down
                         // and 10 up is kept.
-                        if (!x3.j_2.b(iface.name, active != null ? active.name : null)
+                        if (!Intrinsics.areEqual(iface.name, active != null ? active.name : null)
                                 && iface.rxBps + iface.txBps > 0.0) {
                             others.add(item);
                         }

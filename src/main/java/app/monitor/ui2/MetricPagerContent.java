@@ -5,6 +5,7 @@ import cn.teltefen.mobilemonitor.data.Metrics$Companion;
 
 import java.util.ArrayList;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Content for one pager page. It looks up that page's MetricKind and picks the panel by the kind's
@@ -32,7 +33,7 @@ public final class MetricPagerContent implements w3.g_2 {
         // IndexOutOfBoundsException.
         int page = (Integer) pageArg;
         E0.u_2 composer2 = (E0.u_2) composerArg;
-        x3.j_2.f(pagerScope, "$this$HorizontalPager");
+        Intrinsics.checkNotNullParameter(pagerScope, "$this$HorizontalPager");
         S0.q_2 arrangement = S0.q_2.a;
         S0.t_2 s0ModifierFillWidth = X.w.o(d0.f0_2.d(arrangement, 1.0F), X.w.l(composer2));
         // Start and end padding are uiScaled(18) plus horizontalPadding; bottom padding is

@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import app.coroutines.StateSetter2;
+import kotlin.jvm.internal.Intrinsics;
 import theme.Dimens;
 
 import java.util.List;
@@ -90,8 +91,8 @@ public final class PairingSettingsScreen implements w3.g_2 {
         LayoutSpec spec = (LayoutSpec) specArg;
         E0.u_2 composer = (E0.u_2) composerArg;
         int changed = (Integer) changedArg;
-        x3.j_2.f(scope, "$this$AdaptiveLayout");
-        x3.j_2.f(spec, "spec");
+        Intrinsics.checkNotNullParameter(scope, "$this$AdaptiveLayout");
+        Intrinsics.checkNotNullParameter(spec, "spec");
         // Bits 0x30 are filled in only when the caller left them both clear. Then composer.f(spec)
         // adds 32 on true or 16 on false. For example, changedArg 0 becomes 32 or 16.
         if ((changed & 0x30) == 0) {

@@ -19,6 +19,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared drawing routines for the player screen. Each routine takes a changed bit mask and ends by
@@ -323,7 +324,7 @@ public abstract class PlayerCommons {
                 composer.j0(rememberedEffect);
             }
             E0.v_2.e(composer, playbackPosition, (w3.e_2) rememberedEffect);
-            boolean noLyrics = x3.j_2.b(lyrics, LyricsEmpty.INSTANCE);
+            boolean noLyrics = Intrinsics.areEqual(lyrics, LyricsEmpty.INSTANCE);
             boolean hasLyrics = !noLyrics;
             // showLyrics is false whenever noLyrics is true, whatever lyricsVisible says.
             boolean showLyrics = lyricsVisible && !noLyrics;
@@ -400,7 +401,7 @@ public abstract class PlayerCommons {
             E0.v_2.B(composer, materialized, s1.f_2.c);
             composer.Z(-299194112);
             for (String player : (List<String>) mediaState.players) {
-                boolean active = x3.j_2.b(player, mediaState.player);
+                boolean active = Intrinsics.areEqual(player, mediaState.player);
                 // Show the MPRIS bus name without its prefix and instance suffix.
                 String label = F3.i_2.t0(player, "org.mpris.MediaPlayer2.");
                 // When ".instance" is present, everything from it on is dropped: vlc.instance42

@@ -3,6 +3,7 @@ package app.monitor.ui2;
 import androidx.compose.runtime.MutableState;
 import app.monitor.model.Profile;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ResetLambda implements w3.a_2 {
     public final int kind;
@@ -25,13 +26,13 @@ public final class ResetLambda implements w3.a_2 {
         switch (this.kind) {
             case 0: {
                 // expanded is cleared before the id check, so choosing a profile always collapses
-                // it. onSelect is reached only past the x3.j_2.b check on the two ids.
+                // it. onSelect is reached only past the Intrinsics.areEqual check on the two ids.
                 final Profile $profile = (Profile) this.captured1;
                 final UiState state = (UiState) this.captured2;
                 final w3.c_2 onSelect = (w3.c_2) this.captured3;
                 final MutableState expanded$delegate = (MutableState) this.captured4;
                 expanded$delegate.setValue(Boolean.FALSE);
-                if (!x3.j_2.b($profile.id, state.activeProfileId)) {
+                if (!Intrinsics.areEqual($profile.id, state.activeProfileId)) {
                     onSelect.i($profile.id);
                 }
                 return Unit.INSTANCE;

@@ -2,6 +2,7 @@ package app.monitor.ui2;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Emits one full-width node holding the device status card and the connection status. The captured
@@ -32,10 +33,10 @@ public final class StateContent implements w3.g_2 {
         LayoutSpec adaptiveSpec = (LayoutSpec) layoutArg;
         E0.u_2 composer2 = (E0.u_2) composerArg;
         int changedFlags = (Integer) changedArg;
-        x3.j_2.f(adaptiveLayoutScope, "$this$AdaptiveLayout");
+        Intrinsics.checkNotNullParameter(adaptiveLayoutScope, "$this$AdaptiveLayout");
         // The layout argument is null-checked but otherwise unused, so only the state and
         // callbacks affect the output.
-        x3.j_2.f(adaptiveSpec, "$unused$var$");
+        Intrinsics.checkNotNullParameter(adaptiveSpec, "$unused$var$");
         // Mask 0x81 skips the body only when bit 0 is clear and bit 128 is set, for example flags
         // 0x80.
         if (composer2.R(changedFlags & 1, (changedFlags & 0x81) != 128)) {

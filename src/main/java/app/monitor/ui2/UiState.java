@@ -2,6 +2,7 @@ package app.monitor.ui2;
 
 import app.monitor.model.Metrics;
 import app.monitor.model.ServerConfig;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * equals, hashCode and toString cover all ten fields. A new field must be added to each of them
@@ -24,7 +25,7 @@ public final class UiState {
      * directly, so hashing needs both to be non-null.
      */
     public UiState(ServerConfig config, String activeProfileId, ConnectionState status, String error, Metrics metrics, ResourceHistory history, boolean viaLanEndpoint, Boolean agentLan, String connectedHost, int connectedPort) {
-        x3.j_2.f(status, "status");
+        Intrinsics.checkNotNullParameter(status, "status");
         this.config = config;
         this.activeProfileId = activeProfileId;
         this.status = status;
@@ -57,10 +58,10 @@ public final class UiState {
         uiState.getClass();
         // After merging, config, activeProfileId, status and connectedHost must be non-null.
         // error, metrics, history and agentLan are not checked.
-        x3.j_2.f(serverConfig2, "config");
-        x3.j_2.f(profileId, "activeProfileId");
-        x3.j_2.f(newStatus, "status");
-        x3.j_2.f(host, "connectedHost");
+        Intrinsics.checkNotNullParameter(serverConfig2, "config");
+        Intrinsics.checkNotNullParameter(profileId, "activeProfileId");
+        Intrinsics.checkNotNullParameter(newStatus, "status");
+        Intrinsics.checkNotNullParameter(host, "connectedHost");
         return new UiState(serverConfig2, profileId, newStatus, newError, metrics2, resourceHistory2, lanEndpoint, lan, host, port);
     }
 
@@ -73,16 +74,16 @@ public final class UiState {
             return false;
         }
         UiState uiState = (UiState) obj;
-        if (!x3.j_2.b(this.config, uiState.config)) {
+        if (!Intrinsics.areEqual(this.config, uiState.config)) {
             return false;
         }
-        if (!x3.j_2.b(this.activeProfileId, uiState.activeProfileId)) {
+        if (!Intrinsics.areEqual(this.activeProfileId, uiState.activeProfileId)) {
             return false;
         }
         if (this.status != uiState.status) {
             return false;
         }
-        if (!x3.j_2.b(this.error, uiState.error) || !x3.j_2.b(this.metrics, uiState.metrics) || !x3.j_2.b(this.history, uiState.history) || this.viaLanEndpoint != uiState.viaLanEndpoint || !x3.j_2.b(this.agentLan, uiState.agentLan) || !x3.j_2.b(this.connectedHost, uiState.connectedHost)) {
+        if (!Intrinsics.areEqual(this.error, uiState.error) || !Intrinsics.areEqual(this.metrics, uiState.metrics) || !Intrinsics.areEqual(this.history, uiState.history) || this.viaLanEndpoint != uiState.viaLanEndpoint || !Intrinsics.areEqual(this.agentLan, uiState.agentLan) || !Intrinsics.areEqual(this.connectedHost, uiState.connectedHost)) {
             return false;
         }
         return this.connectedPort == uiState.connectedPort;
