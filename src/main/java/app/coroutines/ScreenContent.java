@@ -54,7 +54,7 @@ import androidx.compose.ui.graphics.ImageBitmap;
 
 import icons.CheckIcon;
 
-import internal.FloatRef;
+import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
@@ -336,21 +336,21 @@ public final class ScreenContent implements Function2 {
                 MonitorScreensKt.renderWindowItem(windowInfo, iconImage2, callback08, (Composer2) obj, ComposeNodeOps.updateChangedFlags(1));
                 return unit;
             case 13:
-                FloatRef floatRef = (FloatRef) obj5;
+                Ref.FloatRef floatRef = (Ref.FloatRef) obj5;
                 ScrollDensity scrollDensity = (ScrollDensity) obj4;
                 DragState dragState = (DragState) obj3;
-                // Case 13 is a drag step. obj is the new absolute position, and floatRef.value is
+                // Case 13 is a drag step. obj is the new absolute position, and floatRef.element is
                 // how much has been consumed so far. Only the consumed amount is added back, so
                 // any remainder is requested again on the next call. Example: value 10 and
                 // position 25 ask for 15. If the scroll takes 12, value becomes 22 and the next
                 // call at 25 asks for 3.
                 float fValue = (Float) obj;
                 ((Float) obj2).getClass();
-                long delta = scrollDensity.toOffset(scrollDensity.adjustDirection(fValue - floatRef.value));
+                long delta = scrollDensity.toOffset(scrollDensity.adjustDirection(fValue - floatRef.element));
                 ScrollDensity scrollState = dragState.scrollState;
                 // adjustDirection is applied both to the request and to the consumed amount.
                 float consumed = scrollDensity.adjustDirection(scrollDensity.toFloat(scrollState.scroll(scrollState.offset, delta, 1)));
-                floatRef.value += consumed;
+                floatRef.element += consumed;
                 return unit;
             case 14:
                 Modifier2 modifier23 = (Modifier2) obj5;

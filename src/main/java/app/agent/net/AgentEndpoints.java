@@ -7,6 +7,7 @@ import cn.teltefen.mobilemonitor.net.AgentEndpoints$Companion;
 import java.util.List;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class AgentEndpoints {
@@ -29,7 +30,7 @@ public final class AgentEndpoints {
             this.port = port;
         }
         if ((seen & 2) == 0) {
-            this.addrs = k3.r_2.K;
+            this.addrs = EmptyList.INSTANCE;
         } else {
             this.addrs = addrs;
         }

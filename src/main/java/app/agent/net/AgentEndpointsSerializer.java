@@ -2,6 +2,7 @@ package app.agent.net;
 
 import java.util.List;
 import kotlin.Lazy;
+import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -34,7 +35,7 @@ public final class AgentEndpointsSerializer implements U3.g_2 {
         if (output.x(descriptor2) || port != 9099) {
             output.k(0, port, descriptor2);
         }
-        if (output.x(descriptor2) || !Intrinsics.areEqual(addrs, k3.r_2.K)) {
+        if (output.x(descriptor2) || !Intrinsics.areEqual(addrs, EmptyList.INSTANCE)) {
             output.p(descriptor2, 1, (KSerializer) lazyValueArr[1].getValue(), addrs);
         }
         output.t(descriptor2);

@@ -7,6 +7,7 @@ import java.security.cert.CertificateException;
 import java.security.cert.X509Certificate;
 
 import javax.net.ssl.X509TrustManager;
+import kotlin.text.Charsets;
 
 public final class PinningTrustManager implements X509TrustManager {
     public final int kind;
@@ -45,9 +46,9 @@ public final class PinningTrustManager implements X509TrustManager {
                             MessageDigest instance = MessageDigest.getInstance("SHA-256");
                             byte[] encoded = x509Certificate.getEncoded();
                             String fingerprint = Base64.encodeToString(instance.digest(encoded), 11);
-                            byte[] bytes = fingerprint.getBytes(F3.a_2.a);
+                            byte[] bytes = fingerprint.getBytes(Charsets.UTF_8);
                             String expected = this.pin;
-                            byte[] bytes2 = expected.getBytes(F3.a_2.a);
+                            byte[] bytes2 = expected.getBytes(Charsets.UTF_8);
                             if (!MessageDigest.isEqual(bytes, bytes2)) {
                                 throw new CertificateException("证书指纹不匹配：期望 " + expected + "，实际 " + fingerprint);
                             }
@@ -62,9 +63,9 @@ public final class PinningTrustManager implements X509TrustManager {
                             MessageDigest instance = MessageDigest.getInstance("SHA-256");
                             byte[] encoded = x509Certificate.getEncoded();
                             String fingerprint = Base64.encodeToString(instance.digest(encoded), 11);
-                            byte[] bytes = fingerprint.getBytes(F3.a_2.a);
+                            byte[] bytes = fingerprint.getBytes(Charsets.UTF_8);
                             String expected = this.pin;
-                            byte[] bytes2 = expected.getBytes(F3.a_2.a);
+                            byte[] bytes2 = expected.getBytes(Charsets.UTF_8);
                             if (!MessageDigest.isEqual(bytes, bytes2)) {
                                 throw new CertificateException("证书指纹不匹配：期望 " + expected + "，实际 " + fingerprint);
                             }

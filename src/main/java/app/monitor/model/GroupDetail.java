@@ -7,6 +7,7 @@ import app.monitor.ui.ChildSerializerFactory;
 import java.util.List;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class GroupDetail {
@@ -34,7 +35,7 @@ public final class GroupDetail {
     // Fields whose bit in presentMask is clear get their default value.
     public GroupDetail(int presentMask, String name, String type, String now, List list) {
         // Bits are 1 name, 2 type, 4 now, 8 nodes. A mask of 0 yields three empty strings and
-        // nodes set to k3.r_2.K.
+        // nodes set to EmptyList.INSTANCE.
         if ((presentMask & 1) == 0) {
             this.name = "";
         } else {
@@ -51,7 +52,7 @@ public final class GroupDetail {
             this.now = now;
         }
         if ((presentMask & 8) == 0) {
-            this.nodes = k3.r_2.K;
+            this.nodes = EmptyList.INSTANCE;
         } else {
             this.nodes = list;
         }

@@ -2,6 +2,7 @@ package app.monitor.model;
 
 import java.util.List;
 import kotlin.Lazy;
+import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -85,7 +86,7 @@ public final class GroupDetailSerializer implements U3.g_2 {
         SerialDescriptor serialDescriptor = descriptor;
         W3.k_2 composite = encoder.c(serialDescriptor);
         Lazy[] lazyValueArr = GroupDetail.childSerializers;
-        // Fields equal to the constructor defaults (empty strings, and k3.r_2.K for nodes) are
+        // Fields equal to the constructor defaults (empty strings, and EmptyList.INSTANCE for nodes) are
         // skipped unless composite.x returns true. Changing a default on one side alone changes
         // what a round trip yields.
         if (composite.x(serialDescriptor) || !Intrinsics.areEqual(groupDetail.name, "")) {
@@ -97,7 +98,7 @@ public final class GroupDetailSerializer implements U3.g_2 {
         if (composite.x(serialDescriptor) || !Intrinsics.areEqual(groupDetail.now, "")) {
             composite.s(serialDescriptor, 2, groupDetail.now);
         }
-        if (composite.x(serialDescriptor) || !Intrinsics.areEqual(groupDetail.nodes, k3.r_2.K)) {
+        if (composite.x(serialDescriptor) || !Intrinsics.areEqual(groupDetail.nodes, EmptyList.INSTANCE)) {
             composite.p(serialDescriptor, 3, (KSerializer) lazyValueArr[3].getValue(), groupDetail.nodes);
         }
         composite.t(serialDescriptor);

@@ -3,6 +3,7 @@ package app.monitor.model;
 import cn.teltefen.mobilemonitor.data.HostInfo$Companion;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import app.monitor.ui.ChildSerializerFactory;
 
@@ -38,7 +39,7 @@ public final class HostInfo {
         kernel = "";
         distro = "";
         uptime = 0L;
-        load = k3.r_2.K;
+        load = EmptyList.INSTANCE;
         procs = 0;
     }
 
@@ -65,7 +66,7 @@ public final class HostInfo {
             this.uptime = uptime;
         }
         if ((seen & 0x10) == 0) {
-            this.load = k3.r_2.K;
+            this.load = EmptyList.INSTANCE;
         } else {
             this.load = load;
         }

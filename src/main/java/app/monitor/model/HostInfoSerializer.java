@@ -1,6 +1,7 @@
 package app.monitor.model;
 
 import U3.GeneratedSerializer;
+import kotlin.collections.EmptyList;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -76,7 +77,7 @@ public final class HostInfoSerializer implements GeneratedSerializer {
         if (output.x(descriptor) || uptime != 0L) {
             output.m(descriptor, 3, uptime);
         }
-        if (output.x(descriptor) || !Intrinsics.areEqual(load, k3.r_2.K)) {
+        if (output.x(descriptor) || !Intrinsics.areEqual(load, EmptyList.INSTANCE)) {
             output.p(descriptor, 4, (KSerializer) lazySerializers[4].getValue(), load);
         }
         if (output.x(descriptor) || procs != 0) {

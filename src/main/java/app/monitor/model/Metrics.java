@@ -5,6 +5,7 @@ import cn.teltefen.mobilemonitor.data.Metrics$Companion;
 import java.util.List;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 
@@ -50,7 +51,7 @@ public final class Metrics {
     public Metrics(int presentMask, long ts, int intervalMs, HostInfo hostInfo, CpuInfo cpuInfo, MemInfo memInfo, DiskInfo diskInfo, NetInfo netInfo, BattInfo battInfo, List list, MihomoInfo mihomoInfo) {
         // Bits follow declaration order: 1 ts, 2 intervalMs, 4 host, 8 cpu, 16 mem, 32 disk, 64
         // net, 128 batt, 256 gpu, 512 mihomo. A mask of 0 gives ts 0, intervalMs 1000, fresh
-        // sub-objects, null batt and mihomo, and gpu k3.r_2.K.
+        // sub-objects, null batt and mihomo, and gpu EmptyList.INSTANCE.
         if ((presentMask & 1) == 0) {
             this.ts = 0L;
         } else {
@@ -96,7 +97,7 @@ public final class Metrics {
             this.batt = battInfo;
         }
         if ((presentMask & 256) == 0) {
-            this.gpu = k3.r_2.K;
+            this.gpu = EmptyList.INSTANCE;
         } else {
             this.gpu = list;
         }

@@ -2,6 +2,7 @@ package app.monitor.model;
 
 import java.util.List;
 import kotlin.Lazy;
+import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -158,8 +159,8 @@ public final class MetricsSerializer implements U3.g_2 {
         if (composite.x(serialDescriptor) || metrics.batt != null) {
             composite.o(serialDescriptor, 7, BattInfoSerializer.INSTANCE, metrics.batt);
         }
-        // k3.r_2.K is the same value Metrics assigns to gpu when bit 256 is clear.
-        if (composite.x(serialDescriptor) || !Intrinsics.areEqual(metrics.gpu, k3.r_2.K)) {
+        // EmptyList.INSTANCE is the same value Metrics assigns to gpu when bit 256 is clear.
+        if (composite.x(serialDescriptor) || !Intrinsics.areEqual(metrics.gpu, EmptyList.INSTANCE)) {
             composite.p(serialDescriptor, 8, (KSerializer) lazyValueArr[8].getValue(), metrics.gpu);
         }
         if (composite.x(serialDescriptor) || metrics.mihomo != null) {

@@ -3,6 +3,7 @@ package app.monitor.model;
 import cn.teltefen.mobilemonitor.data.MihomoInfo$Companion;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
@@ -34,7 +35,7 @@ public final class MihomoInfo {
     public MihomoInfo(int seen, String mode, List groups, int conns, double upBps, double downBps, long upTotal, long downTotal) {
         this.mode = (seen & 1) == 0 ? "" : mode;
         if ((seen & 2) == 0) {
-            this.groups = k3.r_2.K;
+            this.groups = EmptyList.INSTANCE;
         } else {
             this.groups = groups;
         }

@@ -1,5 +1,6 @@
 package app.monitor.model;
 
+import kotlin.collections.EmptyList;
 import kotlinx.serialization.internal.DoubleSerializer;
 import U3.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
@@ -73,7 +74,7 @@ public final class MihomoInfoSerializer implements GeneratedSerializer {
         if (output.x(descriptor) || !Intrinsics.areEqual(mode, "")) {
             output.s(descriptor, 0, mode);
         }
-        if (output.x(descriptor) || !Intrinsics.areEqual(groups, k3.r_2.K)) {
+        if (output.x(descriptor) || !Intrinsics.areEqual(groups, EmptyList.INSTANCE)) {
             output.p(descriptor, 1, (KSerializer) lazySerializers[1].getValue(), groups);
         }
         if (output.x(descriptor) || conns != 0) {

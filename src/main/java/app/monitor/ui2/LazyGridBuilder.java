@@ -10,6 +10,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 /**
  * One callback class with six bodies picked by kind: 0 fills the grid, 1 is a clamped animation
@@ -27,7 +28,7 @@ public final class LazyGridBuilder implements w3.c_2 {
      * Unlike the generic constructor, block goes to onItemClick and finishedFlag goes to uiState;
      * case 1 reads them back that way.
      */
-    public LazyGridBuilder(V.c_2 animation, V.m_2 animationState, w3.c_2 block, x3.q_2 finishedFlag) {
+    public LazyGridBuilder(V.c_2 animation, V.m_2 animationState, w3.c_2 block, Ref.BooleanRef finishedFlag) {
         this.kind = 1;
         this.metrics = animation;
         this.$layoutSpec = animationState;
@@ -46,7 +47,7 @@ public final class LazyGridBuilder implements w3.c_2 {
         this.onItemClick = fourth;
     }
 
-    public LazyGridBuilder(ArrayList sizes, x3.s_2 counter, List items, int flags, g0.o_2 gridLayout) {
+    public LazyGridBuilder(ArrayList sizes, Ref.IntRef counter, List items, int flags, g0.o_2 gridLayout) {
         this.kind = 4;
         this.metrics = sizes;
         this.$layoutSpec = counter;
@@ -122,7 +123,7 @@ public final class LazyGridBuilder implements w3.c_2 {
                     V.c_2 animation = (V.c_2) metrics;
                     V.m_2 animationState = (V.m_2) $layoutSpec;
                     w3.c_2 block = (w3.c_2) onItemClick;
-                    x3.q_2 finishedFlag = (x3.q_2) uiState;
+                    Ref.BooleanRef finishedFlag = (Ref.BooleanRef) uiState;
                     V.k_2 animationScope = (V.k_2) argument;
                     V.d_2.p(animationScope, animation.c);
                     E0.o0_2 valueState = animationScope.e;
@@ -137,7 +138,7 @@ public final class LazyGridBuilder implements w3.c_2 {
                             block.i(animation);
                         }
                         animationScope.a();
-                        finishedFlag.K = true;
+                        finishedFlag.element = true;
                     } else if (block != null) {
                         block.i(animation);
                     }
@@ -148,7 +149,7 @@ public final class LazyGridBuilder implements w3.c_2 {
                     // Frame callback advancing all running animations of a transition.
                     androidx.compose.runtime.State timeOverrideHolder = (androidx.compose.runtime.MutableState) metrics;
                     V.H_2 transition = (V.H_2) $layoutSpec;
-                    x3.r_2 durationScale = (x3.r_2) uiState;
+                    Ref.FloatRef durationScale = (Ref.FloatRef) uiState;
                     kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) onItemClick;
                     long frameTime = (Long) argument;
                     androidx.compose.runtime.State timeOverride = (androidx.compose.runtime.State) timeOverrideHolder.getValue();
@@ -161,16 +162,16 @@ public final class LazyGridBuilder implements w3.c_2 {
                     // Long.MIN_VALUE marks a transition not yet started. A change of the duration
                     // scale from the coroutine context also restarts it, and every entry is
                     // flagged to re-base its start.
-                    if (startTime == Long.MIN_VALUE || durationScale.K != V.d_2.l(coroutineScope.getCoroutineContext())) {
+                    if (startTime == Long.MIN_VALUE || durationScale.element != V.d_2.l(coroutineScope.getCoroutineContext())) {
                         transition.c = frameTime;
                         Object[] entries = animations.K;
                         int count = animations.M;
                         for (int j = 0; j < count; j++) {
                             ((V.E_2) entries[j]).P = true;
                         }
-                        durationScale.K = V.d_2.l(coroutineScope.getCoroutineContext());
+                        durationScale.element = V.d_2.l(coroutineScope.getCoroutineContext());
                     }
-                    float scale = durationScale.K;
+                    float scale = durationScale.element;
                     // A scale of zero jumps every entry straight to its target value and leaves
                     // transition.d untouched.
                     if (scale == 0.0F) {
@@ -216,14 +217,14 @@ public final class LazyGridBuilder implements w3.c_2 {
             case 3:
                 {
                     // Scrolls by the animated delta and stops when the scroll is not consumed or the condition holds.
-                    x3.r_2 consumed = (x3.r_2) metrics;
+                    Ref.FloatRef consumed = (Ref.FloatRef) metrics;
                     W3.k_2 scrollScope = (W3.k_2) $layoutSpec;
                     Z.Z0_2 scrollable = (Z.Z0_2) uiState;
                     MultiContentLambda stopCondition = (MultiContentLambda) onItemClick;
                     V.k_2 animationScope = (V.k_2) argument;
                     // delta is the animation's advance since the last frame; consumed is the total
                     // already scrolled.
-                    float delta = ((Number) animationScope.e.getValue()).floatValue() - consumed.K;
+                    float delta = ((Number) animationScope.e.getValue()).floatValue() - consumed.element;
                     if (!Z.l0_2.a(delta)) {
                         // Any leftover ends the animation before consumed grows, so consumed
                         // counts only deltas that were fully applied.
@@ -231,9 +232,9 @@ public final class LazyGridBuilder implements w3.c_2 {
                             animationScope.a();
                             return Unit.INSTANCE;
                         }
-                        consumed.K += delta;
+                        consumed.element += delta;
                     }
-                    if ((Boolean) stopCondition.invoke(consumed.K)) {
+                    if ((Boolean) stopCondition.invoke(consumed.element)) {
                         animationScope.a();
                     }
                     return Unit.INSTANCE;
@@ -242,7 +243,7 @@ public final class LazyGridBuilder implements w3.c_2 {
                 {
                     // Sums the main-axis sizes of the measured placeables.
                     List sizes = (List) metrics;
-                    x3.s_2 counter = (x3.s_2) $layoutSpec;
+                    Ref.IntRef counter = (Ref.IntRef) $layoutSpec;
                     List items = (List) uiState;
                     g0.o_2 gridLayout = (g0.o_2) onItemClick;
                     h0.d0_2 measured = (h0.d0_2) argument;
@@ -277,8 +278,8 @@ public final class LazyGridBuilder implements w3.c_2 {
                         sizes.add(Integer.valueOf(total));
                     }
                     // The counter grows by one per call and never past items.size().
-                    if (counter.K != items.size()) {
-                        counter.K++;
+                    if (counter.element != items.size()) {
+                        counter.element++;
                     }
                     return Unit.INSTANCE;
                 }
@@ -295,7 +296,7 @@ public final class LazyGridBuilder implements w3.c_2 {
                         v0.p_2 editProcessor = fieldState.d;
                         m0.j_2 onValueChange = fieldState.v;
                         m0.j_2 onImeAction = fieldState.w;
-                        F3.h_2 sessionRef = new F3.h_2();
+                        Ref.ObjectRef sessionRef = new Ref.ObjectRef();
                         // sessionRef is empty here and is filled in only after the session exists,
                         // below.
                         B0.G0_2 onEditCommand = new B0.G0_2(editProcessor, onValueChange, sessionRef, 11);
@@ -305,7 +306,7 @@ public final class LazyGridBuilder implements w3.c_2 {
                         // The session is stored in three places: inputService.b, sessionRef for
                         // the edit callback, and fieldState.e.
                         inputService.b.set(session);
-                        sessionRef.L = session;
+                        sessionRef.element = session;
                         fieldState.e = session;
                     }
                     return new m0.t_2();

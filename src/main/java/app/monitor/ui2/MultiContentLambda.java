@@ -17,6 +17,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -95,10 +96,10 @@ public final class MultiContentLambda implements Function1 {
             case 1:
                 {
                     W3.k_2 channel = (W3.k_2) first;
-                    F3.h_2 accumulated = (F3.h_2) second;
-                    x3.r_2 consumed = (x3.r_2) third;
+                    Ref.ObjectRef accumulated = (Ref.ObjectRef) second;
+                    Ref.FloatRef consumed = (Ref.FloatRef) third;
                     Z.c1_2 scrollLogic = (Z.c1_2) fourth;
-                    x3.q_2 changed = (x3.q_2) fifth;
+                    Ref.BooleanRef changed = (Ref.BooleanRef) fifth;
                     // The result is a Boolean that is true only when an event was taken from the
                     // channel.
                     float floatValue = (Float) argument;
@@ -106,11 +107,11 @@ public final class MultiContentLambda implements Function1 {
                     // When nothing is pending, no state changes and false is returned.
                     if (event != null) {
                         channel.z(event);
-                        Z.m0_2 total = ((Z.m0_2) accumulated.L).a(event);
-                        accumulated.L = total;
-                        // consumed.K is assigned inside the expression, so the stored value is the
+                        Z.m0_2 total = ((Z.m0_2) accumulated.element).a(event);
+                        accumulated.element = total;
+                        // consumed.element is assigned inside the expression, so the stored value is the
                         // same one compared against floatValue.
-                        changed.K = !Z.l0_2.a((consumed.K = scrollLogic.i(scrollLogic.e(total.a))) - floatValue);
+                        changed.element = !Z.l0_2.a((consumed.element = scrollLogic.i(scrollLogic.e(total.a))) - floatValue);
                     }
                     return event != null;
                 }

@@ -2,6 +2,7 @@ package app.monitor.ui2;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -37,14 +38,14 @@ public final class TabIndicatorDrawer implements Function1 {
             0.22F
         );
 
-        j3.g_2[] stops = new j3.g_2[]{
-            new j3.g_2(0.0F, new Z0.t_2(Z0.t_2.f)),
-            new j3.g_2(normalized, new Z0.t_2(Z0.t_2.b)),
-            new j3.g_2(1.0F - normalized, new Z0.t_2(Z0.t_2.b)),
-            new j3.g_2(1.0F, new Z0.t_2(Z0.t_2.f))
+        Pair[] stops = new Pair[]{
+            new Pair(0.0F, new Z0.t_2(Z0.t_2.f)),
+            new Pair(normalized, new Z0.t_2(Z0.t_2.b)),
+            new Pair(1.0F - normalized, new Z0.t_2(Z0.t_2.b)),
+            new Pair(1.0F, new Z0.t_2(Z0.t_2.f))
         };
 
-        j3.g_2[] matrixBounds = Arrays.copyOf(stops, 4);
+        Pair[] matrixBounds = Arrays.copyOf(stops, 4);
 
         // Packed offsets: start at (0, 0), end at (0, +Infinity)
         long startAnchor = (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(0.0F) & 0xFFFFFFFFL;
@@ -57,14 +58,14 @@ public final class TabIndicatorDrawer implements Function1 {
         ArrayList keysList = new ArrayList(boundsSize);
         int index = 0;
         for (; index < boundsSize; index++) {
-            long packedColorKey = ((Z0.t_2) matrixBounds[index].L).a_3;
+            long packedColorKey = ((Z0.t_2) matrixBounds[index].getSecond()).a_3;
             keysList.add(new Z0.t_2(packedColorKey));
         }
 
         int valuesSize = matrixBounds.length;
         ArrayList valuesList = new ArrayList(valuesSize);
         for (int j = 0; j < valuesSize; j++) {
-            valuesList.add((Float) matrixBounds[j].K);
+            valuesList.add((Float) matrixBounds[j].getFirst());
         }
 
         Z0.D_2 screenBrush = new Z0.D_2(keysList, valuesList, startAnchor, endAnchor);

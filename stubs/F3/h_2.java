@@ -1,6 +1,0 @@
-// Stand-in for kotlin.jvm.internal.Ref.ObjectRef under its obfuscated name: L = element.
-package F3;
-
-public final class h_2 {
-    public Object L;
-}
