@@ -1,27 +1,24 @@
 package collections;
 
-import basecollections.BaseList;
-
-import bounds.IndexChecks;
-
 import immutable.ImmutableList;
 
 import java.util.List;
+
+import kotlin.collections.AbstractList;
 
 /**
  * Read-only view of a range of an ImmutableList. No elements are copied; each read goes to the
  * backing list shifted by offset.
  */
-public final class SubList extends BaseList {
+public final class SubList extends AbstractList {
     public final ImmutableList list;
     public final int offset;
     public final int size;
 
     public SubList(ImmutableList list, int fromIndex, int toIndex) {
-        super(0);
         this.list = list;
         this.offset = fromIndex;
-        IndexChecks.checkRangeIndexes(fromIndex, toIndex, list.getSize());
+        AbstractList.Companion.checkRangeIndexes$kotlin_stdlib(fromIndex, toIndex, list.getSize());
         this.size = toIndex - fromIndex;
     }
 
@@ -32,13 +29,13 @@ public final class SubList extends BaseList {
 
     @Override
     public Object get(int index) {
-        IndexChecks.checkElementIndex(index, this.size);
+        AbstractList.Companion.checkElementIndex$kotlin_stdlib(index, this.size);
         return this.list.get(this.offset + index);
     }
 
     @Override
     public List subList(int fromIndex, int toIndex) {
-        IndexChecks.checkRangeIndexes(fromIndex, toIndex, this.size);
+        AbstractList.Companion.checkRangeIndexes$kotlin_stdlib(fromIndex, toIndex, this.size);
         ImmutableList source = this.list;
         int i = this.offset;
         // Offsets add up, so a sublist of a sublist still reads straight from the first list.

@@ -7,8 +7,10 @@ import common.KindedObject;
 
 import compose.runtime.DispatchLambda;
 
+import kotlin.ranges.RangesKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
-import coroutines.ScanResult;
 
 import android.graphics.Typeface;
 
@@ -30,9 +32,9 @@ public final class AndroidTypefaceResolver implements FontResolver {
         view.StylusView cache2 = FontCaches.cache;
         FontScopes fontScopes = new FontScopes();
         FontLoadExceptionHandler handler = FontScopes.handler;
-        kotlinx.coroutines.CoroutineDispatcher dispatcher = dispatchers.DefaultDispatchers.DEFAULT;
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = Dispatchers.getDefault();
         handler.getClass();
-        ScanResult.create(scopes.ContextCombiner.combine(handler, dispatcher).plus(kotlin.coroutines.EmptyCoroutineContext.INSTANCE).plus(SupervisorKt.SupervisorJob(null)));
+        CoroutineScopeKt.CoroutineScope(kotlin.coroutines.CoroutineContext.DefaultImpls.plus(handler, dispatcher).plus(kotlin.coroutines.EmptyCoroutineContext.INSTANCE).plus(SupervisorKt.SupervisorJob(null)));
         FutureCallbackWrapper futureCallbackWrapper = new FutureCallbackWrapper(7);
         this.platformFontLoader = platformFontLoader;
         this.interceptor = interceptor;
@@ -128,7 +130,7 @@ public final class AndroidTypefaceResolver implements FontResolver {
         // Zero and Integer.MAX_VALUE leave the weight unchanged. Otherwise the sum is kept within
         // 1..1000, the range FontWeight accepts; for example, 700 with +400 gives 1000.
         if (adjustment != 0 && adjustment != Integer.MAX_VALUE) {
-            fontWeight = new FontWeight(layout.LayoutMetrics.clamp(fontWeight.weight + adjustment, 1, 1000));
+            fontWeight = new FontWeight(RangesKt.coerceIn(fontWeight.weight + adjustment, 1, 1000));
         }
         this.platformFontLoader.getClass();
         return loadTypeface(new TypefaceRequest(fontFamily, fontWeight, fontStyle, fontSynthesis, null));

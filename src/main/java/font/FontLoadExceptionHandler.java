@@ -1,6 +1,6 @@
 package font;
 
-public final class FontLoadExceptionHandler extends kotlin.coroutines.AbstractCoroutineContextElement implements coroutines.ExceptionHandler {
+public final class FontLoadExceptionHandler extends kotlin.coroutines.AbstractCoroutineContextElement implements kotlinx.coroutines.CoroutineExceptionHandler {
     public FontLoadExceptionHandler(kotlin.coroutines.CoroutineContext.Key key) {
         super(key);
     }
@@ -9,6 +9,6 @@ public final class FontLoadExceptionHandler extends kotlin.coroutines.AbstractCo
      * Does nothing with the exception, so failures reaching this handler are dropped.
      */
     @Override
-    public void handleException(Throwable throwable, kotlin.coroutines.CoroutineContext executionContext) {
+    public void handleException(kotlin.coroutines.CoroutineContext executionContext, Throwable throwable) {
     }
 }

@@ -2,6 +2,7 @@ package app.coroutines;
 
 import actions.ModelAction;
 
+import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import app.monitor.model.Metrics;
 import app.monitor.model.ServerConfig;
@@ -82,7 +83,6 @@ import progress.ProgressStates;
 import providers.ProviderFactory;
 
 import kotlin.reflect.KClass;
-import reflect.ClassRefs;
 
 import saving.StylusView;
 
@@ -162,7 +162,7 @@ public abstract class DashboardKt {
                 else {
                     extras = EmptyExtras.INSTANCE;
                 }
-                KClass modelClass = ClassRefs.of(PlayerViewModel.class);
+                KClass modelClass = Reflection.getOrCreateKotlinClass(PlayerViewModel.class);
                 e0_2 provider;
                 if(hasDefaultFactory) {
                     ActivityHost host = (ActivityHost) owner;

@@ -6,6 +6,7 @@ import cn.teltefen.mobilemonitor.net.AgentEndpoints$Companion;
 
 import java.util.List;
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
@@ -20,7 +21,7 @@ public final class AgentEndpoints {
     static {
         SwitchProvider switchProvider = new SwitchProvider(3);
         LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.PUBLICATION;
-        childSerializers = new Lazy[]{null, B.e_2.G(lazyThreadSafetyMode, switchProvider)};
+        childSerializers = new Lazy[]{null, LazyKt.lazy(lazyThreadSafetyMode, switchProvider)};
     }
 
     public AgentEndpoints(int seen, int port, List addrs) {

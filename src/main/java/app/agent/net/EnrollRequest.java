@@ -3,6 +3,7 @@ package app.agent.net;
 import common.ColumnLayoutHelper;
 
 import cn.teltefen.mobilemonitor.net.EnrollRequest$Companion;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 public final class EnrollRequest {
     public static final EnrollRequest$Companion Companion = new EnrollRequest$Companion();
@@ -16,8 +17,8 @@ public final class EnrollRequest {
     public EnrollRequest(int seenMask, String code, String device, String cert) {
         // All three fields are required; a missing bit means the input lacked one of them.
         if (7 != (seenMask & 7)) {
-            serialgen.SerializationUtils.throwMissingFields(seenMask, 7, EnrollRequestSerializer.INSTANCE.getDescriptor());
-            // If throwMissingFields ever returns, throw null raises a NullPointerException, so
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 7, EnrollRequestSerializer.INSTANCE.getDescriptor());
+            // If throwMissingFieldException ever returns, throw null raises a NullPointerException, so
             // construction never completes with a field missing.
             throw null;
         }

@@ -1,6 +1,7 @@
 package app.agent.net;
 
 import cn.teltefen.mobilemonitor.net.MediaCmdRequest$Companion;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 public final class MediaCmdRequest {
     public static final MediaCmdRequest$Companion Companion = new MediaCmdRequest$Companion();
@@ -13,8 +14,8 @@ public final class MediaCmdRequest {
     public MediaCmdRequest(int seenMask, String player, String action) {
         // Both fields are required; a missing bit means the input lacked one of them.
         if (3 != (seenMask & 3)) {
-            serialgen.SerializationUtils.throwMissingFields(seenMask, 3, MediaCmdRequestSerializer.INSTANCE.getDescriptor());
-            // If throwMissingFields ever returns, throw null raises a NullPointerException.
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 3, MediaCmdRequestSerializer.INSTANCE.getDescriptor());
+            // If throwMissingFieldException ever returns, throw null raises a NullPointerException.
             throw null;
         }
         this.player = player;

@@ -4,6 +4,7 @@ import cn.teltefen.mobilemonitor.data.DiskInfo$Companion;
 
 import app.monitor.ui.ChildSerializerFactory;
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
@@ -13,7 +14,7 @@ import java.util.List;
 public final class DiskInfo {
     public static final DiskInfo$Companion Companion = new DiskInfo$Companion();
     // Only the mounts list needs a lazily built child serializer.
-    public static final Lazy[] childSerializers = {B.e_2.G(LazyThreadSafetyMode.PUBLICATION, new ChildSerializerFactory(22)), null, null};
+    public static final Lazy[] childSerializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ChildSerializerFactory(22)), null, null};
     public final List mounts;
     public final double readBps;
     public final double writeBps;

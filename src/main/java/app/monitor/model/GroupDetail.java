@@ -6,6 +6,7 @@ import app.monitor.ui.ChildSerializerFactory;
 
 import java.util.List;
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
@@ -17,7 +18,7 @@ public final class GroupDetail {
      * Only index 3, nodes, has an entry, built from ChildSerializerFactory(23).
      * GroupDetailSerializer reads that index directly.
      */
-    public static final Lazy[] childSerializers = {null, null, null, B.e_2.G(LazyThreadSafetyMode.PUBLICATION, new ChildSerializerFactory(23))};
+    public static final Lazy[] childSerializers = {null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ChildSerializerFactory(23))};
 
     public final String name;
 

@@ -2,6 +2,7 @@ package app.monitor.model;
 
 import cn.teltefen.mobilemonitor.data.HostInfo$Companion;
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
@@ -28,7 +29,7 @@ public final class HostInfo {
         ChildSerializerFactory loadSerializer = new ChildSerializerFactory(24);
         // Only slot 4 ("load") holds a lazy serializer. PUBLICATION mode may build it on several
         // threads but keeps one.
-        childSerializers = new Lazy[]{null, null, null, null, B.e_2.G(LazyThreadSafetyMode.PUBLICATION, loadSerializer), null};
+        childSerializers = new Lazy[]{null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, loadSerializer), null};
     }
 
     /**

@@ -3,7 +3,8 @@ package app.monitor.model;
 import android.content.Context;
 import common.Comparisons;
 import app.decode.ValueDecoder;
-import fileio.LayoutMetrics;
+import kotlin.io.FilesKt;
+import kotlin.text.Charsets;
 import sorting.CandidateFilterFn;
 
 import java.io.File;
@@ -57,7 +58,7 @@ public final class MediaCache {
             File f = cache.coverJsonFile(key);
             cache.json.getClass();
             // This replaces any existing metadata file for the key.
-            LayoutMetrics.writeText(f, cache.json.encodeToString(CoverMeta.Companion.serializer(), meta));
+            FilesKt.writeText(f, cache.json.encodeToString(CoverMeta.Companion.serializer(), meta), Charsets.UTF_8);
         } catch (Throwable th) {
             Comparisons.createFailure(th);
         }
@@ -72,7 +73,7 @@ public final class MediaCache {
         cache.getClass();
         Object o;
         try {
-            String text = LayoutMetrics.readText(cache.coverJsonFile(key));
+            String text = FilesKt.readText(cache.coverJsonFile(key), Charsets.UTF_8);
             Json j = cache.json;
             j.getClass();
             o = (CoverMeta) j.decodeFromString(CoverMeta.Companion.serializer(), text);

@@ -4,6 +4,7 @@ import cn.teltefen.mobilemonitor.data.Metrics$Companion;
 
 import java.util.List;
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
@@ -16,7 +17,7 @@ public final class Metrics {
      * Only index 8, the gpu list, has an entry, built from SwitchProvider(0). MetricsSerializer
      * reads index 8 directly, so this slot must match the gpu element index.
      */
-    public static final Lazy[] childSerializers = {null, null, null, null, null, null, null, null, B.e_2.G(LazyThreadSafetyMode.PUBLICATION, new SwitchProvider(0)), null};
+    public static final Lazy[] childSerializers = {null, null, null, null, null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SwitchProvider(0)), null};
 
     public final long ts;
 

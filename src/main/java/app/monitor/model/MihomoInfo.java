@@ -2,6 +2,7 @@ package app.monitor.model;
 
 import cn.teltefen.mobilemonitor.data.MihomoInfo$Companion;
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
@@ -28,7 +29,7 @@ public final class MihomoInfo {
         SwitchProvider groupsSerializer = new SwitchProvider(1);
         // Slot positions are element indices, and null slots need no serializer. PUBLICATION mode
         // may run the initializer on several threads at once but publishes only one result.
-        childSerializers = new Lazy[]{null, B.e_2.G(LazyThreadSafetyMode.PUBLICATION, groupsSerializer), null, null, null, null, null};
+        childSerializers = new Lazy[]{null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, groupsSerializer), null, null, null, null, null};
     }
 
     // Each bit of seen marks a field read from the input; unset fields get their defaults.

@@ -1,10 +1,10 @@
 package app.monitor.model;
 
-import app.monitor.base.LazyFactory;
 import app.monitor.ui.ChildSerializerFactory;
 import cn.teltefen.mobilemonitor.data.LyricsSource$NeteaseResult$Companion;
 import java.util.List;
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -24,7 +24,7 @@ public final class NeteaseResult {
         // With PUBLICATION, concurrent first calls may each build the serializer, but only one
         // result is kept and returned to every caller.
         LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.PUBLICATION;
-        childSerializers = new Lazy[]{LazyFactory.create(lazyThreadSafetyMode, childSerializerFactory)};
+        childSerializers = new Lazy[]{LazyKt.lazy(lazyThreadSafetyMode, childSerializerFactory)};
     }
 
     // Bit 0 of the mask tells whether the songs were present.

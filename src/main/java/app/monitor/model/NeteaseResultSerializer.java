@@ -1,11 +1,11 @@
 package app.monitor.model;
 
-import app.monitor.metrics.LayoutMetrics;
 import java.util.List;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -31,7 +31,7 @@ public final class NeteaseResultSerializer implements GeneratedSerializer {
     public final KSerializer[] childSerializers() {
         // The list serializer comes from the shared lazy in NeteaseResult, so this method and
         // deserialize use the same instance.
-        return new KSerializer[]{LayoutMetrics.nullable((KSerializer) NeteaseResult.childSerializers[0].getValue())};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable((KSerializer) NeteaseResult.childSerializers[0].getValue())};
     }
 
     @Override

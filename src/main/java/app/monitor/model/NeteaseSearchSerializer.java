@@ -1,9 +1,9 @@
 package app.monitor.model;
 
-import app.monitor.metrics.LayoutMetrics;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -28,7 +28,7 @@ public final class NeteaseSearchSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        return new KSerializer[]{LayoutMetrics.nullable(NeteaseResultSerializer.INSTANCE)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(NeteaseResultSerializer.INSTANCE)};
     }
 
     @Override

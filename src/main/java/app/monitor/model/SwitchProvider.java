@@ -10,6 +10,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.UUID;
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.descriptors.StructureKind;
 
@@ -124,7 +125,7 @@ public final class SwitchProvider implements w3.a_2 {
                 DynamicProvidableCompositionLocal staticLocal5 = u2.a_2.a;
                 return null;
             case 28:
-                CoroutineDispatcher element = H3.F_2.a;
+                CoroutineDispatcher element = Dispatchers.getDefault();
                 return O3.d_2.M;
             default:
                 DynamicProvidableCompositionLocal staticLocal6 = x0.P_2.a;

@@ -1,9 +1,9 @@
 package app.monitor.ui2;
 
-import app.monitor.util.LayoutMetrics;
 import java.util.List;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 
 /**
  * Holds the rolling samples for each metric plus the sampling interval. Two histories are equal
@@ -40,8 +40,8 @@ public final class ResourceHistory {
     public final int getSampleDelayMs() {
         // Intervals below 50, including zero and negatives, count as 50, so this never divides by
         // zero. Example: 1000 ms gives 120000 / 1000 = 120. An interval of 10 is raised to 50 and
-        // gives 2400 before LayoutMetrics.clamp with bounds 30 and 1200.
-        return LayoutMetrics.clamp(120000 / ((this.intervalMs < 50) ? 50 : this.intervalMs), 30, 1200);
+        // gives 2400 before RangesKt.coerceIn with bounds 30 and 1200.
+        return RangesKt.coerceIn(120000 / ((this.intervalMs < 50) ? 50 : this.intervalMs), 30, 1200);
     }
     @Override public final boolean equals(Object other) {
         if (this == other) {

@@ -5,7 +5,7 @@ import java.lang.reflect.Method;
 
 import kotlin.time.DurationKt;
 
-public final class Addresses {
+public final class DurationHelpers {
     public static long durationOfMillis(long millis) {
         return call("access$durationOfMillis", new Class[]{long.class}, millis);
     }
