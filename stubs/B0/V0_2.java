@@ -23,7 +23,7 @@ public final class V0_2 {
         else composer.useNode();
         E0.v_2.B(composer, new d0.c0_2(), s1.f_2.e);
         E0.v_2.B(composer, X.w.h(modifier == null ? S0.q_2.a : modifier, on, null, onClick, 0), s1.f_2.c);
-        content.e(null, composer, 0);
+        content.invoke(null, composer, 0);
         composer.endNode();
         composer.endReplaceGroup();
     }

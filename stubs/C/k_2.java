@@ -46,8 +46,8 @@ public final class k_2 {
             for (int index = 0; index < interval.count; index++, position++) {
                 Object key = interval.keys != null ? interval.keys.invoke(index) : interval.key;
                 composer.startMovableGroup(-1117249557, key != null ? key : position);
-                if (interval.indexed) interval.content.l(g0.k_2.INSTANCE, index, composer, 0);
-                else interval.content.e(g0.k_2.INSTANCE, composer, 0);
+                if (interval.indexed) interval.content.invoke(g0.k_2.INSTANCE, index, composer, 0);
+                else interval.content.invoke(g0.k_2.INSTANCE, composer, 0);
                 composer.endMovableGroup();
             }
         }

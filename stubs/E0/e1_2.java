@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class e1_2 implements w3.e_2 {
+public final class e1_2 implements Function2 {
     private final Function2 producer;
     private final MutableState state;
 
@@ -16,7 +16,7 @@ public final class e1_2 implements w3.e_2 {
     }
 
     @Override
-    public Object h(Object scope, Object continuation) {
+    public Object invoke(Object scope, Object continuation) {
         return producer.invoke(new w0_2(state, ((CoroutineScope) scope).getCoroutineContext()), continuation);
     }
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
-public class f_2 implements w3.e_2, w3.f_2, w3.g_2, composable.ComposableLambda {
+public class f_2 implements Function2, Function3, Function4, composable.ComposableLambda {
     private final int key;
     Object block;
 
@@ -16,7 +16,7 @@ public class f_2 implements w3.e_2, w3.f_2, w3.g_2, composable.ComposableLambda 
     }
 
     @Override
-    public Object h(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         ((Composer) composer).startRestartGroup(key);
         Object result = ((Function2) block).invoke(composer, changed);
         ((Composer) composer).endRestartGroup();
@@ -24,7 +24,7 @@ public class f_2 implements w3.e_2, w3.f_2, w3.g_2, composable.ComposableLambda 
     }
 
     @Override
-    public Object e(Object p1, Object composer, Object changed) {
+    public Object invoke(Object p1, Object composer, Object changed) {
         ((Composer) composer).startRestartGroup(key);
         Object result = ((Function3) block).invoke(p1, composer, changed);
         ((Composer) composer).endRestartGroup();
@@ -32,7 +32,7 @@ public class f_2 implements w3.e_2, w3.f_2, w3.g_2, composable.ComposableLambda 
     }
 
     @Override
-    public Object l(Object p1, Object p2, Object composer, Object changed) {
+    public Object invoke(Object p1, Object p2, Object composer, Object changed) {
         ((Composer) composer).startRestartGroup(key);
         Object result = ((Function4) block).invoke(p1, p2, composer, changed);
         ((Composer) composer).endRestartGroup();

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.StateFlow;
 
 import kotlinx.serialization.KSerializer;
@@ -58,7 +59,7 @@ public final class a_2 {
             composer.updateRememberedValue(state);
         }
         MutableState result = (MutableState) state;
-        E0.v_2.e(composer, flow, (w3.e_2) (scope, continuation) -> flow.collect((value, c) -> {
+        E0.v_2.e(composer, flow, (Function2) (scope, continuation) -> flow.collect((value, c) -> {
             result.setValue(value);
             return Unit.INSTANCE;
         }, (Continuation) continuation));

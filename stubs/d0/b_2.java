@@ -25,7 +25,7 @@ public final class b_2 {
         E0.v_2.B(composer, null, s1.f_2.e);
         E0.v_2.B(composer, modifier == null ? S0.q_2.a : modifier, s1.f_2.c);
         DisplayMetrics metrics = Resources.getSystem().getDisplayMetrics();
-        content.e(new q_2(metrics.widthPixels / metrics.density, metrics.heightPixels / metrics.density), composer, 0);
+        content.invoke(new q_2(metrics.widthPixels / metrics.density, metrics.heightPixels / metrics.density), composer, 0);
         composer.endNode();
         composer.endReplaceGroup();
     }

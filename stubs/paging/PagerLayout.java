@@ -26,7 +26,7 @@ public final class PagerLayout {
         composer.endNode();
         int current = state.getCurrentPage();
         composer.startMovableGroup(PAGE_KEY, current);
-        pageContent.l(PagerScope.INSTANCE, current, composer, 0);
+        pageContent.invoke(PagerScope.INSTANCE, current, composer, 0);
         composer.endMovableGroup();
         composer.endNode();
         composer.endReplaceGroup();

@@ -5,6 +5,6 @@ import androidx.compose.runtime.Composer;
 
 public final class j_2 {
     public static void d(S0.t_2 modifier, M0.f_2 content, Composer composer, int changed) {
-        content.h(composer, 0);
+        content.invoke(composer, 0);
     }
 }

@@ -24,7 +24,7 @@ public final class a_2 {
         E0.v_2.B(composer, new d0.t_2(), s1.f_2.e);
         E0.v_2.B(composer, modifier == null ? S0.q_2.a : modifier, s1.f_2.c);
         composer.startMovableGroup(-1677052163, page);
-        pageContent.l(i0.x_2.a, page, composer, 0);
+        pageContent.invoke(i0.x_2.a, page, composer, 0);
         composer.endMovableGroup();
         composer.endNode();
         composer.endReplaceGroup();

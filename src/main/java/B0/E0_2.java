@@ -4,13 +4,14 @@ import app.monitor.model.MountInfo;
 import app.monitor.ui2.MonitorScreensKt;
 import app.monitor.widgets.ChartWidgets;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import theme.Dimens;
 
 /**
  * R8-merged composable lambdas with a receiver that capture one value. Kind 1 is a mount row's body: the usage bar
  * and the used / total sizes.
  */
-public final class E0_2 implements w3.f_2 {
+public final class E0_2 implements Function3 {
     public final int kind;
     public final Object captured;
 
@@ -20,7 +21,7 @@ public final class E0_2 implements w3.f_2 {
     }
 
     @Override
-    public final Object e(Object receiver, Object composerArg, Object changedArg) {
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 1: {
                 MountInfo mount = (MountInfo) this.captured;

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
  * R8-merged one-argument lambdas of the app that capture two values. Kind 5 passes a slider's new
  * fraction on while the track can seek.
  */
-public final class p_2 implements w3.c_2 {
+public final class p_2 implements Function1 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -20,7 +20,7 @@ public final class p_2 implements w3.c_2 {
     }
 
     @Override
-    public final Object i(Object value) {
+    public final Object invoke(Object value) {
         switch (this.kind) {
             case 5:
                 if (((MediaState) this.first).canSeek) {

@@ -4,11 +4,12 @@ import app.monitor.model.MediaState;
 import app.monitor.ui.Palette;
 import app.monitor.ui2.PlayerCommons;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * R8-merged composable lambdas of the app that capture one value. Kind 9 shows a track's length; kinds 5 and 6 the CPU and GPU gauges' percentage.
  */
-public final class a_2 implements w3.e_2 {
+public final class a_2 implements Function2 {
     public final int kind;
     public final Object captured;
 
@@ -18,7 +19,7 @@ public final class a_2 implements w3.e_2 {
     }
 
     @Override
-    public final Object h(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 9: {
                 E0.u_2 composer = (E0.u_2) composerArg;

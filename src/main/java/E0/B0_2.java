@@ -2,6 +2,7 @@ package E0;
 
 import app.monitor.ui2.LayoutSpec;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * R8-merged one-argument lambdas that capture one value. Kind 3 is the next value of a generated
@@ -9,7 +10,7 @@ import kotlin.Unit;
  * hero span, else one cell), 11 records the measured header (nothing is measured in the plain stand-in), 12 is the
  * header's offset (none).
  */
-public final class B0_2 implements w3.c_2 {
+public final class B0_2 implements Function1 {
     public final int kind;
     public final Object captured;
 
@@ -19,7 +20,7 @@ public final class B0_2 implements w3.c_2 {
     }
 
     @Override
-    public final Object i(Object argument) {
+    public final Object invoke(Object argument) {
         switch (this.kind) {
             case 3:
                 return ((kotlin.jvm.functions.Function0) this.captured).invoke();

@@ -1,13 +1,14 @@
 package E0;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * R8-merged draw lambdas of the app that capture a colour: kind 1 lays the accent colour behind the
  * album cover, kind 2 behind its placeholder, each fading from the top to transparent.
  */
-public final class d_2 implements w3.c_2 {
+public final class d_2 implements Function1 {
     public final int kind;
     public final long color;
 
@@ -17,7 +18,7 @@ public final class d_2 implements w3.c_2 {
     }
 
     @Override
-    public final Object i(Object receiver) {
+    public final Object invoke(Object receiver) {
         b1.d_2 scope = (b1.d_2) receiver;
         Intrinsics.checkNotNullParameter(scope, "$this$drawBehind");
         float alpha = this.kind == 1 ? 0.55F : 0.35F;

@@ -3,6 +3,7 @@ package E0;
 import app.monitor.model.LyricLine;
 import java.util.ArrayList;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -11,7 +12,7 @@ import kotlin.jvm.functions.Function1;
  * lyric line at the playback position (-1 before the first line), kind 6 picks a player and kind 7
  * finishes a seek at the dragged fraction.
  */
-public final class f0_2 implements w3.a_2 {
+public final class f0_2 implements Function0 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -23,7 +24,7 @@ public final class f0_2 implements w3.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.kind) {
             case 3:
                 ((androidx.compose.runtime.MutableState) this.second).setValue(Boolean.FALSE);

@@ -1,12 +1,13 @@
 package H2;
 
 import app.monitor.model.AppInfo;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The apps grid's small lambdas, picked by kind: 3 and 5 give an app's key (its id), 4 and 6 give a
  * section header the whole line.
  */
-public final class N_2 implements w3.c_2 {
+public final class N_2 implements Function1 {
     public final int kind;
 
     public N_2(int kind) {
@@ -14,7 +15,7 @@ public final class N_2 implements w3.c_2 {
     }
 
     @Override
-    public final Object i(Object value) {
+    public final Object invoke(Object value) {
         switch (kind) {
             case 3:
             case 5:

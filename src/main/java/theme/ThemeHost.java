@@ -6,7 +6,7 @@ import compose.runtime.Composer2;
 public final class ThemeHost {
     public static void content(M0.f_2 content, Composer2 composer, int changed) {
         composer.startRestartGroup(-1401253932);
-        content.h(composer, changed & 14);
+        content.invoke(composer, changed & 14);
         composer.endRestartGroup();
     }
 }

@@ -2,34 +2,36 @@ package ui;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Two click actions share this class. The parameter order picks kind: (scope, state, callback)
  * gives 0, and (scope, callback, state) gives 1.
  */
-public final class ActionButtonClick implements w3.a_2 {
+public final class ActionButtonClick implements Function0 {
     public final int kind;
     public final CoroutineScope scope;
     public final MutableState state;
-    public final w3.c_2 callback;
+    public final Function1 callback;
 
-    public ActionButtonClick(CoroutineScope scope, MutableState state, w3.c_2 callback) {
+    public ActionButtonClick(CoroutineScope scope, MutableState state, Function1 callback) {
         this.kind = 0;
         this.scope = scope;
         this.state = state;
         this.callback = callback;
     }
 
-    public ActionButtonClick(CoroutineScope scope, w3.c_2 callback, MutableState state) {
+    public ActionButtonClick(CoroutineScope scope, Function1 callback, MutableState state) {
         this.kind = 1;
         this.scope = scope;
         this.callback = callback;
         this.state = state;
     }
 
-    @Override // w3.a_2
-    public final Object b() {
+    @Override // Function0
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 MutableState expandedState = this.state;

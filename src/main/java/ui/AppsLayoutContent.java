@@ -10,6 +10,10 @@ import app.monitor.ui2.LayoutSpec;
 import app.monitor.ui2.MonitorScreensKt;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -17,18 +21,18 @@ import kotlinx.coroutines.CoroutineScope;
  * Lays out the apps screen as a column: header, bridge notice, error banner, then either the app
  * grid or an empty message, then the expandable action button.
  */
-public final class AppsLayoutContent implements w3.g_2 {
+public final class AppsLayoutContent implements Function4 {
     public final List apps;
     public final ArrayList runningApps;
     public final DesktopState updateInfo;
     public final ImageLoader errorState;
     public final CoroutineScope scope;
-    public final w3.c_2 onClick;
-    public final w3.e_2 onItemSelect;
+    public final Function1 onClick;
+    public final Function2 onItemSelect;
     public final ArrayList pinnedApps;
     public final MutableState expanded;
 
-    public AppsLayoutContent(List apps, ArrayList runningApps, DesktopState updateInfo, ImageLoader errorState, CoroutineScope scope, w3.c_2 onClick, w3.e_2 onItemSelect, ArrayList pinnedApps, MutableState expanded) {
+    public AppsLayoutContent(List apps, ArrayList runningApps, DesktopState updateInfo, ImageLoader errorState, CoroutineScope scope, Function1 onClick, Function2 onItemSelect, ArrayList pinnedApps, MutableState expanded) {
         this.apps = apps;
         this.runningApps = runningApps;
         this.updateInfo = updateInfo;
@@ -40,8 +44,8 @@ public final class AppsLayoutContent implements w3.g_2 {
         this.expanded = expanded;
     }
 
-    @Override // w3.g_2
-    public final Object l(Object receiver, Object layoutArg, Object composerArg, Object changedArg) {
+    @Override // Function4
+    public final Object invoke(Object receiver, Object layoutArg, Object composerArg, Object changedArg) {
         d0.q_2 adaptiveScope = (d0.q_2) receiver;
         LayoutSpec layout = (LayoutSpec) layoutArg;
         E0.u_2 composer = (E0.u_2) composerArg;
@@ -105,7 +109,7 @@ public final class AppsLayoutContent implements w3.g_2 {
             }
             composer.p(false);
             boolean appsEmpty = this.apps.isEmpty();
-            w3.c_2 clickHandler = this.onClick;
+            Function1 clickHandler = this.onClick;
             ImageLoader appsState = this.errorState;
             if (appsEmpty) {
                 composer.Z(966161750);
@@ -137,7 +141,7 @@ public final class AppsLayoutContent implements w3.g_2 {
                 cachedClick = new ActionButtonClick(this.scope, expandedState, clickHandler);
                 composer.j0(cachedClick);
             }
-            MonitorScreensKt.ExpandableActionButton(0, composer, buttonModifier, (w3.a_2) cachedClick, isExpanded);
+            MonitorScreensKt.ExpandableActionButton(0, composer, buttonModifier, (Function0) cachedClick, isExpanded);
             // p(true) pairs with the c0() call that opened this column.
             composer.p(true);
         } else {

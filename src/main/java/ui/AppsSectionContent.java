@@ -9,6 +9,10 @@ import app.monitor.ui2.MonitorScreensKt;
 import app.monitor.ui2.MultiContentLambda;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -16,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope;
  * One class backs two lambdas, selected by kind. Kind 0 is the app grid. Kind 1 is the dropdown
  * menu, and its constructor reuses the same fields for other values.
  */
-public final class AppsSectionContent implements w3.f_2 {
+public final class AppsSectionContent implements Function3 {
     public final int kind;
     public final Object items;
     public final Object callback;
@@ -25,7 +29,7 @@ public final class AppsSectionContent implements w3.f_2 {
     public final Object scope;
     public final Object onSelect;
 
-    public AppsSectionContent(LayoutSpec layout, ArrayList runningApps, ImageLoader appsState, CoroutineScope scope, w3.e_2 onSelect, ArrayList pinnedApps) {
+    public AppsSectionContent(LayoutSpec layout, ArrayList runningApps, ImageLoader appsState, CoroutineScope scope, Function2 onSelect, ArrayList pinnedApps) {
         this.kind = 0;
         this.items = layout;
         this.callback = runningApps;
@@ -39,7 +43,7 @@ public final class AppsSectionContent implements w3.f_2 {
      * The kind 1 mapping is: items = options, callback = onFooterClick, state = context,
      * errorState = onOptionClick, scope = selectionState, onSelect = expandedState.
      */
-    public AppsSectionContent(List options, w3.a_2 onFooterClick, MenuContext context, w3.c_2 onOptionClick, MutableState selectionState, MutableState expandedState) {
+    public AppsSectionContent(List options, Function0 onFooterClick, MenuContext context, Function1 onOptionClick, MutableState selectionState, MutableState expandedState) {
         this.kind = 1;
         this.items = options;
         this.callback = onFooterClick;
@@ -49,8 +53,8 @@ public final class AppsSectionContent implements w3.f_2 {
         this.onSelect = expandedState;
     }
 
-    @Override // w3.f_2
-    public final Object e(Object receiver, Object composerArg, Object changedArg) {
+    @Override // Function3
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0:
                 d0.q_2 boxScope = (d0.q_2) receiver;
@@ -69,10 +73,10 @@ public final class AppsSectionContent implements w3.f_2 {
                     S0.t_2 fillWidth = d0.f0_2.d(S0.q_2.a, 1.0f);
                     // The grid content is rebuilt when any of the five captured values changes, or
                     // when the slot still holds the E0.o_2.a marker.
-                    boolean depsChanged = gridComposer.h((ArrayList) this.callback) | gridComposer.f((ImageLoader) this.errorState) | gridComposer.h((CoroutineScope) this.scope) | gridComposer.h((w3.e_2) this.onSelect) | gridComposer.h((ArrayList) this.state);
+                    boolean depsChanged = gridComposer.h((ArrayList) this.callback) | gridComposer.f((ImageLoader) this.errorState) | gridComposer.h((CoroutineScope) this.scope) | gridComposer.h((Function2) this.onSelect) | gridComposer.h((ArrayList) this.state);
                     Object cachedContent = gridComposer.O();
                     if (depsChanged || cachedContent == E0.o_2.a) {
-                        Object gridContent = new MultiContentLambda((ArrayList) this.callback, (ArrayList) this.state, (ImageLoader) this.errorState, (CoroutineScope) this.scope, (w3.e_2) this.onSelect, 0);
+                        Object gridContent = new MultiContentLambda((ArrayList) this.callback, (ArrayList) this.state, (ImageLoader) this.errorState, (CoroutineScope) this.scope, (Function2) this.onSelect, 0);
                         gridComposer.j0(gridContent);
                         cachedContent = gridContent;
                     }
@@ -92,15 +96,15 @@ public final class AppsSectionContent implements w3.f_2 {
                     // entries.
                     for (model.MenuOption option : (List<model.MenuOption>) this.items) {
                         M0.f_2 optionContent = M0.l_2.c(1970118915, new widgets.MenuOptionContent(option, (MenuContext) this.state, (MutableState) this.scope, 5), menuComposer);
-                        boolean optionChanged = menuComposer.f(option) | menuComposer.h((MenuContext) this.state) | menuComposer.f((w3.c_2) this.errorState);
+                        boolean optionChanged = menuComposer.f(option) | menuComposer.h((MenuContext) this.state) | menuComposer.f((Function1) this.errorState);
                         Object cachedClick = menuComposer.O();
                         // A click is rebuilt only when the option, the context or onOptionClick
                         // changes. expandedState is captured without being compared.
                         if (optionChanged || cachedClick == E0.o_2.a) {
-                            cachedClick = new MenuOptionClick(option, (MenuContext) this.state, (w3.c_2) this.errorState, (MutableState) this.onSelect, 0);
+                            cachedClick = new MenuOptionClick(option, (MenuContext) this.state, (Function1) this.errorState, (MutableState) this.onSelect, 0);
                             menuComposer.j0(cachedClick);
                         }
-                        B0.s_2.b(optionContent, (w3.a_2) cachedClick, null, false, null, null, menuComposer, 6);
+                        B0.s_2.b(optionContent, (Function0) cachedClick, null, false, null, null, menuComposer, 6);
                     }
                     menuComposer.p(false);
                     // The divider separates options from the footer, so it appears only when there
@@ -113,15 +117,15 @@ public final class AppsSectionContent implements w3.f_2 {
                     }
                     menuComposer.p(false);
                     M0.f_2 footerLabel = MonitorScreensKt.getMenuFooterLabel();
-                    boolean callbackChanged = menuComposer.f((w3.a_2) this.callback);
+                    boolean callbackChanged = menuComposer.f((Function0) this.callback);
                     Object cachedFooterClick = menuComposer.O();
                     if (callbackChanged || cachedFooterClick == E0.o_2.a) {
                         // The footer click captures onFooterClick together with expandedState,
                         // which is stored in onSelect.
-                        cachedFooterClick = new E0.f0_2(3, (w3.a_2) this.callback, (MutableState) this.onSelect);
+                        cachedFooterClick = new E0.f0_2(3, (Function0) this.callback, (MutableState) this.onSelect);
                         menuComposer.j0(cachedFooterClick);
                     }
-                    B0.s_2.b(footerLabel, (w3.a_2) cachedFooterClick, null, false, null, null, menuComposer, 6);
+                    B0.s_2.b(footerLabel, (Function0) cachedFooterClick, null, false, null, null, menuComposer, 6);
                 } else {
                     menuComposer.U();
                 }

@@ -1,13 +1,14 @@
 package ui;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws a row of count dots whose sizes follow the box dimensions, with the dot at highlightIndex
  * drawn wider.
  */
-public final class PageIndicatorContent implements w3.f_2 {
+public final class PageIndicatorContent implements Function3 {
     public final int count;
     public final int highlightIndex;
 
@@ -16,8 +17,8 @@ public final class PageIndicatorContent implements w3.f_2 {
         this.highlightIndex = highlightIndex;
     }
 
-    @Override // w3.f_2
-    public final Object e(Object receiver, Object composerArg, Object changedArg) {
+    @Override // Function3
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         d0.q_2 boxScope = (d0.q_2) receiver;
         E0.u_2 composer = (E0.u_2) composerArg;
         int changed = ((Number) changedArg).intValue();

@@ -1,12 +1,13 @@
 package ui;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Re-invokes PageIndicator with the captured index, size and modifier. Its changed bits are always
  * D(1), whatever changedBits the caller gave.
  */
-public final class PageIndicatorRecompose implements w3.e_2 {
+public final class PageIndicatorRecompose implements Function2 {
     public final int index;
     public final int size;
     public final S0.t_2 modifier;
@@ -17,8 +18,8 @@ public final class PageIndicatorRecompose implements w3.e_2 {
         this.modifier = modifier;
     }
 
-    @Override // w3.e_2
-    public final Object h(Object composerArg, Object changedArg) {
+    @Override // Function2
+    public final Object invoke(Object composerArg, Object changedArg) {
         E0.u_2 composer = (E0.u_2) composerArg;
         ((Number) changedArg).intValue();
         app.monitor.ui2.MonitorScreensKt.PageIndicator(this.index, this.size, this.modifier, composer, E0.v_2.D(1));

@@ -2,6 +2,7 @@ package ui;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -9,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * and scaleY, and the radius is 0.75 of the larger side. For example, size 200×100 at scale 0.5
  * gives centre (100, 50) and radius 150.
  */
-public final class RadialGlowDrawer implements w3.c_2 {
+public final class RadialGlowDrawer implements Function1 {
     public final float scaleX;
     public final float scaleY;
     public final long startColor;
@@ -22,8 +23,8 @@ public final class RadialGlowDrawer implements w3.c_2 {
         this.endColor = endColor;
     }
 
-    @Override // w3.c_2
-    public final Object i(Object receiver) {
+    @Override // Function1
+    public final Object invoke(Object receiver) {
         b1.d_2 drawScope = (b1.d_2) receiver;
         Intrinsics.checkNotNullParameter(drawScope, "$this$drawBehind");
         // Width sits in the high 32 bits of c() and height in the low 32 bits, both as float bits.

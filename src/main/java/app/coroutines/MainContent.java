@@ -16,6 +16,9 @@ import java.util.List;
 import app.monitor.model.ProxyGroup;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 
 /**
@@ -58,28 +61,28 @@ public final class MainContent implements Function4 {
             case 0: {
                 composer.startReplaceableGroup(-1589346106);
                 // Settings opens the setup screen; adding a profile opens it in pairing mode.
-                w3.a_2 onSettings = () -> {
+                Function0 onSettings = () -> {
                     this.screen.setValue(Screen.Setup);
                     return Unit.INSTANCE;
                 };
-                w3.a_2 onReconnect = () -> {
+                Function0 onReconnect = () -> {
                     model.startPlayback();
                     return Unit.INSTANCE;
                 };
-                w3.c_2 onSelect = kind -> {
+                Function1 onSelect = kind -> {
                     this.selectedGroup.setValue(kind);
                     return Unit.INSTANCE;
                 };
-                w3.c_2 onProfile = profile -> {
+                Function1 onProfile = profile -> {
                     model.selectProfile(((Profile) profile).id);
                     return Unit.INSTANCE;
                 };
-                w3.a_2 onAddProfile = () -> {
+                Function0 onAddProfile = () -> {
                     this.pairingMode.setValue(Boolean.TRUE);
                     this.screen.setValue(Screen.Setup);
                     return Unit.INSTANCE;
                 };
-                w3.c_2 onDeleteProfile = profile -> {
+                Function1 onDeleteProfile = profile -> {
                     model.deleteProfile(((Profile) profile).id);
                     return Unit.INSTANCE;
                 };
@@ -99,7 +102,7 @@ public final class MainContent implements Function4 {
             case 2: {
                 composer.startReplaceableGroup(-1589346104);
                 // A tapped window is brought to the front on the desktop.
-                w3.e_2 activate = (windowId, continuation) -> model.fetchLyricsAt(((Number) windowId).longValue(), (Continuation) continuation);
+                Function2 activate = (windowId, continuation) -> model.fetchLyricsAt(((Number) windowId).longValue(), (Continuation) continuation);
                 MonitorScreensKt.renderWindowList(this.imageLoader, activate, composer, 0);
                 composer.endGroup(false);
                 break;
@@ -107,7 +110,7 @@ public final class MainContent implements Function4 {
             case 3: {
                 composer.startReplaceableGroup(-1589346103);
                 // A tapped app is brought up (or started) on the desktop; the lock button locks it.
-                w3.e_2 activate = (appId, continuation) -> model.fetchTrackInfo((String) appId, (Continuation) continuation);
+                Function2 activate = (appId, continuation) -> model.fetchTrackInfo((String) appId, (Continuation) continuation);
                 MonitorScreensKt.renderLockableDockPanel(this.imageLoader, activate, (kotlin.jvm.functions.Function1) new CacheTaskCoroutine(model, null, 2), composer, 0);
                 composer.endGroup(false);
                 break;
@@ -116,7 +119,7 @@ public final class MainContent implements Function4 {
                 composer.startReplaceableGroup(-1589346102);
                 // A tapped group opens the group dialog: pendingText holds its name.
                 UiState state = (UiState) this.uiState.getValue();
-                w3.c_2 onGroup = group -> {
+                Function1 onGroup = group -> {
                     this.pendingText.setValue(((ProxyGroup) group).name);
                     return Unit.INSTANCE;
                 };

@@ -4,12 +4,13 @@ import app.monitor.model.AgentLyrics;
 import app.monitor.model.GroupDetail;
 import app.monitor.model.MediaState;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.json.Json;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 
-public final class ApiCallSupplier implements w3.a_2 {
+public final class ApiCallSupplier implements Function0 {
     public final int kind;
     public final DeviceControlApi client;
     public final String name;
@@ -21,7 +22,7 @@ public final class ApiCallSupplier implements w3.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (kind) {
             case 0:
                 {

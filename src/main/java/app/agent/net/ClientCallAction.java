@@ -1,8 +1,9 @@
 package app.agent.net;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class ClientCallAction implements w3.a_2 {
+public final class ClientCallAction implements Function0 {
     public final int kind;
     public final String first;
     public final String second;
@@ -23,7 +24,7 @@ public final class ClientCallAction implements w3.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         Object unit = Unit.INSTANCE;
         switch (kind) {
             case 0:

@@ -1,8 +1,9 @@
 package app.agent.net;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class DelayedCallTask implements w3.a_2 {
+public final class DelayedCallTask implements Function0 {
     public final DeviceControlApi client;
     public final String name;
     public final long position;
@@ -14,7 +15,7 @@ public final class DelayedCallTask implements w3.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         String mediaName = name;
         long mediaPosition = position;
         client.seekMedia(mediaName, mediaPosition);

@@ -4,12 +4,13 @@ import app.monitor.model.DesktopState;
 
 import java.util.concurrent.TimeUnit;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.json.Json;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 
-public final class DesktopApiSupplier implements w3.a_2 {
+public final class DesktopApiSupplier implements Function0 {
     public final int kind;
     public final DeviceControlApi client;
 
@@ -19,7 +20,7 @@ public final class DesktopApiSupplier implements w3.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (kind) {
             case 0:
                 {

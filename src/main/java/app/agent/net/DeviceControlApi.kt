@@ -82,13 +82,13 @@ class DeviceControlApi(val config: ServerConfig) {
     @JvmName("seekWithArgs")
     suspend fun seek(player: String, positionMs: Long) = mediaSeek(player, positionMs)
     @JvmName("mediaCommandSuspend")
-    suspend fun mediaCommandSuspend(player: String?) = runOnIo { ApiCallSupplier(this, player, 3).b() as MediaState }
-    suspend fun testSuspend(player: String) = runOnIo { ApiCallSupplier(this, player, 4).b() as ByteArray }
-    suspend fun unlockSuspend(player: String) = runOnIo { ApiCallSupplier(this, player, 5).b() as AgentLyrics }
+    suspend fun mediaCommandSuspend(player: String?) = runOnIo { ApiCallSupplier(this, player, 3).invoke() as MediaState }
+    suspend fun testSuspend(player: String) = runOnIo { ApiCallSupplier(this, player, 4).invoke() as ByteArray }
+    suspend fun unlockSuspend(player: String) = runOnIo { ApiCallSupplier(this, player, 5).invoke() as AgentLyrics }
     @JvmName("fetchStatus")
-    suspend fun group(name: String) = runOnIo { ApiCallSupplier(this, name, 0).b() as GroupDetail }
-    suspend fun desktop() = runOnIo { DesktopApiSupplier(this, 0).b() as DesktopState }
-    suspend fun icon(name: String, size: Int) = runOnIo { IconFetchOrWriteTask(this, name, size).b() as ByteArray }
+    suspend fun group(name: String) = runOnIo { ApiCallSupplier(this, name, 0).invoke() as GroupDetail }
+    suspend fun desktop() = runOnIo { DesktopApiSupplier(this, 0).invoke() as DesktopState }
+    suspend fun icon(name: String, size: Int) = runOnIo { IconFetchOrWriteTask(this, name, size).invoke() as ByteArray }
 
     fun selectMihomoProxy(group: String, node: String) {
         val url = buildUrl("api/ctl/mihomo/select")

@@ -2,10 +2,11 @@ package app.agent.net;
 
 import java.io.IOException;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 
-public final class IconFetchOrWriteTask implements w3.a_2 {
+public final class IconFetchOrWriteTask implements Function0 {
     public final int kind;
     public final Object target;
     public final Object value;
@@ -26,7 +27,7 @@ public final class IconFetchOrWriteTask implements w3.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (kind) {
             case 0:
                 {

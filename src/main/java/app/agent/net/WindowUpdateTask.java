@@ -2,8 +2,9 @@ package app.agent.net;
 
 import java.io.IOException;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class WindowUpdateTask implements w3.a_2 {
+public final class WindowUpdateTask implements Function0 {
     public final int kind;
     public final Object target;
     public final long amount;
@@ -15,7 +16,7 @@ public final class WindowUpdateTask implements w3.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (kind) {
             case 0:
                 ((DeviceControlApi) target).activateWindow(amount);

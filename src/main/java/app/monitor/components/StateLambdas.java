@@ -2,12 +2,13 @@ package app.monitor.components;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Small callbacks over one state, merged under a kind number; each kind puts the value it is given
  * into the state (kind 15: a measured size).
  */
-public final class StateLambdas implements w3.c_2 {
+public final class StateLambdas implements Function1 {
     public final MutableState state;
     public final int kind;
 
@@ -16,8 +17,8 @@ public final class StateLambdas implements w3.c_2 {
         this.kind = kind;
     }
 
-    @Override // w3.c_2
-    public final Object i(Object value) {
+    @Override // Function1
+    public final Object invoke(Object value) {
         this.state.setValue(value);
         return Unit.INSTANCE;
     }

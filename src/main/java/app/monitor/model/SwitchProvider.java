@@ -9,13 +9,14 @@ import androidx.compose.runtime.DynamicProvidableCompositionLocal;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.UUID;
+import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.descriptors.StructureKind;
 
 /** Holds several small factory bodies; {@link #selector} picks the one that {@link #b()} runs. */
-public final class SwitchProvider implements w3.a_2 {
+public final class SwitchProvider implements Function0 {
 
     /**
      * Values 0 to 28 pick a case in b(); any other value falls through to the default branch.
@@ -35,7 +36,7 @@ public final class SwitchProvider implements w3.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         // Cases that use new build a fresh object on each call. Cases 4, 5, 13 and 28 return the
         // same static value every time.
         switch (this.selector) {

@@ -1,11 +1,12 @@
 package app.monitor.screens;
 
 import app.monitor.model.MountInfo;
+import kotlin.jvm.functions.Function1;
 
 /**
  * R8-merged item-key lambdas, one per kind. Kind 7 keys a mount by its path.
  */
-public final class KeyLambdas implements w3.c_2 {
+public final class KeyLambdas implements Function1 {
     public final int kind;
 
     public KeyLambdas(int kind) {
@@ -13,7 +14,7 @@ public final class KeyLambdas implements w3.c_2 {
     }
 
     @Override
-    public final Object i(Object item) {
+    public final Object invoke(Object item) {
         switch (this.kind) {
             case 7:
                 return ((MountInfo) item).path;

@@ -8,12 +8,13 @@ import app.monitor.model.NetStatSerializer;
 import app.monitor.model.NodeInfoSerializer;
 import app.monitor.model.WindowInfoSerializer;
 
+import kotlin.jvm.functions.Function0;
 import kotlinx.serialization.internal.DoubleSerializer;
 import kotlinx.serialization.internal.LinkedHashMapSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 
 /** Holds the lazily built list and map serializers of the model classes (and the dashboard's initial saved states); {@link #id} picks one. */
-public final class ChildSerializerFactory implements w3.a_2 {
+public final class ChildSerializerFactory implements Function0 {
     public final int id;
 
     public ChildSerializerFactory(int id) {
@@ -21,7 +22,7 @@ public final class ChildSerializerFactory implements w3.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.id) {
             // 13 to 16 are the dashboard's saved states: the screen, pairing mode, the selected
             // metric and the pending proxy group.

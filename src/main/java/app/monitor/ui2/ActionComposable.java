@@ -2,17 +2,21 @@ package app.monitor.ui2;
 
 import app.monitor.components.StateLambdas;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Two bodies picked by kind: 0 forwards to renderPairingScreen, and 1 emits one layout node
  * holding content, then overlay.
  */
-public final class ActionComposable implements w3.e_2 {
+public final class ActionComposable implements Function2 {
     public final int kind;
     public final Object $this$withSpacing;
     public final Object colors;
-    public final w3.e_2 label;
-    public final w3.a_2 onAction;
+    public final Function2 label;
+    public final Function0 onAction;
     public final Object typography;
 
     /**
@@ -20,7 +24,7 @@ public final class ActionComposable implements w3.e_2 {
      * sizeState to typography, content to label, and overlay to colors. h casts them back with
      * this same mapping.
      */
-    public ActionComposable(S0.t_2 modifier, androidx.compose.runtime.MutableState sizeState, M0.f_2 content, t0.c_2 overlay, w3.a_2 onAction) {
+    public ActionComposable(S0.t_2 modifier, androidx.compose.runtime.MutableState sizeState, M0.f_2 content, t0.c_2 overlay, Function0 onAction) {
         this.kind = 1;
         this.$this$withSpacing = modifier;
         this.typography = sizeState;
@@ -33,7 +37,7 @@ public final class ActionComposable implements w3.e_2 {
      * Mapping for kind 0: title goes to $this$withSpacing, firstContent to typography,
      * middleContent to colors, and lastContent to label.
      */
-    public ActionComposable(String title, w3.e_2 firstContent, w3.f_2 middleContent, w3.e_2 lastContent, w3.a_2 onAction, int flags) {
+    public ActionComposable(String title, Function2 firstContent, Function3 middleContent, Function2 lastContent, Function0 onAction, int flags) {
         this.kind = 0;
         this.$this$withSpacing = title;
         this.typography = firstContent;
@@ -43,13 +47,13 @@ public final class ActionComposable implements w3.e_2 {
     }
 
     @Override
-    public final Object h(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (kind) {
             case 0:
                 {
                     String title = (String) $this$withSpacing;
-                    w3.e_2 firstContent = (w3.e_2) typography;
-                    w3.f_2 middleContent = (w3.f_2) colors;
+                    Function2 firstContent = (Function2) typography;
+                    Function3 middleContent = (Function3) colors;
                     E0.u_2 composer = (E0.u_2) composerArg;
                     // changedArg is not read here; the flags come from E0.v_2.D(1) instead.
                     int flags = E0.v_2.D(1);
@@ -72,7 +76,7 @@ public final class ActionComposable implements w3.e_2 {
                             sizeCallback = new StateLambdas(sizeState, 15);
                             composer.j0(sizeCallback);
                         }
-                        S0.t_2 measuredModifier = q1.x_2.m(modifier, (w3.c_2) sizeCallback);
+                        S0.t_2 measuredModifier = q1.x_2.m(modifier, (Function1) sizeCallback);
                         q1.O_2 measurePolicy = d0.l_2.d(S0.d_2.K, true);
                         int keyHash = Long.hashCode(composer.T_3);
                         E0.u0_2 locals = composer.l();
@@ -92,7 +96,7 @@ public final class ActionComposable implements w3.e_2 {
                         E0.v_2.B(composer, materialized, s1.f_2.c);
                         // Content is emitted before overlay, so overlay comes later in child
                         // order.
-                        content.h(composer, 0);
+                        content.invoke(composer, 0);
                         overlay.b(6, composer, onAction);
                         composer.p(true);
                     } else {

@@ -2,12 +2,13 @@ package app.monitor.ui2;
 
 import app.monitor.model.Metrics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Both index values render the battery detail for the captured metrics with flags from
  * E0.v_2.D(9). The changed constructor argument is not stored.
  */
-public final class ActionContent2 implements w3.e_2 {
+public final class ActionContent2 implements Function2 {
     public final int index;
     public final Metrics metrics;
 
@@ -17,7 +18,7 @@ public final class ActionContent2 implements w3.e_2 {
     }
 
     @Override
-    public final Object h(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.index) {
             case 0: {
                 E0.u_2 composer2 = (E0.u_2) composerArg;

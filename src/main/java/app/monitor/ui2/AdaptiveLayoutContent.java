@@ -5,29 +5,32 @@ import app.monitor.model.Metrics;
 import java.util.List;
 import java.util.WeakHashMap;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Grid of metric cards padded from the system insets, followed by the section list, which gets its
  * own measured, offset and faded header modifier.
  */
-public final class AdaptiveLayoutContent implements w3.g_2 {
+public final class AdaptiveLayoutContent implements Function4 {
     public final float paddingValues;
     public final Metrics items;
     public final UiState gridState;
-    public final w3.c_2 onItemClick;
-    public final w3.a_2 header;
-    public final w3.a_2 footer;
+    public final Function1 onItemClick;
+    public final Function0 header;
+    public final Function0 footer;
     public final float headerAlpha;
     public final List sections;
-    public final w3.c_2 onSectionClick;
-    public final w3.a_2 trailing;
-    public final w3.c_2 onLongClick;
+    public final Function1 onSectionClick;
+    public final Function0 trailing;
+    public final Function1 onLongClick;
     public final E0.l0_2 arrangement;
     public final E0.k0_2 alignment;
 
-    public AdaptiveLayoutContent(float paddingValues, Metrics items, UiState gridState, w3.c_2 onItemClick,
-            w3.a_2 header, w3.a_2 footer, float headerAlpha, List sections, w3.c_2 onSectionClick,
-            w3.a_2 trailing, w3.c_2 onLongClick, E0.l0_2 arrangement, E0.k0_2 alignment) {
+    public AdaptiveLayoutContent(float paddingValues, Metrics items, UiState gridState, Function1 onItemClick,
+            Function0 header, Function0 footer, float headerAlpha, List sections, Function1 onSectionClick,
+            Function0 trailing, Function1 onLongClick, E0.l0_2 arrangement, E0.k0_2 alignment) {
         this.paddingValues = paddingValues;
         this.items = items;
         this.gridState = gridState;
@@ -44,7 +47,7 @@ public final class AdaptiveLayoutContent implements w3.g_2 {
     }
 
     @Override
-    public final Object l(Object scopeArg, Object layoutArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object layoutArg, Object composerArg, Object changedArg) {
         LayoutSpec layoutSpec = (LayoutSpec) layoutArg;
         E0.u_2 composer = (E0.u_2) composerArg;
         int changed = (Integer) changedArg;
@@ -101,7 +104,7 @@ public final class AdaptiveLayoutContent implements w3.g_2 {
             boolean holderChanged = layoutChanged | composer.h(holder);
             UiState state = gridState;
             boolean stateChanged = holderChanged | composer.h(state);
-            w3.c_2 clickHandler = onItemClick;
+            Function1 clickHandler = onItemClick;
             // The grid builder is rebuilt when the layout, holder, state or click handler changed,
             // or when nothing is stored yet.
             boolean invalid = stateChanged | composer.f(clickHandler);
@@ -114,7 +117,7 @@ public final class AdaptiveLayoutContent implements w3.g_2 {
                 gridContent = builder;
             }
             C.k_2.d(cells, fillModifier, null, contentPadding, verticalArrangement, horizontalArrangement, null, false, null,
-                    (w3.c_2) gridContent, composer, 48, 916);
+                    (Function1) gridContent, composer, 48, 916);
             Object heightCallback = composer.O();
             // This callback and the offset callback are created on the first pass only and reused
             // afterwards.
@@ -122,14 +125,14 @@ public final class AdaptiveLayoutContent implements w3.g_2 {
                 heightCallback = new E0.B0_2(11, arrangement);
                 composer.j0(heightCallback);
             }
-            S0.t_2 measuredModifier = q1.x_2.n(emptyModifier, (w3.c_2) heightCallback);
+            S0.t_2 measuredModifier = q1.x_2.n(emptyModifier, (Function1) heightCallback);
             Object offsetCallback = composer.O();
             if (offsetCallback == empty) {
                 offsetCallback = new E0.B0_2(12, alignment);
                 composer.j0(offsetCallback);
             }
             // Order is measure callback, then offset, then alpha headerAlpha.
-            S0.t_2 headerModifier = W0.g_2.a(d0.b_2.n(measuredModifier, (w3.c_2) offsetCallback), headerAlpha);
+            S0.t_2 headerModifier = W0.g_2.a(d0.b_2.n(measuredModifier, (Function1) offsetCallback), headerAlpha);
             MonitorScreensKt.renderSectionList(state, header, footer, headerModifier, sections, onSectionClick, trailing,
                     onLongClick, composer, 0, 0);
         } else {

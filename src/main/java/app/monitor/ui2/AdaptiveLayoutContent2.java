@@ -13,6 +13,9 @@ import java.util.List;
 import java.util.TreeMap;
 import java.util.WeakHashMap;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -21,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
  * DesktopState, ImageLoader, coroutine scope and window callback. Captures passed in another order
  * fail with ClassCastException in l.
  */
-public final class AdaptiveLayoutContent2 implements w3.g_2 {
+public final class AdaptiveLayoutContent2 implements Function4 {
     public final int branch;
     public final Object captured1;
     public final Object captured2;
@@ -39,13 +42,13 @@ public final class AdaptiveLayoutContent2 implements w3.g_2 {
     }
 
     @Override
-    public final Object l(Object scopeArg, Object layoutArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object layoutArg, Object composerArg, Object changedArg) {
         Unit unit = Unit.INSTANCE;
         switch (this.branch) {
             case 0: {
                 i0.F_2 pagerState = (i0.F_2) this.captured1;
                 ArrayList pages = (ArrayList) this.captured2;
-                w3.a_2 onAction = (w3.a_2) this.captured3;
+                Function0 onAction = (Function0) this.captured3;
                 Metrics metrics = (Metrics) this.captured4;
                 UiState uiState = (UiState) this.captured5;
                 d0.q_2 adaptiveLayoutScope = (d0.q_2) scopeArg;
@@ -171,7 +174,7 @@ public final class AdaptiveLayoutContent2 implements w3.g_2 {
                 DesktopState desktopState = (DesktopState) this.captured2;
                 ImageLoader imageLoader = (ImageLoader) this.captured3;
                 kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.captured4;
-                w3.e_2 onWindowAction = (w3.e_2) this.captured5;
+                Function2 onWindowAction = (Function2) this.captured5;
                 d0.q_2 adaptiveLayoutScope2 = (d0.q_2) scopeArg;
                 LayoutSpec adaptiveSpec2 = (LayoutSpec) layoutArg;
                 E0.u_2 composer3 = (E0.u_2) composerArg;

@@ -4,24 +4,26 @@ import app.monitor.model.MihomoInfo;
 
 import java.util.WeakHashMap;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Single list of traffic panels. Horizontal padding adds LayoutSpecs.sidePadding for listMaxWidth
  * to screenPad and the insets.
  */
-public final class AdaptiveLayoutPanel implements w3.g_2 {
+public final class AdaptiveLayoutPanel implements Function4 {
     public final MihomoInfo stats;
     public final ResourceHistory chartData;
-    public final w3.c_2 onLayout;
+    public final Function1 onLayout;
 
-    public AdaptiveLayoutPanel(MihomoInfo stats, ResourceHistory chartData, w3.c_2 onLayout) {
+    public AdaptiveLayoutPanel(MihomoInfo stats, ResourceHistory chartData, Function1 onLayout) {
         this.stats = stats;
         this.chartData = chartData;
         this.onLayout = onLayout;
     }
 
     @Override
-    public final Object l(Object scopeArg, Object layoutArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object layoutArg, Object composerArg, Object changedArg) {
         LayoutSpec layoutSpec = (LayoutSpec) layoutArg;
         E0.u_2 composer = (E0.u_2) composerArg;
         int changed = (Integer) changedArg;
@@ -58,7 +60,7 @@ public final class AdaptiveLayoutPanel implements w3.g_2 {
             boolean infoChanged = composer.h(info);
             ResourceHistory history = chartData;
             boolean historyChanged = infoChanged | composer.h(history);
-            w3.c_2 callback = onLayout;
+            Function1 callback = onLayout;
             boolean invalid = historyChanged | composer.f(callback);
             Object listContent = composer.O();
             // List content is rebuilt when stats, chartData or onLayout change, or when nothing is
@@ -67,7 +69,7 @@ public final class AdaptiveLayoutPanel implements w3.g_2 {
                 listContent = new B0.G0_2(info, history, callback, 3);
                 composer.j0(listContent);
             }
-            j4.g_2.b(6, 490, composer, null, fillModifier, null, null, spacing, contentPadding, null, (w3.c_2) listContent, false);
+            j4.g_2.b(6, 490, composer, null, fillModifier, null, null, spacing, contentPadding, null, (Function1) listContent, false);
         } else {
             composer.U();
         }

@@ -4,6 +4,7 @@ import java.util.TreeMap;
 import java.util.WeakHashMap;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -80,7 +81,7 @@ public final class BatteryBoxContent implements Function3 {
                 composer.j0(sort);
                 callback = sort;
             }
-            C.k_2.d(cells, modifier, null, padding, vertical, horizontal, null, false, null, (w3.c_2) callback, composer, 48, 916);
+            C.k_2.d(cells, modifier, null, padding, vertical, horizontal, null, false, null, (Function1) callback, composer, 48, 916);
         } else {
             composer.U();
         }

@@ -49,7 +49,7 @@ class ComposeLambdaDispatcher(val kind: Int, val fieldA: Any?, val fieldB: Any?)
                     val cachedOnPress = composer.changed(onPress)
                     var clickHandler = composer.rememberedValue()
                     if (cachedOnPress || clickHandler === E0.o_2.a) {
-                        clickHandler = MetricSelector(onPress as w3.c_2, 0)
+                        clickHandler = MetricSelector(onPress as (Any?) -> Any?, 0)
                         composer.updateRememberedValue(clickHandler)
                     }
                     showBatteryCard(info, clickHandler as () -> Unit, composer, 0)

@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import app.monitor.model.MediaState;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -29,11 +30,11 @@ public final class ControlsContent implements Function3 {
 
     @Override
     public final Object invoke(Object singleRow, Object composer, Object changed) {
-        w3.c_2 onSeekChange = fraction -> {
+        Function1 onSeekChange = fraction -> {
             dragState.setValue(fraction);
             return Unit.INSTANCE;
         };
-        w3.c_2 onSeekFinish = fraction -> {
+        Function1 onSeekFinish = fraction -> {
             dragState.setValue(null);
             return H3.w.q(scope, null, new DelayScaledCoroutine((Float) fraction, mediaState, null), 1);
         };

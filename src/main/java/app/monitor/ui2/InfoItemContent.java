@@ -56,7 +56,7 @@ public final class InfoItemContent implements Function3 {
                     if (zChanged || rememberedValue == ComposerEmptyKey.Empty) {
                         // Each card wraps onClick with a different second ScanResult argument: 4
                         // here, 1 for memory, 5 for network, 3 for disk.
-                        rememberedValue = new MetricSelector((w3.c_2) this.onClick, 4);
+                        rememberedValue = new MetricSelector((Function1) this.onClick, 4);
                         composer2.updateRememberedValue(rememberedValue);
                     }
                     Function0 callback0 = (Function0) rememberedValue;
@@ -77,7 +77,7 @@ public final class InfoItemContent implements Function3 {
                     boolean zChanged2 = composer3.changed(this.onClick);
                     Object rememberedValue2 = composer3.rememberedValue();
                     if (zChanged2 || rememberedValue2 == ComposerEmptyKey.Empty) {
-                        rememberedValue2 = new MetricSelector((w3.c_2) this.onClick, 1);
+                        rememberedValue2 = new MetricSelector((Function1) this.onClick, 1);
                         composer3.updateRememberedValue(rememberedValue2);
                     }
                     // The memory card gets 0 as its final argument, where the other three cards
@@ -98,7 +98,7 @@ public final class InfoItemContent implements Function3 {
                     boolean zChanged3 = composer4.changed(this.onClick);
                     Object rememberedValue3 = composer4.rememberedValue();
                     if (zChanged3 || rememberedValue3 == ComposerEmptyKey.Empty) {
-                        rememberedValue3 = new MetricSelector((w3.c_2) this.onClick, 5);
+                        rememberedValue3 = new MetricSelector((Function1) this.onClick, 5);
                         composer4.updateRememberedValue(rememberedValue3);
                     }
                     Function0 callback02 = (Function0) rememberedValue3;
@@ -119,7 +119,7 @@ public final class InfoItemContent implements Function3 {
                     boolean zChanged4 = composer5.changed(this.onClick);
                     Object rememberedValue4 = composer5.rememberedValue();
                     if (zChanged4 || rememberedValue4 == ComposerEmptyKey.Empty) {
-                        rememberedValue4 = new MetricSelector((w3.c_2) this.onClick, 3);
+                        rememberedValue4 = new MetricSelector((Function1) this.onClick, 3);
                         composer5.updateRememberedValue(rememberedValue4);
                     }
                     Function0 callback03 = (Function0) rememberedValue4;

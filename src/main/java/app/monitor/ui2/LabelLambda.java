@@ -1,8 +1,9 @@
 package app.monitor.ui2;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class LabelLambda implements w3.e_2 {
+public final class LabelLambda implements Function2 {
     public final int kind;
     public final long captured1;
     public final Object captured2;
@@ -21,7 +22,7 @@ public final class LabelLambda implements w3.e_2 {
     }
 
     @Override
-    public final Object h(Object $composer, Object changed) {
+    public final Object invoke(Object $composer, Object changed) {
         switch (this.kind) {
             case 0: {
                 final String label = (String) this.captured2;

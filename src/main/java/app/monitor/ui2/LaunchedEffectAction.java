@@ -2,10 +2,11 @@ package app.monitor.ui2;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class LaunchedEffectAction implements w3.a_2 {
+public final class LaunchedEffectAction implements Function0 {
     public final CoroutineScope scope;
     public final MutableState flag;
     public final Function2 action;
@@ -26,7 +27,7 @@ public final class LaunchedEffectAction implements w3.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         // The flag is set before launch, so it reads true even before the coroutine starts. The
         // same flagState is passed to LoadWithErrorCoroutine.
         Boolean running = Boolean.TRUE;

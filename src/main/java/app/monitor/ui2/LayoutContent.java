@@ -3,12 +3,13 @@ package app.monitor.ui2;
 import B0.f2_2;
 import B0.g2_2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Kind 0 applies the spec's text scale to the theme before running the content, and kind 1 only
  * runs the content. The constructor's parameter order picks the kind.
  */
-public final class LayoutContent implements w3.e_2 {
+public final class LayoutContent implements Function2 {
     public final int kind;
     public final LayoutSpec scaffold;
     public final M0.f_2 colors;
@@ -29,7 +30,7 @@ public final class LayoutContent implements w3.e_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0: {
                 E0.u_2 composer2 = (E0.u_2) obj;
@@ -43,7 +44,7 @@ public final class LayoutContent implements w3.e_2 {
                     // EXPANDED_SPEC carries 1.25, and specForWidth keeps these scales.
                     if (f == 1.0f) {
                         composer2.Z(-404028025);
-                        composableLambda.l(adaptiveLayoutScope, layoutSpec, composer2, 0);
+                        composableLambda.invoke(adaptiveLayoutScope, layoutSpec, composer2, 0);
                         composer2.p(false);
                     } else {
                         composer2.Z(-403961995);
@@ -73,7 +74,7 @@ public final class LayoutContent implements w3.e_2 {
                 int intValue2 = (Integer) obj2;
                 if (composer23.R(intValue2 & 1, (intValue2 & 3) != 2)) {
                     Integer num = 0;
-                    this.colors.l(this.spec, this.scaffold, composer23, num);
+                    this.colors.invoke(this.spec, this.scaffold, composer23, num);
                 } else {
                     composer23.U();
                 }

@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
@@ -17,7 +18,7 @@ import kotlin.jvm.internal.Ref;
  * frame, 2 is a transition frame, 3 is an animated scroll, 4 sums sizes, and any other value
  * starts text input.
  */
-public final class LazyGridBuilder implements w3.c_2 {
+public final class LazyGridBuilder implements Function1 {
     public final int kind;
     public final Object metrics;
     public final Object $layoutSpec;
@@ -28,7 +29,7 @@ public final class LazyGridBuilder implements w3.c_2 {
      * Unlike the generic constructor, block goes to onItemClick and finishedFlag goes to uiState;
      * case 1 reads them back that way.
      */
-    public LazyGridBuilder(V.c_2 animation, V.m_2 animationState, w3.c_2 block, Ref.BooleanRef finishedFlag) {
+    public LazyGridBuilder(V.c_2 animation, V.m_2 animationState, Function1 block, Ref.BooleanRef finishedFlag) {
         this.kind = 1;
         this.metrics = animation;
         this.$layoutSpec = animationState;
@@ -56,7 +57,7 @@ public final class LazyGridBuilder implements w3.c_2 {
     }
 
     @Override
-    public final Object i(Object argument) {
+    public final Object invoke(Object argument) {
         switch (kind) {
             case 0:
                 {
@@ -64,7 +65,7 @@ public final class LazyGridBuilder implements w3.c_2 {
                     Metrics holder = (Metrics) metrics;
                     LayoutSpec layoutSpec = (LayoutSpec) $layoutSpec;
                     UiState gridState = (UiState) uiState;
-                    w3.c_2 clickHandler = (w3.c_2) onItemClick;
+                    Function1 clickHandler = (Function1) onItemClick;
                     g0.i_2 grid = (g0.i_2) argument;
                     E0.B0_2 headerSpan = new E0.B0_2(10, layoutSpec);
                     InfoItemContent firstInfo = new InfoItemContent(holder, gridState, clickHandler, 0);
@@ -122,7 +123,7 @@ public final class LazyGridBuilder implements w3.c_2 {
                     // Animation frame: clamp the value to its bounds and stop once clamped.
                     V.c_2 animation = (V.c_2) metrics;
                     V.m_2 animationState = (V.m_2) $layoutSpec;
-                    w3.c_2 block = (w3.c_2) onItemClick;
+                    Function1 block = (Function1) onItemClick;
                     Ref.BooleanRef finishedFlag = (Ref.BooleanRef) uiState;
                     V.k_2 animationScope = (V.k_2) argument;
                     V.d_2.p(animationScope, animation.c);
@@ -135,12 +136,12 @@ public final class LazyGridBuilder implements w3.c_2 {
                         animation.c.L.setValue(clamped);
                         animationState.L.setValue(clamped);
                         if (block != null) {
-                            block.i(animation);
+                            block.invoke(animation);
                         }
                         animationScope.a();
                         finishedFlag.element = true;
                     } else if (block != null) {
-                        block.i(animation);
+                        block.invoke(animation);
                     }
                     return Unit.INSTANCE;
                 }

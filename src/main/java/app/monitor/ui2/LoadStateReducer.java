@@ -124,7 +124,7 @@ public final class LoadStateReducer implements K3.e_2 {
             }
             default: {
                 List list = (List) obj;
-                this.viewModel.listUpdates.i(list);
+                this.viewModel.listUpdates.invoke(list);
                 return Unit.INSTANCE;
             }
         }

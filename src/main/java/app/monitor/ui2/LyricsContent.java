@@ -2,6 +2,7 @@ package app.monitor.ui2;
 
 import app.monitor.model.MediaState;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -22,7 +23,7 @@ public final class LyricsContent implements Function3 {
 
     @Override
     public final Object invoke(Object modifier, Object composer, Object changed) {
-        w3.c_2 onAction = action -> H3.w.q(scope, null, new StringTaskCoroutine((String) action, null), 1);
+        Function1 onAction = action -> H3.w.q(scope, null, new StringTaskCoroutine((String) action, null), 1);
         PlayerCommons.drawPlaybackControls(mediaState, accentColor, onAction, (S0.t_2) modifier, (E0.u_2) composer, 0);
         return Unit.INSTANCE;
     }

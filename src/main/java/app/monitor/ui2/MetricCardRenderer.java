@@ -8,6 +8,9 @@ import app.monitor.model.GpuInfo;
 import app.monitor.model.IfaceIO;
 import app.monitor.model.NetInfo;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import theme.Dimens;
 import app.monitor.widgets.Widgets;
@@ -22,7 +25,7 @@ import java.util.List;
  * per kind, so constructor arguments must match that kind's types and order or a
  * ClassCastException follows.
  */
-public final class MetricCardRenderer implements w3.f_2 {
+public final class MetricCardRenderer implements Function3 {
     public final int kind;
     public final Object captured1;
     public final Object captured2;
@@ -40,12 +43,12 @@ public final class MetricCardRenderer implements w3.f_2 {
      * The changed argument is cast to int, and only its bits 0 and 4 are read.
      */
     @Override
-    public final Object e(Object scope, Object $composer, Object changed) {
+    public final Object invoke(Object scope, Object $composer, Object changed) {
         switch (this.kind) {
             case 0: {
                 final GpuInfo gpu = (GpuInfo) this.captured1;
                 final UiState state = (UiState) this.captured2;
-                final w3.c_2 onSelect = (w3.c_2) this.captured3;
+                final Function1 onSelect = (Function1) this.captured3;
                 final E0.u_2 composer = (E0.u_2) $composer;
                 int $changed = (int) changed;
                 // 0x11 is 17 and masks bits 0 and 4. The second argument is false only when bit 4
@@ -60,7 +63,7 @@ public final class MetricCardRenderer implements w3.f_2 {
                         onClick = new MetricSelector(onSelect, 2);
                         composer.j0(onClick);
                     }
-                    MonitorScreensKt.GpuCard(gpu, history, (w3.a_2) onClick, composer, 0);
+                    MonitorScreensKt.GpuCard(gpu, history, (Function0) onClick, composer, 0);
                 } else {
                     composer.U();
                 }

@@ -5,6 +5,7 @@ import B0.f2_2;
 import B0.g2_2;
 import app.monitor.model.MihomoInfo;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import theme.Dimens;
 import app.monitor.widgets.ChartWidgets;
 
@@ -14,7 +15,7 @@ import java.util.Locale;
  * Shared body for two uses picked by kind: 0 draws the traffic card body, any other value draws
  * the section around it and builds a kind-0 instance as its content.
  */
-public final class MetricCardsContent implements w3.f_2 {
+public final class MetricCardsContent implements Function3 {
     public final int kind;
     public final MihomoInfo stats;
     public final ResourceHistory chartData;
@@ -26,7 +27,7 @@ public final class MetricCardsContent implements w3.f_2 {
     }
 
     @Override
-    public final Object e(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         switch (kind) {
             case 0:
                 {

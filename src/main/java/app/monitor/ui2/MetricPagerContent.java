@@ -5,13 +5,14 @@ import cn.teltefen.mobilemonitor.data.Metrics$Companion;
 
 import java.util.ArrayList;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Content for one pager page. It looks up that page's MetricKind and picks the panel by the kind's
  * ordinal.
  */
-public final class MetricPagerContent implements w3.g_2 {
+public final class MetricPagerContent implements Function4 {
     public final float horizontalPadding;
     public final float verticalPadding;
     public final ArrayList pages;
@@ -27,7 +28,7 @@ public final class MetricPagerContent implements w3.g_2 {
     }
 
     @Override
-    public final Object l(Object scopeArg, Object pageArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object pageArg, Object composerArg, Object changedArg) {
         i0.x_2 pagerScope = (i0.x_2) scopeArg;
         // page must be a valid index into pages; otherwise ArrayList.get throws
         // IndexOutOfBoundsException.

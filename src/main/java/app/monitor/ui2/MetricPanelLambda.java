@@ -2,12 +2,13 @@ package app.monitor.ui2;
 
 import app.monitor.model.Metrics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Picks a panel by kind. Kinds 1 and 2 both call renderDeviceDetails, and any value outside 0 to 4
  * falls through to NetworkStats.
  */
-public final class MetricPanelLambda implements w3.e_2 {
+public final class MetricPanelLambda implements Function2 {
     public final int kind;
     public final Metrics captured1;
     public final ResourceHistory captured2;
@@ -20,7 +21,7 @@ public final class MetricPanelLambda implements w3.e_2 {
     }
 
     @Override
-    public final Object h(Object $composer, Object changed) {
+    public final Object invoke(Object $composer, Object changed) {
         switch (this.kind) {
             case 0: {
                 MonitorScreensKt.CpuPanel(this.captured1, this.captured2, (E0.u_2) $composer, E0.v_2.D(9));

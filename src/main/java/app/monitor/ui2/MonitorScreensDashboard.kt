@@ -65,10 +65,10 @@ fun BodyText(text: String, composer: Composer, changed: Int) = text(composer, te
 fun showUppercaseLabel(text: String, composer: Composer, changed: Int) = text(composer, text.uppercase(Locale.ROOT), Dimens.mutedText)
 
 /** A text as a composable lambda without (text field label) or with a receiver (button content). */
-private class Label(val text: String) : w3.e_2, w3.f_2 {
-    override fun h(composer: Any?, changed: Any?): Any? = text(composer as Composer, text)
+private class Label(val text: String) : (Any?, Any?) -> Any?, (Any?, Any?, Any?) -> Any? {
+    override fun invoke(composer: Any?, changed: Any?): Any? = text(composer as Composer, text)
 
-    override fun e(scope: Any?, composer: Any?, changed: Any?): Any? = h(composer, changed)
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? = invoke(composer, changed)
 }
 
 private fun label(key: Int, text: String) = M0.f_2(key, false, Label(text))
@@ -100,12 +100,12 @@ val colorError = label(-1936207416, "关闭")
 fun ContentState(state: UiState, settings: () -> Any?, reconnect: () -> Any?, select: (Any?) -> Any?, profiles: List<*>, profile: (Any?) -> Any?, addProfile: () -> Any?, deleteProfile: (Any?) -> Any?, composer: Composer, changed: Int) {
     composer.startRestartGroup(1509126031)
     val metrics = state.metrics
-    val onSettings = w3.a_2 { settings() }
-    val onReconnect = w3.a_2 { reconnect() }
-    val onSelect = w3.c_2 { select(it) }
-    val onProfile = w3.c_2 { profile(it) }
-    val onAddProfile = w3.a_2 { addProfile() }
-    val onDeleteProfile = w3.c_2 { deleteProfile(it) }
+    val onSettings: () -> Any? = { settings() }
+    val onReconnect: () -> Any? = { reconnect() }
+    val onSelect: (Any?) -> Any? = { select(it) }
+    val onProfile: (Any?) -> Any? = { profile(it) }
+    val onAddProfile: () -> Any? = { addProfile() }
+    val onDeleteProfile: (Any?) -> Any? = { deleteProfile(it) }
     val content = if (metrics == null) StateContent(state, onSettings, onReconnect, profiles, onProfile, onAddProfile, onDeleteProfile)
     else AdaptiveLayoutContent(0f, metrics, state, onSelect, onSettings, onReconnect, 1f, profiles, onProfile, onAddProfile, onDeleteProfile, null, null)
     composer.startReplaceGroup(if (metrics == null) 1509126032 else 1509126033)
@@ -131,7 +131,7 @@ fun showDeviceStatusCard(state: UiState, onSettings: () -> Any?, onReconnect: ()
 }
 
 /** The status card over the card grid (the grid's floating header). */
-fun renderSectionList(state: UiState, onSettings: w3.a_2, onReconnect: w3.a_2, modifier: S0.t_2?, profiles: List<*>, onProfile: w3.c_2, onAddProfile: w3.a_2, onDeleteProfile: w3.c_2, composer: Composer, changed: Int, defaults: Int) =
+fun renderSectionList(state: UiState, onSettings: () -> Any?, onReconnect: () -> Any?, modifier: S0.t_2?, profiles: List<*>, onProfile: (Any?) -> Any?, onAddProfile: () -> Any?, onDeleteProfile: (Any?) -> Any?, composer: Composer, changed: Int, defaults: Int) =
     showDeviceStatusCard(state, onSettings, onReconnect, modifier, profiles, onProfile, onAddProfile, onDeleteProfile, composer, changed, defaults)
 
 private fun statusText(state: UiState): String = when (state.status) {
@@ -223,7 +223,7 @@ fun GroupDetailsDialog(state: UiState, group: MetricKind, onDismiss: () -> Any?,
         pagerState = i0.F_2(maxOf(0, pages.indexOf(group)), pages.size)
         composer.updateRememberedValue(pagerState)
     }
-    LayoutSpecs.AdaptiveLayout(S0.q_2.a, M0.l_2.c(-1360434920, AdaptiveLayoutContent2(pagerState, pages, w3.a_2 { onDismiss() }, metrics, state, 0), composer), composer as E0.u_2, 0)
+    LayoutSpecs.AdaptiveLayout(S0.q_2.a, M0.l_2.c(-1360434920, AdaptiveLayoutContent2(pagerState, pages, { onDismiss() }, metrics, state, 0), composer), composer as E0.u_2, 0)
     composer.endReplaceGroup()
 }
 
@@ -244,7 +244,7 @@ fun CpuPanel(metrics: Metrics, history: ResourceHistory, composer: Composer, cha
     val host = metrics.host
     column(composer) {
         text(composer, cpu.model, Dimens.chartColor)
-        MetricCardRenderer(cpu, history, if (cpu.freq.isEmpty()) null else cpu.freq.sumOf { (it as Number).toDouble() } / cpu.freq.size, 1).e(null, composer, 0)
+        MetricCardRenderer(cpu, history, if (cpu.freq.isEmpty()) null else cpu.freq.sumOf { (it as Number).toDouble() } / cpu.freq.size, 1).invoke(null, composer, 0)
         statRow("占用", formatPercent(cpu.usage), composer)
         cpu.temp?.let { statRow("温度", formatTemp(it), composer) }
         statRow("负载", host.load.joinToString(" ") { String.format(Locale.US, "%.2f", (it as Number).toDouble()) }, composer)
@@ -275,7 +275,7 @@ fun renderDeviceDetails(metrics: Metrics, history: ResourceHistory, composer: Co
             val gpu = item as GpuInfo
             composer.startMovableGroup(-1360434925, i)
             text(composer, gpu.name, Dimens.gpuColor)
-            MetricCardRenderer(gpu, gpu.busyPct?.toFloat(), history, 2).e(null, composer, 0)
+            MetricCardRenderer(gpu, gpu.busyPct?.toFloat(), history, 2).invoke(null, composer, 0)
             if (gpu.driver.isNotEmpty()) statRow("驱动", gpu.driver, composer)
             composer.endMovableGroup()
         }
@@ -287,7 +287,7 @@ fun NetworkStats(metrics: Metrics, history: ResourceHistory, composer: Composer,
     composer.startRestartGroup(-1360434926)
     val net = metrics.net
     column(composer) {
-        MetricCardRenderer(activeIface(net), history, net, 3).e(null, composer, 0)
+        MetricCardRenderer(activeIface(net), history, net, 3).invoke(null, composer, 0)
         for (item in net.ifaces) {
             val iface = item as IfaceIO
             composer.startMovableGroup(-1360434927, iface.name)

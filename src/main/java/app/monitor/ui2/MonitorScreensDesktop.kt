@@ -37,7 +37,7 @@ private fun rememberScope(composer: Composer): CoroutineScope {
 }
 
 /** The windows page: the desktop's windows by workspace; a tap runs activate (suspend (windowId) -> Result). */
-fun renderWindowList(img: ImageLoader, activate: w3.e_2, composer: Composer, changed: Int) {
+fun renderWindowList(img: ImageLoader, activate: (Any?, Any?) -> Any?, composer: Composer, changed: Int) {
     composer.startReplaceGroup(-1583035271)
     val scope = rememberScope(composer)
     val state = img.state.value
@@ -71,7 +71,7 @@ fun renderLockableDockPanel(img: ImageLoader, activate: Function2<Any?, Any?, An
     val apps = state?.apps.orEmpty()
     val running = apps.filterTo(ArrayList()) { (it as AppInfo).running }
     val idle = apps.filterNotTo(ArrayList()) { (it as AppInfo).running }
-    val content = AppsLayoutContent(apps, running, state, img, scope, w3.c_2 { lock(it) }, w3.e_2 { id, c -> activate(id, c) }, idle, expanded as MutableState<*>)
+    val content = AppsLayoutContent(apps, running, state, img, scope, { it: Any? -> lock(it) }, { id: Any?, c: Any? -> activate(id, c) }, idle, expanded as MutableState<*>)
     LayoutSpecs.AdaptiveLayout(S0.q_2.a, M0.l_2.c(1400932612, content, composer), composer as E0.u_2, 6)
     composer.endReplaceGroup()
 }

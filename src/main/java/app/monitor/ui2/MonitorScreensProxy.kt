@@ -60,7 +60,7 @@ private fun button(label: String, onClick: () -> Unit, composer: Composer) =
 /** The proxy page: mihomo's traffic card and one row per group (AdaptiveLayoutPanel); a row's tap opens its group. */
 fun GroupList(info: MihomoInfo, history: ResourceHistory, onGroupClick: (ProxyGroup) -> Unit, composer: Composer, changed: Int) {
     composer.startRestartGroup(-1370925530)
-    val panel = AdaptiveLayoutPanel(info, history, w3.c_2 { onGroupClick(it as ProxyGroup) })
+    val panel = AdaptiveLayoutPanel(info, history, { it: Any? -> onGroupClick(it as ProxyGroup) })
     LayoutSpecs.AdaptiveLayout(d0.f0_2.e(S0.q_2.a, 1f), M0.l_2.c(-1214316113, panel, composer), composer as E0.u_2, 0)
     composer.endRestartGroup()
 }
@@ -121,7 +121,7 @@ fun TextEntryDialog(
             LazyListContent(detail.value, scope, select as Function3<*, *, *, *>, group, load as Function2<*, *, *>, switching, error, detail), false)
         row(composer, S0.q_2.a) {
             button(if (testing.value) "测速中…" else "测速", {
-                if (!testing.value) LaunchedEffectAction(scope, testing, test as Function2<*, *, *>, group, error, load as Function2<*, *, *>, detail).b()
+                if (!testing.value) LaunchedEffectAction(scope, testing, test as Function2<*, *, *>, group, error, load as Function2<*, *, *>, detail).invoke()
             }, composer)
             button("关闭", onDismiss, composer)
         }

@@ -35,7 +35,7 @@ private inline fun <T> remembered(composer: Composer, init: () -> T): T {
 private fun button(label: String, enabled: Boolean, onClick: () -> Any?, composer: Composer) =
     B0.V0_2.g(onClick, null, enabled, null, null, null, { _: Any?, c: Any?, _: Any? -> text(c as Composer, label) }, composer, 0, 2)
 
-private val codeLabel = M0.f_2(-1093613311, false, w3.e_2 { c, _ -> text(c as Composer, "注册码") })
+private val codeLabel = M0.f_2(-1093613311, false, { c: Any?, _: Any? -> text(c as Composer, "注册码") })
 
 /**
  * The settings screen: the pairing link and the manual fields (seeded from config), the display switches, the
@@ -59,12 +59,12 @@ fun SettingsScreen(
         listOf("", null, config.host, config.port.toString(), config.token, config.fingerprint, config.label,
             config.lanHost, config.lanPort.toString()).map { E0.v_2.v(it) as MutableState<Any?> }
     }
-    val content = PairingSettingsScreen(w3.a_2 { onPair() }, addresses, w3.a_2 { onRefreshAddresses() }, cacheLimit,
-        w3.e_2 { n, c -> setCacheLimit(n, c) }, w3.c_2 { cacheSize(it) }, w3.c_2 { clearCache(it) },
-        w3.f_2 { device, code, c -> enroll(device, code, c) }, f[0], f[1], f[2], f[3], f[4], f[5], f[6], f[7], f[8],
-        keepScreenOn, w3.c_2 { onKeepScreenOnChange(it) }, fullScreen, w3.c_2 { onFullScreenChange(it) },
-        showTranslation, w3.c_2 { onShowTranslationChange(it) }, mediaBridge, w3.c_2 { onMediaBridgeChange(it) },
-        w3.c_2 { onSave(it) }, w3.a_2 { onClose() })
+    val content = PairingSettingsScreen({ onPair() }, addresses, { onRefreshAddresses() }, cacheLimit,
+        { n: Any?, c: Any? -> setCacheLimit(n, c) }, { it: Any? -> cacheSize(it) }, { it: Any? -> clearCache(it) },
+        { device: Any?, code: Any?, c: Any? -> enroll(device, code, c) }, f[0], f[1], f[2], f[3], f[4], f[5], f[6], f[7], f[8],
+        keepScreenOn, { it: Any? -> onKeepScreenOnChange(it) }, fullScreen, { it: Any? -> onFullScreenChange(it) },
+        showTranslation, { it: Any? -> onShowTranslationChange(it) }, mediaBridge, { it: Any? -> onMediaBridgeChange(it) },
+        { it: Any? -> onSave(it) }, { onClose() })
     LayoutSpecs.AdaptiveLayout(S0.q_2.a, M0.l_2.c(-1085046362, content, composer), composer as E0.u_2, 0)
     composer.endMovableGroup()
 }

@@ -7,6 +7,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import app.coroutines.StateSetter2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import theme.Dimens;
 
@@ -16,15 +19,15 @@ import java.util.List;
  * Holds every value and callback the pairing settings layout needs, all final and set once. The l
  * method draws only from these fields and its arguments.
  */
-public final class PairingSettingsScreen implements w3.g_2 {
-    public final w3.a_2 onPairClick;
+public final class PairingSettingsScreen implements Function4 {
+    public final Function0 onPairClick;
     public final List lyrics;
-    public final w3.a_2 onLyricsAction;
+    public final Function0 onLyricsAction;
     public final int selectedTab;
-    public final w3.e_2 onTabSelected;
-    public final w3.c_2 onFirstAction;
-    public final w3.c_2 onSecondAction;
-    public final w3.f_2 extras;
+    public final Function2 onTabSelected;
+    public final Function1 onFirstAction;
+    public final Function1 onSecondAction;
+    public final Function3 extras;
     public final MutableState hostText;
     public final MutableState codeText;
     public final MutableState nameText;
@@ -35,27 +38,27 @@ public final class PairingSettingsScreen implements w3.g_2 {
     public final MutableState userText;
     public final MutableState pathText;
     public final boolean keepScreenOn;
-    public final w3.c_2 onKeepScreenOnChange;
+    public final Function1 onKeepScreenOnChange;
     public final boolean fullScreen;
-    public final w3.c_2 onFullScreenChange;
+    public final Function1 onFullScreenChange;
     public final boolean showLyricTranslation;
-    public final w3.c_2 onLyricTranslationChange;
+    public final Function1 onLyricTranslationChange;
     public final boolean mediaBridgeEnabled;
-    public final w3.c_2 onMediaBridgeChange;
-    public final w3.c_2 onBackPress;
-    public final w3.a_2 onResetClick;
+    public final Function1 onMediaBridgeChange;
+    public final Function1 onBackPress;
+    public final Function0 onResetClick;
 
     /**
      * Each argument is stored as given. The MutableState states are read with getValue while laying
      * out, so a null one fails there rather than here.
      */
-    public PairingSettingsScreen(w3.a_2 onPairClick, List lyrics, w3.a_2 onLyricsAction, int selectedTab,
-            w3.e_2 onTabSelected, w3.c_2 onFirstAction, w3.c_2 onSecondAction, w3.f_2 extras, MutableState hostText,
+    public PairingSettingsScreen(Function0 onPairClick, List lyrics, Function0 onLyricsAction, int selectedTab,
+            Function2 onTabSelected, Function1 onFirstAction, Function1 onSecondAction, Function3 extras, MutableState hostText,
             MutableState codeText, MutableState nameText, MutableState apiKeyText, MutableState secretText, MutableState timeoutText,
             MutableState portText, MutableState userText, MutableState pathText, boolean keepScreenOn,
-            w3.c_2 onKeepScreenOnChange, boolean fullScreen, w3.c_2 onFullScreenChange,
-            boolean showLyricTranslation, w3.c_2 onLyricTranslationChange, boolean mediaBridgeEnabled,
-            w3.c_2 onMediaBridgeChange, w3.c_2 onBackPress, w3.a_2 onResetClick) {
+            Function1 onKeepScreenOnChange, boolean fullScreen, Function1 onFullScreenChange,
+            boolean showLyricTranslation, Function1 onLyricTranslationChange, boolean mediaBridgeEnabled,
+            Function1 onMediaBridgeChange, Function1 onBackPress, Function0 onResetClick) {
         this.onPairClick = onPairClick;
         this.lyrics = lyrics;
         this.onLyricsAction = onLyricsAction;
@@ -86,7 +89,7 @@ public final class PairingSettingsScreen implements w3.g_2 {
     }
 
     @Override
-    public final Object l(Object scopeArg, Object specArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object specArg, Object composerArg, Object changedArg) {
         d0.q_2 scope = (d0.q_2) scopeArg;
         LayoutSpec spec = (LayoutSpec) specArg;
         E0.u_2 composer = (E0.u_2) composerArg;
@@ -545,7 +548,7 @@ public final class PairingSettingsScreen implements w3.g_2 {
             E0.v_2.t(composer, buttonRowKeyHash, s1.f_2.c());
             E0.v_2.x(composer, s1.f_2.a());
             E0.v_2.B(composer, buttonRowMaterialized, s1.f_2.e());
-            w3.c_2 backPress = this.onBackPress;
+            Function1 backPress = this.onBackPress;
             // The save handler is rebuilt when composer.f(backPress) is true or nothing was stored
             // yet. So it always captures the current onBackPress. The seven text states it also
             // captures are not checked here, so passing new state objects keeps the first ones.

@@ -19,6 +19,9 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -49,7 +52,7 @@ public abstract class PlayerCommons {
                 rememberedValue = new ui.RadialGlowDrawer(startOffset, endOffset, surfaceColor, accentColor);
                 composer.j0(rememberedValue);
             }
-            d0.l_2.a(W0.g_2.d(modifier, (w3.c_2) rememberedValue), composer, 0);
+            d0.l_2.a(W0.g_2.d(modifier, (Function1) rememberedValue), composer, 0);
         } else {
             composer.U();
         }
@@ -147,7 +150,7 @@ public abstract class PlayerCommons {
                 rememberedGradient = new E0.d_2(1, accentColor);
                 composer.j0(rememberedGradient);
             }
-            d0.l_2.a(W0.g_2.d(fill, (w3.c_2) rememberedGradient), composer, 0);
+            d0.l_2.a(W0.g_2.d(fill, (Function1) rememberedGradient), composer, 0);
             S0.t_2 innerModifier = X.w.e(W0.g_2.b(d0.f0_2.d(base, 1.0F), l0.e_2.a(20)), AppTheme.CoverBackground,
                     Z0.z_2.b);
             q1.O_2 innerPolicy = d0.l_2.d(center, false);
@@ -177,7 +180,7 @@ public abstract class PlayerCommons {
                     placeholderGradient = new E0.d_2(2, accentColor);
                     composer.j0(placeholderGradient);
                 }
-                d0.l_2.a(W0.g_2.d(placeholderFill, (w3.c_2) placeholderGradient), composer, 0);
+                d0.l_2.a(W0.g_2.d(placeholderFill, (Function1) placeholderGradient), composer, 0);
                 f1.f_2 musicNote = x2.c_2.b;
                 // The vector is built only while the shared static is null and then stored there,
                 // so later covers reuse the same instance.
@@ -323,7 +326,7 @@ public abstract class PlayerCommons {
                 rememberedEffect = new E0.e1_2(producer, positionState, null);
                 composer.j0(rememberedEffect);
             }
-            E0.v_2.e(composer, playbackPosition, (w3.e_2) rememberedEffect);
+            E0.v_2.e(composer, playbackPosition, (Function2) rememberedEffect);
             boolean noLyrics = Intrinsics.areEqual(lyrics, LyricsEmpty.INSTANCE);
             boolean hasLyrics = !noLyrics;
             // showLyrics is false whenever noLyrics is true, whatever lyricsVisible says.
@@ -421,7 +424,7 @@ public abstract class PlayerCommons {
                     rememberedValue = new E0.f0_2(6, onSelectPlayer, player);
                     composer.j0(rememberedValue);
                 }
-                Y1_2.b(label, d0.b_2.q(X.w.h(chipModifier, false, null, (w3.a_2) rememberedValue, 15), 10, 6),
+                Y1_2.b(label, d0.b_2.q(X.w.h(chipModifier, false, null, (Function0) rememberedValue, 15), 10, 6),
                         color, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131064);
             }
             composer.p(false);
@@ -518,15 +521,15 @@ public abstract class PlayerCommons {
                 E0.v_2.t(composer, keyHash, s1.f_2.f);
                 E0.v_2.x(composer, s1.f_2.g);
                 E0.v_2.B(composer, materialized, s1.f_2.c);
-                elapsedLabel.h(composer, slotFlags);
+                elapsedLabel.invoke(composer, slotFlags);
                 float gap = 14;
                 d0.b_2.e(composer, d0.f0_2.o(base, gap));
                 if (!(1.0F > 0.0)) {
                     e0.a_2.a("invalid weight; must be greater than zero");
                 }
-                slider.e(new d0.N_2(1.0F, true), composer, 48);
+                slider.invoke(new d0.N_2(1.0F, true), composer, 48);
                 d0.b_2.e(composer, d0.f0_2.o(base, gap));
-                durationLabel.h(composer, slotFlags);
+                durationLabel.invoke(composer, slotFlags);
                 // One p(true) per c0() opened in this branch, then p(false) for the Z() group. The
                 // column branch opens two nodes and so closes two.
                 composer.p(true);
@@ -556,7 +559,7 @@ public abstract class PlayerCommons {
                 E0.v_2.x(composer, applyLayout);
                 s1.e_2 setModifier = s1.f_2.c;
                 E0.v_2.B(composer, materialized, setModifier);
-                slider.e(d0.f0_2.e(base, 1.0F), composer, 54);
+                slider.invoke(d0.f0_2.e(base, 1.0F), composer, 54);
                 S0.t_2 labelRowModifier = d0.f0_2.e(base, 1.0F);
                 d0.c0_2 labelRowPolicy = d0.b0_2.a(d0.h_2.a, S0.d_2.T, composer, 0);
                 int labelRowHash = Long.hashCode(composer.T_3);
@@ -572,12 +575,12 @@ public abstract class PlayerCommons {
                 E0.v_2.B(composer, labelRowLocals, setLocals);
                 A.L0_2.r(labelRowHash, composer, setKeyHash, composer, applyLayout);
                 E0.v_2.B(composer, labelRowMaterialized, setModifier);
-                elapsedLabel.h(composer, slotFlags);
+                elapsedLabel.invoke(composer, slotFlags);
                 if (!(1.0F > 0.0)) {
                     e0.a_2.a("invalid weight; must be greater than zero");
                 }
                 d0.b_2.e(composer, new d0.N_2(1.0F, true));
-                durationLabel.h(composer, slotFlags);
+                durationLabel.invoke(composer, slotFlags);
                 composer.p(true);
                 composer.p(true);
                 composer.p(false);
@@ -678,7 +681,7 @@ public abstract class PlayerCommons {
         }
     }
 
-    public static final void drawPlaybackControls(MediaState mediaState, long accentColor, w3.c_2 onAction,
+    public static final void drawPlaybackControls(MediaState mediaState, long accentColor, Function1 onAction,
             S0.t_2 modifier, E0.u_2 composer, int changed) {
         composer.a0(1996178667);
         int dirty;
@@ -754,7 +757,7 @@ public abstract class PlayerCommons {
                 rememberedPrevious = new MetricSelector(onAction, 6);
                 composer.j0(rememberedPrevious);
             }
-            drawTintedIcon(skipPrevious, canGoPrevious, (w3.a_2) rememberedPrevious, composer, 0);
+            drawTintedIcon(skipPrevious, canGoPrevious, (Function0) rememberedPrevious, composer, 0);
             S0.q_2 base = S0.q_2.a;
             S0.t_2 playModifier = X.w.e(W0.g_2.b(d0.f0_2.k(base, 66), l0.e_2.a), accentColor, Z0.z_2.b);
             boolean toggleChanged = actionBits == 256;
@@ -763,7 +766,7 @@ public abstract class PlayerCommons {
                 rememberedToggle = new MetricSelector(onAction, 7);
                 composer.j0(rememberedToggle);
             }
-            S0.t_2 clickableModifier = X.w.h(playModifier, false, null, (w3.a_2) rememberedToggle, 15);
+            S0.t_2 clickableModifier = X.w.h(playModifier, false, null, (Function0) rememberedToggle, 15);
             q1.O_2 boxPolicy = d0.l_2.d(S0.d_2.O, false);
             int boxHash = Long.hashCode(composer.T_3);
             E0.u0_2 boxLocals = composer.l();
@@ -852,7 +855,7 @@ public abstract class PlayerCommons {
                 rememberedNext = new MetricSelector(onAction, 8);
                 composer.j0(rememberedNext);
             }
-            drawTintedIcon(skipNext, canGoNext, (w3.a_2) rememberedNext, composer, 0);
+            drawTintedIcon(skipNext, canGoNext, (Function0) rememberedNext, composer, 0);
             composer.p(true);
         } else {
             composer.U();

@@ -58,7 +58,7 @@ class PlayerViewModel(private val app: Application) : AndroidViewModel(app) {
     /** The active profile's known addresses (fed by [listUpdates]). */
     @JvmField val groups: StateFlow<List<Channel>> = channels
     @Suppress("UNCHECKED_CAST")
-    @JvmField val listUpdates = w3.c_2 { channels.value = it as List<Channel> }
+    @JvmField val listUpdates: (Any?) -> Any? = { channels.value = it as List<Channel> }
     private val profiles = MutableStateFlow(storedProfiles())
     /** The saved profiles. */
     @JvmField val connection: StateFlow<List<Profile>> = profiles

@@ -3,9 +3,11 @@ package app.monitor.ui2;
 import androidx.compose.runtime.MutableState;
 import app.monitor.model.Profile;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ResetLambda implements w3.a_2 {
+public final class ResetLambda implements Function0 {
     public final int kind;
     public final Object captured1;
     public final Object captured2;
@@ -22,18 +24,18 @@ public final class ResetLambda implements w3.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0: {
                 // expanded is cleared before the id check, so choosing a profile always collapses
                 // it. onSelect is reached only past the Intrinsics.areEqual check on the two ids.
                 final Profile $profile = (Profile) this.captured1;
                 final UiState state = (UiState) this.captured2;
-                final w3.c_2 onSelect = (w3.c_2) this.captured3;
+                final Function1 onSelect = (Function1) this.captured3;
                 final MutableState expanded$delegate = (MutableState) this.captured4;
                 expanded$delegate.setValue(Boolean.FALSE);
                 if (!Intrinsics.areEqual($profile.id, state.activeProfileId)) {
-                    onSelect.i($profile.id);
+                    onSelect.invoke($profile.id);
                 }
                 return Unit.INSTANCE;
             }

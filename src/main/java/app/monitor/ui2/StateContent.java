@@ -2,22 +2,25 @@ package app.monitor.ui2;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Emits one full-width node holding the device status card and the connection status. The captured
  * callbacks and window list are passed straight through.
  */
-public final class StateContent implements w3.g_2 {
+public final class StateContent implements Function4 {
     public final UiState state;
-    public final w3.a_2 onConnect;
-    public final w3.a_2 onDisconnect;
+    public final Function0 onConnect;
+    public final Function0 onDisconnect;
     public final List windows;
-    public final w3.a_2 onRefresh;
-    public final w3.c_2 onSelect;
-    public final w3.c_2 onSelectTab;
+    public final Function0 onRefresh;
+    public final Function1 onSelect;
+    public final Function1 onSelectTab;
 
-    public StateContent(UiState state, w3.a_2 onConnect, w3.a_2 onDisconnect, List windows, w3.c_2 onSelect, w3.a_2 onRefresh, w3.c_2 onSelectTab) {
+    public StateContent(UiState state, Function0 onConnect, Function0 onDisconnect, List windows, Function1 onSelect, Function0 onRefresh, Function1 onSelectTab) {
         this.state = state;
         this.onConnect = onConnect;
         this.onDisconnect = onDisconnect;
@@ -28,7 +31,7 @@ public final class StateContent implements w3.g_2 {
     }
 
     @Override
-    public final Object l(Object scopeArg, Object layoutArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object layoutArg, Object composerArg, Object changedArg) {
         d0.q_2 adaptiveLayoutScope = (d0.q_2) scopeArg;
         LayoutSpec adaptiveSpec = (LayoutSpec) layoutArg;
         E0.u_2 composer2 = (E0.u_2) composerArg;

@@ -3,6 +3,8 @@ package app.monitor.ui2;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -12,15 +14,15 @@ import kotlin.jvm.functions.Function2;
 public final class StatsSectionBinder implements Function2 {
     public final int index;
     public final UiState state;
-    public final w3.a_2 onClick;
-    public final w3.a_2 onLongClick;
-    public final w3.c_2 itemContent;
+    public final Function0 onClick;
+    public final Function0 onLongClick;
+    public final Function1 itemContent;
     public final List items;
-    public final w3.c_2 header;
-    public final w3.a_2 headerAction;
-    public final w3.c_2 trailer;
+    public final Function1 header;
+    public final Function0 headerAction;
+    public final Function1 trailer;
 
-    public StatsSectionBinder(UiState state, w3.a_2 onClick, w3.a_2 onLongClick, w3.c_2 itemContent, List items, w3.c_2 header, w3.a_2 headerAction, w3.c_2 trailer, int extra, int index) {
+    public StatsSectionBinder(UiState state, Function0 onClick, Function0 onLongClick, Function1 itemContent, List items, Function1 header, Function0 headerAction, Function1 trailer, int extra, int index) {
         this.index = index;
         this.state = state;
         this.onClick = onClick;

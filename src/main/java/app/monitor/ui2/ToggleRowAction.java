@@ -2,6 +2,7 @@ package app.monitor.ui2;
 
 import app.monitor.model.NodeInfo;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -13,9 +14,9 @@ public final class ToggleRowAction implements Function2 {
     public final boolean checked;
     public final boolean enabled;
     public final boolean visible;
-    public final w3.a_2 content;
+    public final Function0 content;
 
-    public ToggleRowAction(NodeInfo option, boolean checked, boolean enabled, boolean visible, w3.a_2 content, int extra) {
+    public ToggleRowAction(NodeInfo option, boolean checked, boolean enabled, boolean visible, Function0 content, int extra) {
         this.option = option;
         this.checked = checked;
         this.enabled = enabled;

@@ -15,7 +15,7 @@ object ChartWidgets {
                 text(composer, title, color, d0.N_2(1f, true))
                 if (subtitle != null) text(composer, subtitle, Dimens.mutedText)
             }
-            content.e(d0.u_2(), composer, 0)
+            content.invoke(d0.u_2(), composer, 0)
         }
     }
 

@@ -13,7 +13,7 @@ object Widgets {
     @JvmStatic
     fun Gauge(value: Float, color: Long, modifier: S0.t_2?, size: Float, stroke: Float, content: M0.f_2?, composer: Composer, changed: Int, defaults: Int) {
         column(composer, modifier ?: S0.q_2.a) {
-            if (content != null) content.h(composer, 0) else text(composer, formatPercent(value.toDouble()), color)
+            if (content != null) content.invoke(composer, 0) else text(composer, formatPercent(value.toDouble()), color)
             text(composer, bar(value / 100f), color)
         }
     }
