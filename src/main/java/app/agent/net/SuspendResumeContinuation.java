@@ -1,19 +1,20 @@
 package app.agent.net;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendResumeContinuation extends p3.c_2 {
+public final class SuspendResumeContinuation extends ContinuationImpl {
     public Object rawResult;
     public int state;
     public final DeviceControlApi client;
 
-    public SuspendResumeContinuation(DeviceControlApi client, p3.c_2 completion) {
+    public SuspendResumeContinuation(DeviceControlApi client, ContinuationImpl completion) {
         super(completion);
         this.client = client;
     }
 
     @Override
-    public final Object q(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         rawResult = obj;
         state |= Integer.MIN_VALUE;
         Object result = client.fetchStatus(null, this);

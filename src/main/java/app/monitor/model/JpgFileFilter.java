@@ -3,6 +3,7 @@ package app.monitor.model;
 import java.io.File;
 import java.io.FileFilter;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class JpgFileFilter implements FileFilter {
 
@@ -11,7 +12,7 @@ public final class JpgFileFilter implements FileFilter {
         if (file.isFile()) {
             String name = file.getName();
             Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
-            return F3.p_2.Y(name, ".jpg");
+            return StringsKt.endsWith(name, ".jpg", false);
         }
         return false;
     }

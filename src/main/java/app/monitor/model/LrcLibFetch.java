@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 
 /**
  * Fetches lyrics from the lrclib get endpoint. It returns lyrics or LyricsEmpty, or null on an
@@ -41,12 +42,12 @@ public final class LrcLibFetch extends SuspendLambda implements Function2<Object
         Y3.o_2 urlBuilder = theURL.c().f();
         String title = trackKey.title;
         String album = trackKey.album;
-        urlBuilder.b("track_name", F3.i_2.y0(title).toString());
-        urlBuilder.b("artist_name", F3.i_2.y0(trackKey.artist).toString());
-        // album_name is sent only when withAlbum is true and the F3.i_2.p0 test on the album
+        urlBuilder.b("track_name", StringsKt.trim(title).toString());
+        urlBuilder.b("artist_name", StringsKt.trim(trackKey.artist).toString());
+        // album_name is sent only when withAlbum is true and the StringsKt.isBlank test on the album
         // fails.
-        if (withAlbum && !F3.i_2.p0(album)) {
-            urlBuilder.b("album_name", F3.i_2.y0(album).toString());
+        if (withAlbum && !StringsKt.isBlank(album)) {
+            urlBuilder.b("album_name", StringsKt.trim(album).toString());
         }
         long lengthMs = trackKey.lengthMs;
         if (lengthMs > 0L) {

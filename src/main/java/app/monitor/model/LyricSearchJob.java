@@ -10,6 +10,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Looks up synced lyrics for a track on the NetEase search and lyric APIs. It returns SyncedLyrics
@@ -50,7 +51,7 @@ public final class LyricSearchJob extends SuspendLambda implements Function2<Obj
             v0.p_2 stringView = new v0.p_2(22);
             // The query is the title and the artist joined by one space. type and limit are sent
             // as further form fields.
-            stringView.p("s", F3.i_2.y0(title).toString() + " " + F3.i_2.y0(artist).toString());
+            stringView.p("s", StringsKt.trim(title).toString() + " " + StringsKt.trim(artist).toString());
             stringView.p("type", "1");
             stringView.p("limit", "10");
             okhttp3.FormBody formBody = new okhttp3.FormBody(
@@ -123,7 +124,7 @@ public final class LyricSearchJob extends SuspendLambda implements Function2<Obj
                             // The track's artist string is split on comma, slash, ideographic
                             // comma, ampersand and semicolon. Each piece is then expanded into
                             // search keys.
-                            Iterable artistParts = F3.i_2.v0(artist, new char[]{',', '/', '\u3001', '&', ';'});
+                            Iterable artistParts = StringsKt.split(artist, new char[]{',', '/', '\u3001', '&', ';'}, false, 0);
                             HashSet splitArtists = new HashSet<>();
                             for (String artistPart : (Iterable<String>) artistParts) {
                                 k3.m_2.k0(LyricsUtil.buildSearchKeys(artistPart), splitArtists);

@@ -2,6 +2,7 @@ package app.monitor.model;
 
 import cn.teltefen.mobilemonitor.data.ServerConfig$Companion;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Connection settings for one server, plus an optional LAN address for the same server. Defaults
@@ -109,10 +110,10 @@ public final class ServerConfig {
      */
     public final String baseUrl() {
         String host = this.host;
-        boolean hasColon = F3.i_2.g0(host, ':');
+        boolean hasColon = StringsKt.contains(host, ':', false);
         int port = this.port;
         // IPv6 literals have to be bracketed in a URL
-        if (hasColon && !F3.p_2.e0(host, "[", false)) {
+        if (hasColon && !StringsKt.startsWith(host, "[", false)) {
             return "https://[" + host + "]:" + port;
         }
         return "https://" + host + ":" + port;
@@ -121,18 +122,18 @@ public final class ServerConfig {
     public final String displayName() {
         String label = this.label;
         // Shows the label when it is set, otherwise the host.
-        return F3.i_2.p0(label) ? host : label;
+        return StringsKt.isBlank(label) ? host : label;
     }
 
     public final boolean isConfigured() {
         // Port is not checked because it always has a value. Host and token must both be set.
-        return !F3.i_2.p0(this.host) && !F3.i_2.p0(this.token);
+        return !StringsKt.isBlank(this.host) && !StringsKt.isBlank(this.token);
     }
 
     // Same server reached through its LAN address, or null when none is set.
     public final ServerConfig lanConfig() {
         String lanHost = this.lanHost;
-        if (!F3.i_2.p0(lanHost)) {
+        if (!StringsKt.isBlank(lanHost)) {
             // Mask 92 leaves bits 1 and 2 clear, so host and port come from lanHost and lanPort;
             // copy reads no other bits. The copy has an empty lanHost, so calling lanConfig on it
             // returns null.

@@ -7,6 +7,7 @@ import java.util.List;
 import kotlin.Pair;
 import kotlin.Result;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Builds a ServerConfig from a connection URI, or returns null for anything it rejects.
@@ -21,7 +22,7 @@ public abstract class ServerUriParser {
      */
     public static final ServerConfig parse(String raw) {
         Intrinsics.checkNotNullParameter(raw, "raw");
-        String trimmed = F3.i_2.y0(raw).toString();
+        String trimmed = StringsKt.trim(raw).toString();
         if (trimmed.length() != 0) {
             Object parsed;
             try {
@@ -34,7 +35,7 @@ public abstract class ServerUriParser {
             Uri uri = (Uri) (parsed instanceof Result.Failure ? null : parsed);
             if (uri != null && (Intrinsics.areEqual(uri.getScheme(), "mmon") || Intrinsics.areEqual(uri.getScheme(), "https"))) {
                 String host = uri.getHost();
-                if (host != null && !F3.i_2.p0(host)) {
+                if (host != null && !StringsKt.isBlank(host)) {
                     String queryParameter = uri.getQueryParameter("t");
                     if (queryParameter == null) {
                         queryParameter = uri.getQueryParameter("token");
@@ -53,20 +54,20 @@ public abstract class ServerUriParser {
                     }
                     int serverPort = portOrNull != null ? portOrNull.intValue() : 9099;
                     String lanParameter = uri.getQueryParameter("l");
-                    String lan = lanParameter != null ? F3.i_2.y0(lanParameter).toString() : null;
+                    String lan = lanParameter != null ? StringsKt.trim(lanParameter).toString() : null;
                     if (lan == null) {
                         lan = "";
                     }
                     // The LAN address may carry its own port; IPv6 literals come in brackets.
                     Pair lanAddress;
                     if (lan.length() != 0) {
-                        if (!F3.p_2.e0(lan, "[", false)) {
+                        if (!StringsKt.startsWith(lan, "[", false)) {
                             // Only a colon after the first character splits off a port, and only
                             // when the second lookup finds that same colon. Otherwise the whole
                             // value is the host, with port 9099.
-                            int colon = F3.i_2.q0(lan, ':', 0, 6);
-                            if (colon > 0 && F3.i_2.m0(lan, ':', 0, 6) == colon) {
-                                Integer lanPort = F3.p_2.f0(lan.substring(colon + 1));
+                            int colon = StringsKt.lastIndexOf(lan, ':', StringsKt.getLastIndex(lan), false);
+                            if (colon > 0 && StringsKt.indexOf(lan, ':', 0, false) == colon) {
+                                Integer lanPort = StringsKt.toIntOrNull(lan.substring(colon + 1));
                                 if (lanPort != null) {
                                     lanAddress = new Pair(lan.substring(0, colon), lanPort);
                                 } else {
@@ -78,14 +79,14 @@ public abstract class ServerUriParser {
                                 lanAddress = new Pair(lan, 9099);
                             }
                         } else {
-                            int closing = F3.i_2.m0(lan, ']', 0, 6);
+                            int closing = StringsKt.indexOf(lan, ']', 0, false);
                             // A missing closing bracket, or blank text inside the brackets, drops
                             // the LAN address, leaving lanHost "" and lanPort 9099.
                             if (closing >= 0) {
                                 String inner = lan.substring(1, closing);
-                                Integer lanPort = F3.p_2.f0(F3.i_2.w0(lan, "]:", ""));
+                                Integer lanPort = StringsKt.toIntOrNull(StringsKt.substringAfter(lan, "]:", ""));
                                 int resolvedPort = lanPort != null ? lanPort.intValue() : 9099;
-                                lanAddress = !F3.i_2.p0(inner) ? new Pair(inner, resolvedPort) : null;
+                                lanAddress = !StringsKt.isBlank(inner) ? new Pair(inner, resolvedPort) : null;
                             } else {
                                 lanAddress = null;
                             }

@@ -10,6 +10,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.UUID;
 import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -68,7 +69,7 @@ public final class SwitchProvider implements Function0 {
             case 10:
                 StructureKind kind = S3.g_2.e;
                 SerialDescriptor[] typeParameters = new SerialDescriptor[0];
-                if (F3.i_2.p0("kotlin.Unit")) {
+                if (StringsKt.isBlank("kotlin.Unit")) {
                     throw new IllegalArgumentException("Blank serial names are prohibited");
                 }
                 if (kind.equals(S3.g_2.b)) {

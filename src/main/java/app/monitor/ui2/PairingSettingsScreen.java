@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import theme.Dimens;
 
 import java.util.List;
@@ -205,7 +206,7 @@ public final class PairingSettingsScreen implements Function4 {
             }
             // Whether the parse button is enabled comes from hostText read again here, so it
             // follows the link field on every pass.
-            B0.V0_2.f((Function0) parseClick, null, !F3.i_2.p0((String) hostText.getValue()), null, null, null, null,
+            B0.V0_2.f((Function0) parseClick, null, !StringsKt.isBlank((String) hostText.getValue()), null, null, null, null,
                     MonitorScreensKt.getCaptionStyle(), composer, 805306374, 506);
             d0.b_2.e(composer, d0.f0_2.g(baseModifier, gap));
 
@@ -563,8 +564,8 @@ public final class PairingSettingsScreen implements Function4 {
             // Save is enabled only from nameText and secretText, both re-read on each pass. API
             // key, user, path, timeout and port are never consulted, so any of them may be empty
             // when saving.
-            boolean canSave = !F3.i_2.p0((String) nameText.getValue())
-                    && !F3.i_2.p0((String) secretText.getValue());
+            boolean canSave = !StringsKt.isBlank((String) nameText.getValue())
+                    && !StringsKt.isBlank((String) secretText.getValue());
             B0.V0_2.b((Function0) saveClick, null, canSave, null, null, null, null, null, MonitorScreensKt.getTextStyleCode(),
                     composer, 805306368, 506);
             // onResetClick is passed directly each pass rather than stored and compared like the

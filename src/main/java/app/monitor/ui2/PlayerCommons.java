@@ -23,6 +23,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Shared drawing routines for the player screen. Each routine takes a changed bit mask and ends by
@@ -406,10 +407,10 @@ public abstract class PlayerCommons {
             for (String player : (List<String>) mediaState.players) {
                 boolean active = Intrinsics.areEqual(player, mediaState.player);
                 // Show the MPRIS bus name without its prefix and instance suffix.
-                String label = F3.i_2.t0(player, "org.mpris.MediaPlayer2.");
+                String label = StringsKt.removePrefix(player, "org.mpris.MediaPlayer2.");
                 // When ".instance" is present, everything from it on is dropped: vlc.instance42
                 // becomes vlc. A name without it is kept whole.
-                int instanceIndex = F3.i_2.n0(label, ".instance", 0, 6);
+                int instanceIndex = StringsKt.indexOf(label, ".instance", 0, false);
                 if (instanceIndex != -1) {
                     label = label.substring(0, instanceIndex);
                 }
@@ -631,7 +632,7 @@ public abstract class PlayerCommons {
             E0.v_2.B(composer, materialized, s1.f_2.c);
             String playerName = mediaState.playerName;
             String header = "\u6b63\u5728\u64ad\u653e \u00b7 "
-                    + String.valueOf(F3.i_2.p0(playerName) ? "\u672a\u77e5\u64ad\u653e\u5668" : playerName);
+                    + String.valueOf(StringsKt.isBlank(playerName) ? "\u672a\u77e5\u64ad\u653e\u5668" : playerName);
             E0.k1_2 localTypography = g2_2.a;
             D1.P_2 headerStyle = ((f2_2) composer.j(localTypography)).o;
             Y1_2.b(header, null, AppTheme.SecondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, headerStyle,
@@ -639,7 +640,7 @@ public abstract class PlayerCommons {
             // The gap under the header is 6 when compact and 10 otherwise.
             d0.b_2.e(composer, d0.f0_2.g(base, compact ? (float) 6 : 10));
             String title = mediaState.title;
-            if (F3.i_2.p0(title)) {
+            if (StringsKt.isBlank(title)) {
                 title = "\u672a\u77e5\u66f2\u76ee";
             }
             D1.P_2 titleStyle;
@@ -662,12 +663,12 @@ public abstract class PlayerCommons {
                 // Parts for which p0 returns true are dropped before joining, so the separator
                 // only appears between two kept parts. If nothing is left, a fixed dash is shown
                 // instead.
-                if (!F3.i_2.p0((String) part)) {
+                if (!StringsKt.isBlank((String) part)) {
                     list.add(part);
                 }
             }
             String subtitle = k3.m_2.u0(list, " \u00b7 ", null, null, null, 62);
-            String shownSubtitle = F3.i_2.p0(subtitle) ? "\u2014" : subtitle;
+            String shownSubtitle = StringsKt.isBlank(subtitle) ? "\u2014" : subtitle;
             D1.P_2 subtitleStyle = ((f2_2) composer.j(g2_2.a)).k;
             Y1_2.b(shownSubtitle, null, AppTheme.SecondaryText, 0L, null, 0L, null, 0L, 2, false, 1, 0,
                     subtitleStyle, composer, 0, 24960, 110586);
