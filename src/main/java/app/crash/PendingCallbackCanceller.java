@@ -1,9 +1,9 @@
 package app.crash;
 
-import H3.G_2;
+import kotlinx.coroutines.DisposableHandle;
 import H3.q0_2;
 
-public final class PendingCallbackCanceller implements G_2 {
+public final class PendingCallbackCanceller implements DisposableHandle {
     public final HandlerHolder handler;
     public final q0_2 task;
 
@@ -13,7 +13,7 @@ public final class PendingCallbackCanceller implements G_2 {
     }
 
     @Override
-    public final void a() {
+    public final void dispose() {
         q0_2 task = this.task;
         // Removes the task given at construction from the callbacks pending on handler.handler.
         this.handler.handler.removeCallbacks(task);

@@ -7,6 +7,7 @@ import java.security.cert.CertificateException;
 import java.security.cert.X509Certificate;
 
 import javax.net.ssl.X509TrustManager;
+import kotlin.collections.ArraysKt;
 import kotlin.text.Charsets;
 
 public final class PinningTrustManager implements X509TrustManager {
@@ -41,7 +42,7 @@ public final class PinningTrustManager implements X509TrustManager {
             switch (kind) {
                 case 0:
                     if (chain != null) {
-                        X509Certificate x509Certificate = (X509Certificate) k3.l_2.m0(chain);
+                        X509Certificate x509Certificate = (X509Certificate) ArraysKt.firstOrNull(chain);
                         if (x509Certificate != null) {
                             MessageDigest instance = MessageDigest.getInstance("SHA-256");
                             byte[] encoded = x509Certificate.getEncoded();
@@ -58,7 +59,7 @@ public final class PinningTrustManager implements X509TrustManager {
                     throw new CertificateException("服务端没有提供证书");
                 default:
                     if (chain != null) {
-                        X509Certificate x509Certificate = (X509Certificate) k3.l_2.m0(chain);
+                        X509Certificate x509Certificate = (X509Certificate) ArraysKt.firstOrNull(chain);
                         if (x509Certificate != null) {
                             MessageDigest instance = MessageDigest.getInstance("SHA-256");
                             byte[] encoded = x509Certificate.getEncoded();

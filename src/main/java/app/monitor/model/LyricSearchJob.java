@@ -5,6 +5,7 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -119,7 +120,7 @@ public final class LyricSearchJob extends SuspendLambda implements Function2<Obj
                             Iterable list = candidate.artists;
                             HashSet artistNames = new HashSet<>();
                             for (NeteaseArtist neteaseArtistEntity : (Iterable<NeteaseArtist>) list) {
-                                k3.m_2.k0(LyricsUtil.buildSearchKeys(neteaseArtistEntity.name), artistNames);
+                                CollectionsKt.addAll(artistNames, LyricsUtil.buildSearchKeys(neteaseArtistEntity.name));
                             }
                             // The track's artist string is split on comma, slash, ideographic
                             // comma, ampersand and semicolon. Each piece is then expanded into
@@ -127,7 +128,7 @@ public final class LyricSearchJob extends SuspendLambda implements Function2<Obj
                             Iterable artistParts = StringsKt.split(artist, new char[]{',', '/', '\u3001', '&', ';'}, false, 0);
                             HashSet splitArtists = new HashSet<>();
                             for (String artistPart : (Iterable<String>) artistParts) {
-                                k3.m_2.k0(LyricsUtil.buildSearchKeys(artistPart), splitArtists);
+                                CollectionsKt.addAll(splitArtists, LyricsUtil.buildSearchKeys(artistPart));
                             }
                             // One shared key between the track's artists and the candidate's
                             // artists accepts the candidate. If the track yields no artist keys,

@@ -5,6 +5,7 @@ import common.Comparisons;
 import app.decode.ValueDecoder;
 import kotlin.io.FilesKt;
 import kotlin.text.Charsets;
+import kotlinx.coroutines.sync.MutexImpl;
 import sorting.CandidateFilterFn;
 
 import java.io.File;
@@ -32,7 +33,7 @@ public final class MediaCache {
     public final File coverDir;
     public final File lyricsDir;
     public final Json json;
-    public final P3.c_2 lock;
+    public final MutexImpl lock;
 
     public MediaCache(Context context) {
         // Only the application context is kept, so the cache never holds the caller's own context.
@@ -43,7 +44,7 @@ public final class MediaCache {
         this.coverDir = new File(this.mediaCacheDir, "cover");
         this.lyricsDir = new File(this.mediaCacheDir, "lyrics");
         this.json = Comparisons.createJson(new ValueDecoder(23));
-        this.lock = new P3.c_2();
+        this.lock = new MutexImpl(false);
     }
 
     public static final File lyricsNoneFile(MediaCache cache, String key) {

@@ -9,10 +9,12 @@ import androidx.compose.runtime.DynamicProvidableCompositionLocal;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.UUID;
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.scheduling.DefaultIoScheduler;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.descriptors.StructureKind;
 
@@ -77,7 +79,7 @@ public final class SwitchProvider implements Function0 {
                 }
                 B0.t_2 builder = new B0.t_2("kotlin.Unit");
                 ArrayList elementNames = (ArrayList) builder.L;
-                return new S3.e_2("kotlin.Unit", kind, elementNames.size(), k3.l_2.u0(typeParameters), builder);
+                return new S3.e_2("kotlin.Unit", kind, elementNames.size(), ArraysKt.toList(typeParameters), builder);
             case 11:
                 return U3.m_2.a(new ArrayList(0));
             case 12:
@@ -128,7 +130,7 @@ public final class SwitchProvider implements Function0 {
                 return null;
             case 28:
                 CoroutineDispatcher element = Dispatchers.getDefault();
-                return O3.d_2.M;
+                return DefaultIoScheduler.INSTANCE;
             default:
                 DynamicProvidableCompositionLocal staticLocal6 = x0.P_2.a;
                 return null;

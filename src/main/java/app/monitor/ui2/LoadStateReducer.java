@@ -15,14 +15,16 @@ import app.monitor.model.NetInfo;
 import java.util.List;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Applies each collected value to the view model. Kind 0 folds a LoadEvent into uiState, and any
  * other kind passes a List to listUpdates.
  */
-public final class LoadStateReducer implements K3.e_2 {
+public final class LoadStateReducer implements FlowCollector {
     public final int kind;
     public final PlayerViewModel viewModel;
 
@@ -32,7 +34,7 @@ public final class LoadStateReducer implements K3.e_2 {
     }
 
     @Override
-    public final Object k(Object obj, Continuation continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         switch (this.kind) {
             case 0: {
                 LoadEvent loadEvent = (LoadEvent) obj;
@@ -92,7 +94,7 @@ public final class LoadStateReducer implements K3.e_2 {
                             MihomoInfo mihomoInfo = metrics.mihomo;
                             DiskInfo diskInfo = metrics.disk;
                             IfaceIO findPrimaryIface = netInfo.findPrimaryIface();
-                            GpuInfo gpuInfo = (GpuInfo) k3.m_2.q0(metrics.gpu);
+                            GpuInfo gpuInfo = (GpuInfo) CollectionsKt.firstOrNull(metrics.gpu);
                             Double busyPct;
                             double doubleValue;
                             // A missing GPU entry or a null busyPct is graphed as 0.

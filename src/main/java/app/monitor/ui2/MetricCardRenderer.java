@@ -8,6 +8,7 @@ import app.monitor.model.GpuInfo;
 import app.monitor.model.IfaceIO;
 import app.monitor.model.NetInfo;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -136,7 +137,7 @@ public final class MetricCardRenderer implements Function3 {
                             composer, 27648, 4);
                     d0.b_2.e(composer, d0.f0_2.g(modifier, LayoutSpecs.uiScaled(8, composer)));
                     // per-thread usage as floats for the bar chart
-                    ArrayList coreValues = new ArrayList<>(k3.n_2.i0(cores, 10));
+                    ArrayList coreValues = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(cores, 10));
                     Iterator iterator = cores.iterator();
                     while (iterator.hasNext()) {
                         // Each core entry must be a non-null Number, since a null entry throws on

@@ -18,6 +18,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
+import kotlin.sequences.ConstrainedOnceSequence;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -135,7 +136,7 @@ public final class MultiContentLambda implements Function1 {
                     if ((Integer) keyToCode.get(key) == null) {
                         SeedLambda seed = new SeedLambda(20);
                         E3.g_2 sequence = new E3.g_2(2, seed, new E0.B0_2(3, seed));
-                        Iterator iterator = new E3.a_2(sequence).iterator();
+                        Iterator iterator = new ConstrainedOnceSequence(sequence).iterator();
                         Number number;
                         // Draws codes until one is not yet in codeToKey. If the sequence runs out
                         // first, NoSuchElementException is thrown.

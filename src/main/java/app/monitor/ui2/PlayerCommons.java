@@ -19,6 +19,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -667,7 +668,7 @@ public abstract class PlayerCommons {
                     list.add(part);
                 }
             }
-            String subtitle = k3.m_2.u0(list, " \u00b7 ", null, null, null, 62);
+            String subtitle = CollectionsKt.joinToString(list, " \u00b7 ", "", "", -1, "...", null);
             String shownSubtitle = StringsKt.isBlank(subtitle) ? "\u2014" : subtitle;
             D1.P_2 subtitleStyle = ((f2_2) composer.j(g2_2.a)).k;
             Y1_2.b(shownSubtitle, null, AppTheme.SecondaryText, 0L, null, 0L, null, 0L, 2, false, 1, 0,
