@@ -9,7 +9,7 @@ import org.junit.Test
 class PlayerPositionTest {
     /** The player page's choice of the current lyric line (its index) at [positionMs]. */
     private fun currentLine(lines: List<LyricLine>, positionMs: Long) =
-        E0.f0_2(5, ArrayList(lines), mutableStateOf(positionMs)).b() as Int
+        E0.f0_2(5, ArrayList(lines), mutableStateOf(positionMs)).invoke() as Int
 
     @Test
     fun currentLineIsTheLastOneStampedAtOrBeforeThePosition() {
