@@ -1,35 +1,10 @@
-// Stand-in for R8-merged static facades of the Kotlin stdlib under their obfuscated name: g0 = ResultKt.throwOnFailure, u = ResultKt.createFailure, q = CloseableKt.closeFinally, K = CollectionsKt.listOf(vararg), f0 = CollectionsKt.throwIndexOverflow; and Compose foundation's d = LazyVerticalGrid (a column node whose items compose each in a movable group of its key).
+// Stand-in for an R8-merged static facade under its obfuscated name: d = Compose foundation's LazyVerticalGrid (a column node whose items compose each in a movable group of its key).
 package C;
 
-import java.io.Closeable;
 import androidx.compose.runtime.Composer;
-import java.util.List;
-import kotlin.ResultKt;
-import kotlin.collections.CollectionsKt;
-import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function1;
 
 public final class k_2 {
-    public static void g0(Object result) {
-        ResultKt.throwOnFailure(result);
-    }
-
-    public static Object u(Throwable exception) {
-        return ResultKt.createFailure(exception);
-    }
-
-    public static void q(Closeable closeable, Throwable cause) {
-        CloseableKt.closeFinally(closeable, cause);
-    }
-
-    public static List K(Object... elements) {
-        return CollectionsKt.listOf(elements);
-    }
-
-    public static void f0() {
-        CollectionsKt.throwIndexOverflow();
-    }
-
     public static void d(Object columns, S0.t_2 modifier, Object state, Object contentPadding, Object verticalArrangement,
             Object horizontalArrangement, Object flingBehavior, boolean userScrollEnabled, Object overscrollEffect,
             Function1 content, Composer composer, int changed, int defaults) {

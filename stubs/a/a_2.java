@@ -1,4 +1,4 @@
-// Stand-in for R8-merged static facades under their obfuscated name: G = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable, p = kotlin.ranges.RangesKt.coerceIn(long), o = coerceIn(int), n = coerceIn(float), r = Compose runtime collectAsState(StateFlow, composer), D/E = Compose ui-text Layout.getEllipsizedLeftPadding/getEllipsizedRightPadding; K(state, velocity) / A(state) = the pager snap helpers (isScrollingForward, dragged offset; plain values here).
+// Stand-in for R8-merged static facades under their obfuscated name: r = Compose runtime collectAsState(StateFlow, composer), D/E = Compose ui-text Layout.getEllipsizedLeftPadding/getEllipsizedRightPadding; K(state, velocity) / A(state) = the pager snap helpers (isScrollingForward, dragged offset; plain values here).
 package a;
 
 import androidx.compose.runtime.Composer;
@@ -8,30 +8,11 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.StateFlow;
 
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
-import kotlin.ranges.RangesKt;
 
 import android.graphics.Paint;
 import android.text.Layout;
 
 public final class a_2 {
-    public static KSerializer G(KSerializer serializer) {
-        return BuiltinSerializersKt.getNullable(serializer);
-    }
-
-    public static int o(int value, int min, int max) {
-        return RangesKt.coerceIn(value, min, max);
-    }
-
-    public static long p(long value, long min, long max) {
-        return RangesKt.coerceIn(value, min, max);
-    }
-
-    public static float n(float value, float min, float max) {
-        return RangesKt.coerceIn(value, min, max);
-    }
-
     public static float D(Layout layout, int line, Paint paint) {
         float lineLeft = layout.getLineLeft(line);
         if (layout.getEllipsisCount(line) <= 0 || layout.getParagraphDirection(line) != Layout.DIR_LEFT_TO_RIGHT || lineLeft >= 0) {

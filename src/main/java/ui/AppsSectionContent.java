@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -66,7 +67,7 @@ public final class AppsSectionContent implements Function3 {
                 }
                 if (gridComposer.R(changed & 1, (changed & 19) != 18)) {
                     // column count from the available width, at least two
-                    int columns = a.a_2.o((int) ((boxScope.c() - 24) / ((LayoutSpec) this.items).appCellMin), 2, ((LayoutSpec) this.items).appMaxCols);
+                    int columns = RangesKt.coerceIn((int) ((boxScope.c() - 24) / ((LayoutSpec) this.items).appCellMin), 2, ((LayoutSpec) this.items).appMaxCols);
                     float verticalPadding = 4;
                     float horizontalPadding = app.monitor.ui2.LayoutSpecs.uiScaled(12, gridComposer);
                     d0.X_2 contentPadding = new d0.X_2(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);

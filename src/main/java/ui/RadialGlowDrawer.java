@@ -2,6 +2,7 @@ package ui;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -33,7 +34,7 @@ public final class RadialGlowDrawer implements Function1 {
         // packed offset: x in the high 32 bits, y in the low 32 bits
         long center = ((long) Float.floatToRawIntBits(centerX) << 32) | (Float.floatToRawIntBits(centerY) & 4294967295L);
         // The last stop is plain startColor. The first two come from s with 0.22 and 0.06.
-        List colors = C.k_2.K(new Z0.t_2[]{new Z0.t_2(Z0.z_2.s(0.22f, this.startColor, this.endColor)), new Z0.t_2(Z0.z_2.s(0.06f, this.startColor, this.endColor)), new Z0.t_2(this.startColor)});
+        List colors = CollectionsKt.listOf(new Z0.t_2[]{new Z0.t_2(Z0.z_2.s(0.22f, this.startColor, this.endColor)), new Z0.t_2(Z0.z_2.s(0.06f, this.startColor, this.endColor)), new Z0.t_2(this.startColor)});
         b1.d_2.y(drawScope, new Z0.I_2(colors, center, Math.max(Float.intBitsToFloat((int) (drawScope.c() >> 32)), Float.intBitsToFloat((int) (drawScope.c() & 4294967295L))) * 0.75f), 0L, 0L, 0.0f, null, 126);
         return Unit.INSTANCE;
     }

@@ -4,6 +4,7 @@ import app.monitor.model.AppDatabaseProvider;
 import app.monitor.model.MediaCache;
 import app.monitor.model.MediaState;
 import H3.w;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -41,7 +42,7 @@ public final class LoadLyricsAction extends SuspendLambda implements Function2<O
     @Override
     public final Object invokeSuspend(Object obj) {
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
-        C.k_2.g0(obj);
+        ResultKt.throwOnFailure(obj);
         AppDatabaseProvider companion = MediaCache.Companion;
 
         Context context = LyricsSyncManager.app;

@@ -1,5 +1,7 @@
 package app.lyrics;
 
+import kotlin.ranges.RangesKt;
+
 public final class PlaybackPosition {
     
     public final long currentPosition(long currentTime) {
@@ -12,7 +14,7 @@ public final class PlaybackPosition {
         }
         long j2 = this.duration;
         if (j2 > 0) {
-            return a.a_2.p(j, 0L, j2);
+            return RangesKt.coerceIn(j, 0L, j2);
         }
         // When duration is not positive, a negative position becomes 0.
         return j < 0 ? 0L : j;

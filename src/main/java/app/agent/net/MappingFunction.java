@@ -7,6 +7,7 @@ import app.monitor.model.NodeInfo;
 import app.monitor.model.ProxyGroup;
 import app.monitor.model.ServerConfig;
 import app.monitor.model.WindowInfo;
+import kotlin.collections.CollectionsKt;
 import theme.Dimens;
 
 import java.util.Arrays;
@@ -132,7 +133,7 @@ public final class MappingFunction implements Function1 {
                 colors[0] = new Z0.t_2(edgeColor);
                 colors[1] = new Z0.t_2(Dimens.SEPARATOR_COLOR);
                 colors[2] = new Z0.t_2(edgeColor);
-                List colorList = C.k_2.K(colors);
+                List colorList = CollectionsKt.listOf(colors);
                 // Each long packs two floats: x in the high 32 bits and y in the low 32. The start
                 // is (0, 0) and the end is (+infinity, 0), so the gradient runs horizontally.
                 long start = (long) Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(0.0f) & 0xffffffffL;

@@ -3,6 +3,7 @@ package app.monitor.model;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.DoubleSerializer;
@@ -31,16 +32,16 @@ public final class GpuInfoSerializer implements U3.g_2 {
     @Override
     public final KSerializer[] a() {
         DoubleSerializer doubleSerializer = U3.e_2.a;
-        KSerializer busyPctSerializer = a.a_2.G(doubleSerializer);
-        KSerializer videoPctSerializer = a.a_2.G(doubleSerializer);
-        KSerializer freqSerializer = a.a_2.G(doubleSerializer);
-        KSerializer maxFreqSerializer = a.a_2.G(doubleSerializer);
-        KSerializer tempSerializer = a.a_2.G(doubleSerializer);
+        KSerializer busyPctSerializer = BuiltinSerializersKt.getNullable(doubleSerializer);
+        KSerializer videoPctSerializer = BuiltinSerializersKt.getNullable(doubleSerializer);
+        KSerializer freqSerializer = BuiltinSerializersKt.getNullable(doubleSerializer);
+        KSerializer maxFreqSerializer = BuiltinSerializersKt.getNullable(doubleSerializer);
+        KSerializer tempSerializer = BuiltinSerializersKt.getNullable(doubleSerializer);
         LongSerializer longSerializer = U3.j_2.a;
         // Entries follow the name order. name and driver take U3.s_2.a as is, while the seven
-        // others go through a.a_2.G. Those seven are the fields that b writes with o and c reads
+        // others go through BuiltinSerializersKt.getNullable. Those seven are the fields that b writes with o and c reads
         // with m, the ones that may hold null.
-        return new KSerializer[]{U3.s_2.a, U3.s_2.a, busyPctSerializer, videoPctSerializer, freqSerializer, maxFreqSerializer, tempSerializer, a.a_2.G(longSerializer), a.a_2.G(longSerializer)};
+        return new KSerializer[]{U3.s_2.a, U3.s_2.a, busyPctSerializer, videoPctSerializer, freqSerializer, maxFreqSerializer, tempSerializer, BuiltinSerializersKt.getNullable(longSerializer), BuiltinSerializersKt.getNullable(longSerializer)};
     }
 
     @Override

@@ -1,9 +1,11 @@
 package app.monitor.model;
 
 import java.io.IOException;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 
@@ -35,7 +37,7 @@ public final class LrcLibFetch extends SuspendLambda implements Function2<Object
     @Override
     public final Object invokeSuspend(Object object) {
         LyricsEmpty notFound = LyricsEmpty.INSTANCE;
-        C.k_2.g0(object);
+        ResultKt.throwOnFailure(object);
 
         Y3.o_2 theURL = new Y3.o_2();
         theURL.e(null, System.getProperty("mobilemonitor.lrclib.url", "https://lrclib.net") + "/api/get");
@@ -80,7 +82,7 @@ public final class LrcLibFetch extends SuspendLambda implements Function2<Object
                     lyrics = null;
                 }
             } catch (Throwable t) {
-                C.k_2.q(rsp, t);
+                CloseableKt.closeFinally(rsp, t);
                 throw t;
             }
             rsp.close();

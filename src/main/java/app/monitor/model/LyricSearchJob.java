@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
@@ -40,7 +41,7 @@ public final class LyricSearchJob extends SuspendLambda implements Function2<Obj
 
     @Override
     public final Object invokeSuspend(Object object) {
-        C.k_2.g0(object);
+        ResultKt.throwOnFailure(object);
         TrackKey trackKey = track;
         long lengthMs = trackKey.lengthMs;
         String artist = trackKey.artist;
@@ -87,7 +88,7 @@ public final class LyricSearchJob extends SuspendLambda implements Function2<Obj
                         itemCollection = emptySongs;
                     }
                 } catch (Throwable th) {
-                    itemCollection = C.k_2.u(th);
+                    itemCollection = ResultKt.createFailure(th);
                 }
                 // Only a successfully parsed songs list is iterated. Otherwise the empty list is
                 // used, so a bad payload ends with no match instead of throwing.
@@ -208,7 +209,7 @@ public final class LyricSearchJob extends SuspendLambda implements Function2<Obj
                             lyricsOrFailure = outcome;
                         }
                     } catch (Throwable th) {
-                        lyricsOrFailure = C.k_2.u(th);
+                        lyricsOrFailure = ResultKt.createFailure(th);
                     }
                     if (j3.j_2.a(lyricsOrFailure) == null) {
                         outcome = lyricsOrFailure;

@@ -6,6 +6,7 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public final class MetricsSerializer implements U3.g_2 {
@@ -36,8 +37,8 @@ public final class MetricsSerializer implements U3.g_2 {
         Lazy[] lazyValueArr = Metrics.childSerializers;
         // Entries follow element order. Slot 8 reuses the gpu serializer from
         // Metrics.childSerializers. batt and mihomo, whose defaults are null, are wrapped by
-        // a.a_2.G.
-        return new KSerializer[]{U3.j_2.a, U3.h_2.a, HostInfoSerializer.INSTANCE, CpuInfoSerializer.INSTANCE, MemInfoSerializer.INSTANCE, DiskInfoSerializer.instance, NetInfoSerializer.INSTANCE, a.a_2.G(BattInfoSerializer.INSTANCE), (KSerializer) lazyValueArr[8].getValue(), a.a_2.G(MihomoInfoSerializer.INSTANCE)};
+        // BuiltinSerializersKt.getNullable.
+        return new KSerializer[]{U3.j_2.a, U3.h_2.a, HostInfoSerializer.INSTANCE, CpuInfoSerializer.INSTANCE, MemInfoSerializer.INSTANCE, DiskInfoSerializer.instance, NetInfoSerializer.INSTANCE, BuiltinSerializersKt.getNullable(BattInfoSerializer.INSTANCE), (KSerializer) lazyValueArr[8].getValue(), BuiltinSerializersKt.getNullable(MihomoInfoSerializer.INSTANCE)};
     }
 
     @Override

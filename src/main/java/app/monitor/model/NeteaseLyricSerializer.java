@@ -3,6 +3,7 @@ package app.monitor.model;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -23,7 +24,7 @@ public final class NeteaseLyricSerializer implements U3.g_2 {
 
     @Override
     public final KSerializer[] a() {
-        return new KSerializer[]{a.a_2.G(NeteaseLyricTextSerializer.INSTANCE)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(NeteaseLyricTextSerializer.INSTANCE)};
     }
 
     @Override

@@ -6,6 +6,8 @@ import java.util.List;
 
 import kotlin.Pair;
 import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -13,7 +15,7 @@ import kotlin.text.StringsKt;
  * Builds a ServerConfig from a connection URI, or returns null for anything it rejects.
  */
 public abstract class ServerUriParser {
-    public static final List presetLimits = C.k_2.K(new Integer[]{30, 50, 100, 0});
+    public static final List presetLimits = CollectionsKt.listOf(new Integer[]{30, 50, 100, 0});
 
     /**
      * Accepts only the mmon or https scheme with a non-blank host and a token. Query keys: t
@@ -30,7 +32,7 @@ public abstract class ServerUriParser {
             } catch (Throwable e) {
                 // A parse failure becomes a Result failure and then null, so malformed input
                 // returns null instead of throwing.
-                parsed = C.k_2.u(e);
+                parsed = ResultKt.createFailure(e);
             }
             Uri uri = (Uri) (parsed instanceof Result.Failure ? null : parsed);
             if (uri != null && (Intrinsics.areEqual(uri.getScheme(), "mmon") || Intrinsics.areEqual(uri.getScheme(), "https"))) {

@@ -13,6 +13,7 @@ import java.util.List;
 import java.util.TreeMap;
 import java.util.WeakHashMap;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
@@ -135,7 +136,7 @@ public final class AdaptiveLayoutContent2 implements Function4 {
                         // index stays between 0 and size-1, so for an ArrayList this guard never
                         // fires.
                         if (index < 0) {
-                            C.k_2.f0();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         MetricKind metricKind = (MetricKind) item;

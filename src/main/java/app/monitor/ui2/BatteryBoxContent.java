@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -52,7 +53,7 @@ public final class BatteryBoxContent implements Function3 {
             float cellWidth = spec.winTileMin;
             float spacing = spec.gridGap;
             // as many columns as fit the width, kept between 1 and the spec's maximum
-            int columns = a.a_2.o((int) (maxWidth / cellWidth), 1, spec.winMaxCols);
+            int columns = RangesKt.coerceIn((int) (maxWidth / cellWidth), 1, spec.winMaxCols);
             WeakHashMap windowCache = d0.q0_2.w;
             d0.a_2 typography = d0.p_2.f(composer).g;
             float bottomPadding = d0.b_2.f(new d0.P_2(typography, 32), composer).b();

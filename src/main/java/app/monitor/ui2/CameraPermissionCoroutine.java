@@ -1,6 +1,7 @@
 package app.monitor.ui2;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -38,7 +39,7 @@ public final class CameraPermissionCoroutine extends SuspendLambda implements Fu
 
     @Override
     public final Object invokeSuspend(Object result) {
-        C.k_2.g0(result);
+        ResultKt.throwOnFailure(result);
         if (!(Boolean) granted.getValue()) {
             launcher.c0("android.permission.CAMERA");
         }

@@ -1,5 +1,6 @@
 package app.monitor.ui2;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -36,7 +37,7 @@ public final class ClearCacheAction extends SuspendLambda implements Function2<O
 
     @Override
     public final Object invokeSuspend(Object result) {
-        C.k_2.g0(result);
+        ResultKt.throwOnFailure(result);
         ImageLoader loader = this.model;
         String key = this.cacheKey;
         // cacheKey is passed through as given, with no check for null or empty.

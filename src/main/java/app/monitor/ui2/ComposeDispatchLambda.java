@@ -5,11 +5,13 @@ import B0.Y1_2;
 import java.util.Map;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 
 /**
  * Many unrelated two-argument functions selected by mode. Each branch casts both arguments to its
@@ -155,7 +157,7 @@ public final class ComposeDispatchLambda implements Function2 {
                 f0.w listState = (f0.w) second;
                 elements[0] = listState.e.b.g();
                 elements[1] = listState.e.c.g();
-                return C.k_2.K(elements);
+                return CollectionsKt.listOf(elements);
             case 13:
                 g0.t_2 application = (g0.t_2) first;
                 ((Number) second).intValue();
@@ -166,7 +168,7 @@ public final class ComposeDispatchLambda implements Function2 {
                 g0.x_2 gridState = (g0.x_2) second;
                 elements2[0] = gridState.d.b.g();
                 elements2[1] = gridState.d.c.g();
-                return C.k_2.K(elements2);
+                return CollectionsKt.listOf(elements2);
             case 15:
                 P0.a_2 node5 = (P0.a_2) first;
                 Map modifierValues = ((h0.b0_2) second).d();
@@ -177,11 +179,11 @@ public final class ComposeDispatchLambda implements Function2 {
             case 16:
                 P0.a_2 contextProvider = (P0.a_2) first;
                 i0.b_2 split = (i0.b_2) second;
-                return C.k_2.K(((E0.l0_2) split.d.M).g(), a.a_2.n(((E0.k0_2) split.d.N).g(), -0.5f, 0.5f), split.m());
+                return CollectionsKt.listOf(((E0.l0_2) split.d.M).g(), RangesKt.coerceIn(((E0.k0_2) split.d.N).g(), -0.5f, 0.5f), split.m());
             case 17:
                 P0.a_2 contextProvider2 = (P0.a_2) first;
                 m0.k0_2 metrics = (m0.k0_2) second;
-                return C.k_2.K(metrics.a_3.g(), Boolean.valueOf(metrics.f.getValue() == Z.x0_2.Vertical));
+                return CollectionsKt.listOf(metrics.a_3.g(), Boolean.valueOf(metrics.f.getValue() == Z.x0_2.Vertical));
             case 18:
                 String acc = (String) first;
                 CoroutineContext.Element item = (CoroutineContext.Element) second;

@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
@@ -81,10 +82,10 @@ public final class LazyGridBuilder implements Function1 {
                     while (iterator.hasNext()) {
                         Object next = iterator.next();
                         int nextIndex = index + 1;
-                        // index goes negative only after int overflow. If C.k_2.f0() returns,
+                        // index goes negative only after int overflow. If CollectionsKt.throwIndexOverflow() returns,
                         // throw null raises NullPointerException.
                         if (index < 0) {
-                            C.k_2.f0();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         GpuInfo gpuInfo = (GpuInfo) next;

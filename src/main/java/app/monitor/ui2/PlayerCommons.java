@@ -24,6 +24,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 import kotlin.text.StringsKt;
 
 /**
@@ -490,7 +491,7 @@ public abstract class PlayerCommons {
             }
             // Progress is kept in [0, 1]: a position of 90000 in 180000 ms gives 0.5, and a
             // position past the end gives 1.
-            float progress = a.a_2.n((float) ((Number) positionState.getValue()).longValue() / mediaState.lengthMs,
+            float progress = RangesKt.coerceIn((float) ((Number) positionState.getValue()).longValue() / mediaState.lengthMs,
                     0.0F, 1.0F);
             // While dragPosition is non-null it replaces the playback position, so the slider
             // follows the finger rather than the clock.
@@ -658,7 +659,7 @@ public abstract class PlayerCommons {
             }
             Y1_2.b(title, null, 0L, 0L, null, 0L, null, 0L, 2, false, 2, 0, titleStyle, composer, 0, 24960, 110590);
             d0.b_2.e(composer, d0.f0_2.g(base, 6));
-            Iterable parts = C.k_2.K(new String[]{mediaState.artist, mediaState.album});
+            Iterable parts = CollectionsKt.listOf(new String[]{mediaState.artist, mediaState.album});
             ArrayList list = new ArrayList<>();
             for (Object part : parts) {
                 // Parts for which p0 returns true are dropped before joining, so the separator

@@ -1,5 +1,7 @@
 package app.monitor.ui2;
 
+import kotlin.ranges.RangesKt;
+
 public final class ScrollOffsetConnection implements l1.a_2 {
     public final E0.l0_2 scrollState;
     public final E0.k0_2 offsetState;
@@ -16,7 +18,7 @@ public final class ScrollOffsetConnection implements l1.a_2 {
         if (heightState.g() > 0) {
             E0.k0_2 offset = offsetState;
             float current = offset.g();
-            offset.h(a.a_2.n(Float.intBitsToFloat((int) (available & 0xffffffffL)) + current, -(float) heightState.g(), 0.0F));
+            offset.h(RangesKt.coerceIn(Float.intBitsToFloat((int) (available & 0xffffffffL)) + current, -(float) heightState.g(), 0.0F));
         }
         // Returning 0 leaves the whole delta for the scroll itself.
         return 0L;

@@ -2,6 +2,7 @@ package app.monitor.ui2;
 
 import app.monitor.model.AppInfo;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -38,7 +39,7 @@ public final class StartCoroutine extends SuspendLambda implements Function2<Obj
 
     @Override
     public final Object invokeSuspend(Object result) {
-        C.k_2.g0(result);
+        ResultKt.throwOnFailure(result);
         String id = item.id;
         controller.requestIcon(id);
         return Unit.INSTANCE;

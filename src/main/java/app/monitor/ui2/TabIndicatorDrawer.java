@@ -6,6 +6,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 
 /**
  * Receives the row height from TabBoxWithConstraintsLambda. The content is drawn first, then the
@@ -32,7 +33,7 @@ public final class TabIndicatorDrawer implements Function1 {
 
         // Row pixels over size, clamped to [0.04, 0.22]; 38 over 600 gives 0.063. Colour f sits at
         // both edges and colour b between normalized and 1 - normalized.
-        float normalized = a.a_2.n(
+        float normalized = RangesKt.coerceIn(
             pix / resolvedSize,
             0.04F,
             0.22F
