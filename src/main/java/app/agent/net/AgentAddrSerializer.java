@@ -4,23 +4,26 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class AgentAddrSerializer implements U3.g_2 {
     public static final AgentAddrSerializer INSTANCE = new AgentAddrSerializer();
     private static final SerialDescriptor descriptor;
 
     static {
-        U3.o_2 pluginGeneratedSerialDescriptor = new U3.o_2("cn.sampledev.mobilemonitor.net.AgentAddr", INSTANCE, 3);
-        pluginGeneratedSerialDescriptor.l("ip", true);
-        pluginGeneratedSerialDescriptor.l("iface", true);
-        pluginGeneratedSerialDescriptor.l("physical", true);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("cn.sampledev.mobilemonitor.net.AgentAddr", INSTANCE, 3);
+        pluginGeneratedSerialDescriptor.addElement("ip", true);
+        pluginGeneratedSerialDescriptor.addElement("iface", true);
+        pluginGeneratedSerialDescriptor.addElement("physical", true);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
     @Override
     public final KSerializer[] a() {
-        KSerializer stringSerializer = U3.s_2.a;
-        return new KSerializer[]{stringSerializer, stringSerializer, U3.c_2.a};
+        KSerializer stringSerializer = StringSerializer.INSTANCE;
+        return new KSerializer[]{stringSerializer, stringSerializer, BooleanSerializer.INSTANCE};
     }
 
     @Override

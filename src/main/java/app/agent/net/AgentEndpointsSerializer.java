@@ -7,21 +7,23 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 public final class AgentEndpointsSerializer implements U3.g_2 {
     public static final AgentEndpointsSerializer INSTANCE = new AgentEndpointsSerializer();
     private static final SerialDescriptor descriptor;
 
     static {
-        U3.o_2 pluginGeneratedSerialDescriptor = new U3.o_2("cn.sampledev.mobilemonitor.net.AgentEndpoints", INSTANCE, 2);
-        pluginGeneratedSerialDescriptor.l("port", true);
-        pluginGeneratedSerialDescriptor.l("addrs", true);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("cn.sampledev.mobilemonitor.net.AgentEndpoints", INSTANCE, 2);
+        pluginGeneratedSerialDescriptor.addElement("port", true);
+        pluginGeneratedSerialDescriptor.addElement("addrs", true);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
     @Override
     public final KSerializer[] a() {
-        return new KSerializer[]{U3.h_2.a, (KSerializer) AgentEndpoints.childSerializers[1].getValue()};
+        return new KSerializer[]{IntSerializer.INSTANCE, (KSerializer) AgentEndpoints.childSerializers[1].getValue()};
     }
 
     @Override

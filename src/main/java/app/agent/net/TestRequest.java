@@ -4,6 +4,7 @@ import A.L0_2;
 
 import cn.teltefen.mobilemonitor.net.TestRequest$Companion;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 public final class TestRequest {
     public static final TestRequest$Companion Companion = new TestRequest$Companion();
@@ -37,7 +38,7 @@ public final class TestRequest {
     public TestRequest(String group, int seen) {
         if (1 != (seen & 1)) {
             // the required "group" field was not present
-            U3.m_2.c(seen, 1, TestRequestSerializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, TestRequestSerializer.INSTANCE.d());
             throw null;
         }
         this.group = group;

@@ -3,20 +3,22 @@ package app.agent.net;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class TestRequestSerializer implements U3.g_2 {
     public static final TestRequestSerializer INSTANCE = new TestRequestSerializer();
     private static final SerialDescriptor descriptor;
 
     static {
-        U3.o_2 pluginGeneratedSerialDescriptor = new U3.o_2("cn.sampledev.mobilemonitor.net.TestRequest", INSTANCE, 1);
-        pluginGeneratedSerialDescriptor.l("group", false);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("cn.sampledev.mobilemonitor.net.TestRequest", INSTANCE, 1);
+        pluginGeneratedSerialDescriptor.addElement("group", false);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
     @Override
     public final KSerializer[] a() {
-        return new KSerializer[]{U3.s_2.a};
+        return new KSerializer[]{StringSerializer.INSTANCE};
     }
 
     @Override

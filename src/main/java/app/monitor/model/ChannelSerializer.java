@@ -7,6 +7,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.BooleanSerializer;
@@ -23,19 +25,19 @@ public final class ChannelSerializer implements U3.g_2 {
         INSTANCE = new ChannelSerializer();
         // The element order here fixes the indices used in a(), b() and c(). Reordering or adding
         // an element must change all four places together.
-        U3.o_2 pluginDescriptor = new U3.o_2("cn.teltefen.mobilemonitor.data.Channel", INSTANCE, 12);
-        pluginDescriptor.l("host", false);
-        pluginDescriptor.l("port", true);
-        pluginDescriptor.l("remote", true);
-        pluginDescriptor.l("source", true);
-        pluginDescriptor.l("iface", true);
-        pluginDescriptor.l("physical", true);
-        pluginDescriptor.l("firstSeen", true);
-        pluginDescriptor.l("lastSeen", true);
-        pluginDescriptor.l("lastOkAt", true);
-        pluginDescriptor.l("lastOkNetwork", true);
-        pluginDescriptor.l("perNetwork", true);
-        pluginDescriptor.l("note", true);
+        PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("cn.teltefen.mobilemonitor.data.Channel", INSTANCE, 12);
+        pluginDescriptor.addElement("host", false);
+        pluginDescriptor.addElement("port", true);
+        pluginDescriptor.addElement("remote", true);
+        pluginDescriptor.addElement("source", true);
+        pluginDescriptor.addElement("iface", true);
+        pluginDescriptor.addElement("physical", true);
+        pluginDescriptor.addElement("firstSeen", true);
+        pluginDescriptor.addElement("lastSeen", true);
+        pluginDescriptor.addElement("lastOkAt", true);
+        pluginDescriptor.addElement("lastOkNetwork", true);
+        pluginDescriptor.addElement("perNetwork", true);
+        pluginDescriptor.addElement("note", true);
         descriptor = pluginDescriptor;
     }
 
@@ -43,15 +45,15 @@ public final class ChannelSerializer implements U3.g_2 {
     public final KSerializer[] a() {
         Lazy[] childSerializers = Channel.childSerializers;
         Object[] serializers = new KSerializer[12];
-        StringSerializer stringSerializer = U3.s_2.a;
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         serializers[0] = stringSerializer;
-        serializers[1] = U3.h_2.a;
-        BooleanSerializer booleanSerializer = U3.c_2.a;
+        serializers[1] = IntSerializer.INSTANCE;
+        BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
         serializers[2] = booleanSerializer;
         serializers[3] = stringSerializer;
         serializers[4] = stringSerializer;
         serializers[5] = booleanSerializer;
-        LongSerializer longSerializer = U3.j_2.a;
+        LongSerializer longSerializer = LongSerializer.INSTANCE;
         serializers[6] = longSerializer;
         serializers[7] = longSerializer;
         serializers[8] = longSerializer;

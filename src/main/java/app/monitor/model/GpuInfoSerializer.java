@@ -7,6 +7,8 @@ import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class GpuInfoSerializer implements U3.g_2 {
     public static final GpuInfoSerializer INSTANCE = new GpuInfoSerializer();
@@ -16,32 +18,32 @@ public final class GpuInfoSerializer implements U3.g_2 {
         // The count 9 equals the number of names added below. Each name's position, from name at 0
         // to memTotal at 8, is the index that b and c use, so reordering a name shifts every
         // field.
-        U3.o_2 pluginGeneratedSerialDescriptor = new U3.o_2("cn.teltefen.mobilemonitor.data.GpuInfo", INSTANCE, 9);
-        pluginGeneratedSerialDescriptor.l("name", true);
-        pluginGeneratedSerialDescriptor.l("driver", true);
-        pluginGeneratedSerialDescriptor.l("busyPct", true);
-        pluginGeneratedSerialDescriptor.l("videoPct", true);
-        pluginGeneratedSerialDescriptor.l("freq", true);
-        pluginGeneratedSerialDescriptor.l("maxFreq", true);
-        pluginGeneratedSerialDescriptor.l("temp", true);
-        pluginGeneratedSerialDescriptor.l("memUsed", true);
-        pluginGeneratedSerialDescriptor.l("memTotal", true);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("cn.teltefen.mobilemonitor.data.GpuInfo", INSTANCE, 9);
+        pluginGeneratedSerialDescriptor.addElement("name", true);
+        pluginGeneratedSerialDescriptor.addElement("driver", true);
+        pluginGeneratedSerialDescriptor.addElement("busyPct", true);
+        pluginGeneratedSerialDescriptor.addElement("videoPct", true);
+        pluginGeneratedSerialDescriptor.addElement("freq", true);
+        pluginGeneratedSerialDescriptor.addElement("maxFreq", true);
+        pluginGeneratedSerialDescriptor.addElement("temp", true);
+        pluginGeneratedSerialDescriptor.addElement("memUsed", true);
+        pluginGeneratedSerialDescriptor.addElement("memTotal", true);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
     @Override
     public final KSerializer[] a() {
-        DoubleSerializer doubleSerializer = U3.e_2.a;
+        DoubleSerializer doubleSerializer = DoubleSerializer.INSTANCE;
         KSerializer busyPctSerializer = BuiltinSerializersKt.getNullable(doubleSerializer);
         KSerializer videoPctSerializer = BuiltinSerializersKt.getNullable(doubleSerializer);
         KSerializer freqSerializer = BuiltinSerializersKt.getNullable(doubleSerializer);
         KSerializer maxFreqSerializer = BuiltinSerializersKt.getNullable(doubleSerializer);
         KSerializer tempSerializer = BuiltinSerializersKt.getNullable(doubleSerializer);
-        LongSerializer longSerializer = U3.j_2.a;
-        // Entries follow the name order. name and driver take U3.s_2.a as is, while the seven
+        LongSerializer longSerializer = LongSerializer.INSTANCE;
+        // Entries follow the name order. name and driver take StringSerializer.INSTANCE as is, while the seven
         // others go through BuiltinSerializersKt.getNullable. Those seven are the fields that b writes with o and c reads
         // with m, the ones that may hold null.
-        return new KSerializer[]{U3.s_2.a, U3.s_2.a, busyPctSerializer, videoPctSerializer, freqSerializer, maxFreqSerializer, tempSerializer, BuiltinSerializersKt.getNullable(longSerializer), BuiltinSerializersKt.getNullable(longSerializer)};
+        return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, busyPctSerializer, videoPctSerializer, freqSerializer, maxFreqSerializer, tempSerializer, BuiltinSerializersKt.getNullable(longSerializer), BuiltinSerializersKt.getNullable(longSerializer)};
     }
 
     @Override
@@ -69,25 +71,25 @@ public final class GpuInfoSerializer implements U3.g_2 {
             composite.s(serialDescriptor, 1, driver);
         }
         if (composite.x(serialDescriptor) || busyPct != null) {
-            composite.o(serialDescriptor, 2, U3.e_2.a, busyPct);
+            composite.o(serialDescriptor, 2, DoubleSerializer.INSTANCE, busyPct);
         }
         if (composite.x(serialDescriptor) || videoPct != null) {
-            composite.o(serialDescriptor, 3, U3.e_2.a, videoPct);
+            composite.o(serialDescriptor, 3, DoubleSerializer.INSTANCE, videoPct);
         }
         if (composite.x(serialDescriptor) || freq != null) {
-            composite.o(serialDescriptor, 4, U3.e_2.a, freq);
+            composite.o(serialDescriptor, 4, DoubleSerializer.INSTANCE, freq);
         }
         if (composite.x(serialDescriptor) || maxFreq != null) {
-            composite.o(serialDescriptor, 5, U3.e_2.a, maxFreq);
+            composite.o(serialDescriptor, 5, DoubleSerializer.INSTANCE, maxFreq);
         }
         if (composite.x(serialDescriptor) || temp != null) {
-            composite.o(serialDescriptor, 6, U3.e_2.a, temp);
+            composite.o(serialDescriptor, 6, DoubleSerializer.INSTANCE, temp);
         }
         if (composite.x(serialDescriptor) || memUsed != null) {
-            composite.o(serialDescriptor, 7, U3.j_2.a, memUsed);
+            composite.o(serialDescriptor, 7, LongSerializer.INSTANCE, memUsed);
         }
         if (composite.x(serialDescriptor) || memTotal != null) {
-            composite.o(serialDescriptor, 8, U3.j_2.a, memTotal);
+            composite.o(serialDescriptor, 8, LongSerializer.INSTANCE, memTotal);
         }
         composite.t(serialDescriptor);
     }
@@ -128,31 +130,31 @@ public final class GpuInfoSerializer implements U3.g_2 {
                     mask |= 2;
                     break;
                 case 2:
-                    busyPct = (Double) input.m(serialDescriptor, 2, U3.e_2.a, busyPct);
+                    busyPct = (Double) input.m(serialDescriptor, 2, DoubleSerializer.INSTANCE, busyPct);
                     mask |= 4;
                     break;
                 case 3:
-                    videoPct = (Double) input.m(serialDescriptor, 3, U3.e_2.a, videoPct);
+                    videoPct = (Double) input.m(serialDescriptor, 3, DoubleSerializer.INSTANCE, videoPct);
                     mask |= 8;
                     break;
                 case 4:
-                    freq = (Double) input.m(serialDescriptor, 4, U3.e_2.a, freq);
+                    freq = (Double) input.m(serialDescriptor, 4, DoubleSerializer.INSTANCE, freq);
                     mask |= 16;
                     break;
                 case 5:
-                    maxFreq = (Double) input.m(serialDescriptor, 5, U3.e_2.a, maxFreq);
+                    maxFreq = (Double) input.m(serialDescriptor, 5, DoubleSerializer.INSTANCE, maxFreq);
                     mask |= 32;
                     break;
                 case 6:
-                    temp = (Double) input.m(serialDescriptor, 6, U3.e_2.a, temp);
+                    temp = (Double) input.m(serialDescriptor, 6, DoubleSerializer.INSTANCE, temp);
                     mask |= 64;
                     break;
                 case 7:
-                    memUsed = (Long) input.m(serialDescriptor, 7, U3.j_2.a, memUsed);
+                    memUsed = (Long) input.m(serialDescriptor, 7, LongSerializer.INSTANCE, memUsed);
                     mask |= 128;
                     break;
                 case 8:
-                    memTotal = (Long) input.m(serialDescriptor, 8, U3.j_2.a, memTotal);
+                    memTotal = (Long) input.m(serialDescriptor, 8, LongSerializer.INSTANCE, memTotal);
                     mask |= 256;
                     break;
                 default:

@@ -7,6 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
 public final class GroupDetailSerializer implements U3.g_2 {
@@ -17,18 +18,18 @@ public final class GroupDetailSerializer implements U3.g_2 {
         GroupDetailSerializer groupDetailSerializer = new GroupDetailSerializer();
         INSTANCE = groupDetailSerializer;
         // Four elements, indexed 0 name, 1 type, 2 now, 3 nodes in both c() and b().
-        U3.o_2 pluginGeneratedSerialDescriptor = new U3.o_2("cn.teltefen.mobilemonitor.data.GroupDetail", groupDetailSerializer, 4);
-        pluginGeneratedSerialDescriptor.l("name", true);
-        pluginGeneratedSerialDescriptor.l("type", true);
-        pluginGeneratedSerialDescriptor.l("now", true);
-        pluginGeneratedSerialDescriptor.l("nodes", true);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("cn.teltefen.mobilemonitor.data.GroupDetail", groupDetailSerializer, 4);
+        pluginGeneratedSerialDescriptor.addElement("name", true);
+        pluginGeneratedSerialDescriptor.addElement("type", true);
+        pluginGeneratedSerialDescriptor.addElement("now", true);
+        pluginGeneratedSerialDescriptor.addElement("nodes", true);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
     @Override
     public final KSerializer[] a() {
         Lazy[] lazyValueArr = GroupDetail.childSerializers;
-        StringSerializer stringSerializer = U3.s_2.a;
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // The three strings share one serializer. nodes takes slot 3 of
         // GroupDetail.childSerializers, fetched through getValue().
         return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, (KSerializer) lazyValueArr[3].getValue()};

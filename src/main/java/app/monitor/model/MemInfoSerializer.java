@@ -4,6 +4,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 public final class MemInfoSerializer implements U3.g_2 {
     public static final MemInfoSerializer INSTANCE = new MemInfoSerializer();
@@ -13,13 +14,13 @@ public final class MemInfoSerializer implements U3.g_2 {
         // The count 6 equals the number of names added below. Each name's position, from total at
         // 0 to swapUsed at 5, is the index that b and c use for that field, so reordering or
         // inserting a name shifts every field.
-        U3.o_2 pluginGeneratedSerialDescriptor = new U3.o_2("cn.teltefen.mobilemonitor.data.MemInfo", INSTANCE, 6);
-        pluginGeneratedSerialDescriptor.l("total", true);
-        pluginGeneratedSerialDescriptor.l("used", true);
-        pluginGeneratedSerialDescriptor.l("avail", true);
-        pluginGeneratedSerialDescriptor.l("cached", true);
-        pluginGeneratedSerialDescriptor.l("swapTotal", true);
-        pluginGeneratedSerialDescriptor.l("swapUsed", true);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("cn.teltefen.mobilemonitor.data.MemInfo", INSTANCE, 6);
+        pluginGeneratedSerialDescriptor.addElement("total", true);
+        pluginGeneratedSerialDescriptor.addElement("used", true);
+        pluginGeneratedSerialDescriptor.addElement("avail", true);
+        pluginGeneratedSerialDescriptor.addElement("cached", true);
+        pluginGeneratedSerialDescriptor.addElement("swapTotal", true);
+        pluginGeneratedSerialDescriptor.addElement("swapUsed", true);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
@@ -27,7 +28,7 @@ public final class MemInfoSerializer implements U3.g_2 {
     public final KSerializer[] a() {
         // There is one long serializer per field, in the same index order as the names. All six
         // fields are primitive longs, so none of them can be null.
-        LongSerializer longSerializer = U3.j_2.a;
+        LongSerializer longSerializer = LongSerializer.INSTANCE;
         return new KSerializer[]{longSerializer, longSerializer, longSerializer, longSerializer, longSerializer, longSerializer};
     }
 

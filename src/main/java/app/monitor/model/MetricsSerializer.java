@@ -8,6 +8,9 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 public final class MetricsSerializer implements U3.g_2 {
     public static final MetricsSerializer INSTANCE;
@@ -18,17 +21,17 @@ public final class MetricsSerializer implements U3.g_2 {
         INSTANCE = metricsSerializer;
         // The element count of 10 must match the ten l(...) calls below. Their order fixes indices
         // 0 to 9, which c() and b() use.
-        U3.o_2 pluginGeneratedSerialDescriptor = new U3.o_2("cn.teltefen.mobilemonitor.data.Metrics", metricsSerializer, 10);
-        pluginGeneratedSerialDescriptor.l("ts", true);
-        pluginGeneratedSerialDescriptor.l("intervalMs", true);
-        pluginGeneratedSerialDescriptor.l("host", true);
-        pluginGeneratedSerialDescriptor.l("cpu", true);
-        pluginGeneratedSerialDescriptor.l("mem", true);
-        pluginGeneratedSerialDescriptor.l("disk", true);
-        pluginGeneratedSerialDescriptor.l("net", true);
-        pluginGeneratedSerialDescriptor.l("batt", true);
-        pluginGeneratedSerialDescriptor.l("gpu", true);
-        pluginGeneratedSerialDescriptor.l("mihomo", true);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("cn.teltefen.mobilemonitor.data.Metrics", metricsSerializer, 10);
+        pluginGeneratedSerialDescriptor.addElement("ts", true);
+        pluginGeneratedSerialDescriptor.addElement("intervalMs", true);
+        pluginGeneratedSerialDescriptor.addElement("host", true);
+        pluginGeneratedSerialDescriptor.addElement("cpu", true);
+        pluginGeneratedSerialDescriptor.addElement("mem", true);
+        pluginGeneratedSerialDescriptor.addElement("disk", true);
+        pluginGeneratedSerialDescriptor.addElement("net", true);
+        pluginGeneratedSerialDescriptor.addElement("batt", true);
+        pluginGeneratedSerialDescriptor.addElement("gpu", true);
+        pluginGeneratedSerialDescriptor.addElement("mihomo", true);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
@@ -38,7 +41,7 @@ public final class MetricsSerializer implements U3.g_2 {
         // Entries follow element order. Slot 8 reuses the gpu serializer from
         // Metrics.childSerializers. batt and mihomo, whose defaults are null, are wrapped by
         // BuiltinSerializersKt.getNullable.
-        return new KSerializer[]{U3.j_2.a, U3.h_2.a, HostInfoSerializer.INSTANCE, CpuInfoSerializer.INSTANCE, MemInfoSerializer.INSTANCE, DiskInfoSerializer.instance, NetInfoSerializer.INSTANCE, BuiltinSerializersKt.getNullable(BattInfoSerializer.INSTANCE), (KSerializer) lazyValueArr[8].getValue(), BuiltinSerializersKt.getNullable(MihomoInfoSerializer.INSTANCE)};
+        return new KSerializer[]{LongSerializer.INSTANCE, IntSerializer.INSTANCE, HostInfoSerializer.INSTANCE, CpuInfoSerializer.INSTANCE, MemInfoSerializer.INSTANCE, DiskInfoSerializer.instance, NetInfoSerializer.INSTANCE, BuiltinSerializersKt.getNullable(BattInfoSerializer.INSTANCE), (KSerializer) lazyValueArr[8].getValue(), BuiltinSerializersKt.getNullable(MihomoInfoSerializer.INSTANCE)};
     }
 
     @Override

@@ -17,6 +17,7 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.scheduling.DefaultIoScheduler;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.descriptors.StructureKind;
+import kotlinx.serialization.internal.Platform_commonKt;
 
 /** Holds several small factory bodies; {@link #selector} picks the one that {@link #b()} runs. */
 public final class SwitchProvider implements Function0 {
@@ -81,7 +82,7 @@ public final class SwitchProvider implements Function0 {
                 ArrayList elementNames = (ArrayList) builder.L;
                 return new S3.e_2("kotlin.Unit", kind, elementNames.size(), ArraysKt.toList(typeParameters), builder);
             case 11:
-                return U3.m_2.a(new ArrayList(0));
+                return Platform_commonKt.compactArray(new ArrayList(0));
             case 12:
                 Q0.x_2 result = new Q0.x_2(new MappingFunction(24));
                 result.d();
