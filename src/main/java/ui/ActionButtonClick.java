@@ -2,9 +2,12 @@ package ui;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Two click actions share this class. The parameter order picks kind: (scope, state, callback)
@@ -41,7 +44,7 @@ public final class ActionButtonClick implements Function0 {
                 // CollapseActionJob on scope and passes it the callback and the state.
                 if (isExpanded) {
                     CollapseActionJob collapseJob = new CollapseActionJob(this.callback, expandedState, null);
-                    H3.w.q(coroutineScope, null, collapseJob, 3);
+                    BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, collapseJob);
                 } else {
                     expandedState.setValue(Boolean.TRUE);
                 }
@@ -49,7 +52,7 @@ public final class ActionButtonClick implements Function0 {
             default:
                 // Kind 1 starts ActionJob on every click, whatever the state holds.
                 ActionJob actionJob = new ActionJob(this.callback, this.state, null);
-                H3.w.q(this.scope, null, actionJob, 3);
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, actionJob);
                 break;
         }
         return Unit.INSTANCE;

@@ -3,15 +3,17 @@ package app.lyrics;
 import app.monitor.model.AppDatabaseProvider;
 import app.monitor.model.MediaCache;
 import app.monitor.model.MediaState;
-import H3.w;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Two-argument suspend lambda. The first argument becomes the scope and the second the
@@ -54,8 +56,8 @@ public final class LoadLyricsAction extends SuspendLambda implements Function2<O
         MediaCache companion_fun = companion.getDatabase(context);
         // Both jobs get the same database, track and session id. ApplyBitmapJob is handed over
         // first, and only the second call's result is returned.
-        w.q(coroutineScope, null, new ApplyBitmapJob(companion_fun, this.track, this.sessionId), 3);
-        return w.q(coroutineScope, null, new RefreshMediaJob(companion_fun, this.track, this.sessionId), 3);
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ApplyBitmapJob(companion_fun, this.track, this.sessionId));
+        return BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshMediaJob(companion_fun, this.track, this.sessionId));
     }
 
     public final MediaState track;

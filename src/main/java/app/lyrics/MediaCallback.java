@@ -1,12 +1,14 @@
 package app.lyrics;
 
-import H3.w;
 
 import android.media.session.MediaSession;
 
 import cn.teltefen.mobilemonitor.media.MediaBridgeService;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Turns transport controls into jobs on the service scope.
@@ -26,7 +28,7 @@ public final class MediaCallback extends MediaSession.Callback {
     public final void dispatchCommand(String code) {
         CoroutineScope scope = service.scope;
         if (scope != null) {
-            w.q(scope, null, new MediaActionLogJob(code, null), 3);
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MediaActionLogJob(code, null));
         }
     }
 
@@ -46,7 +48,7 @@ public final class MediaCallback extends MediaSession.Callback {
         if (scope != null) {
             // Seek skips dispatchCommand and goes to DelayJob with the requested position in
             // milliseconds.
-            w.q(scope, null, new DelayJob(positionMs, null), 3);
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayJob(positionMs, null));
         }
     }
 

@@ -4,9 +4,12 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import app.monitor.model.MediaState;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * The player's progress bar, in one row or not as invoke is told: the slider shows the dragged
@@ -36,7 +39,7 @@ public final class ControlsContent implements Function3 {
         };
         Function1 onSeekFinish = fraction -> {
             dragState.setValue(null);
-            return H3.w.q(scope, null, new DelayScaledCoroutine((Float) fraction, mediaState, null), 1);
+            return BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayScaledCoroutine((Float) fraction, mediaState, null));
         };
         PlayerCommons.drawProgressBar(mediaState, accentColor, positionState, (Float) dragState.getValue(), onSeekChange,
                 onSeekFinish, (Boolean) singleRow, (E0.u_2) composer, 0);

@@ -2,9 +2,12 @@ package app.monitor.ui2;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Each call builds a new IndexActionCoroutine and hands it to scope, so repeated clicks start
@@ -26,7 +29,7 @@ public final class DeferredLaunchLambda implements Function0 {
     @Override
     public final Object invoke() {
         IndexActionCoroutine coroutine = new IndexActionCoroutine(action, index, state, null);
-        H3.w.q(scope, null, coroutine, 3);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, coroutine);
         return Unit.INSTANCE;
     }
 }

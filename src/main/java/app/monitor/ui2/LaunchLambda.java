@@ -4,9 +4,12 @@ import app.monitor.model.AppInfo;
 import app.monitor.model.WindowInfo;
 
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Click handler that launches a coroutine in scope. Variant 0 runs PrimaryItemCoroutine, 1 runs
@@ -38,7 +41,7 @@ public final class LaunchLambda implements Function0 {
                     ImageLoader controller = this.controller;
                     Function2 action = this.action;
                     PrimaryItemCoroutine coroutine = new PrimaryItemCoroutine(action, item, controller, null);
-                    H3.w.q(scope, null, coroutine, 3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, coroutine);
                     return Unit.INSTANCE;
                 }
             case 1:
@@ -47,7 +50,7 @@ public final class LaunchLambda implements Function0 {
                     ImageLoader controller = this.controller;
                     Function2 action = this.action;
                     SecondaryItemCoroutine coroutine = new SecondaryItemCoroutine(action, item, controller, null);
-                    H3.w.q(scope, null, coroutine, 3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, coroutine);
                     return Unit.INSTANCE;
                 }
             default:
@@ -56,7 +59,7 @@ public final class LaunchLambda implements Function0 {
                     ImageLoader controller = this.controller;
                     Function2 action = this.action;
                     EntryCoroutine coroutine = new EntryCoroutine(action, entry, controller, null);
-                    H3.w.q(scope, null, coroutine, 3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, coroutine);
                     return Unit.INSTANCE;
                 }
         }

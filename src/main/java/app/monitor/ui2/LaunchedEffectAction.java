@@ -2,9 +2,12 @@ package app.monitor.ui2;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class LaunchedEffectAction implements Function0 {
     public final CoroutineScope scope;
@@ -34,7 +37,7 @@ public final class LaunchedEffectAction implements Function0 {
         MutableState flagState = flag;
         flagState.setValue(running);
         LoadWithErrorCoroutine loadWithErrorCoroutine = new LoadWithErrorCoroutine(action, tag, second, secondAction, third, flagState, null);
-        H3.w.q(scope, null, loadWithErrorCoroutine, 3);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, loadWithErrorCoroutine);
         return Unit.INSTANCE;
     }
 }

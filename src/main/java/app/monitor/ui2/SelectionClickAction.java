@@ -2,11 +2,14 @@ package app.monitor.ui2;
 
 import app.monitor.model.NodeInfo;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Click handler for one node row. It stores the row's inputs so the work can start when the row is
@@ -38,7 +41,7 @@ public final class SelectionClickAction implements Function0 {
         // null item throws here and nothing is launched.
         this.selectedState.setValue(it.name);
         // The coroutine gets the same selectedState, so it can read or replace the name later.
-        H3.w.q(this.scope, null, new LoadRouteCoroutine(this.onSelect, this.label, it, this.expandedState, this.content, this.chosenState, this.selectedState, null), 3);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadRouteCoroutine(this.onSelect, this.label, it, this.expandedState, this.content, this.chosenState, this.selectedState, null));
         return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,13 @@
 package app.monitor.ui2;
 
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Two behaviours share these fields. Mode 0 starts a connect task, and mode 1 updates a holder.
@@ -44,7 +48,7 @@ public final class ViewModelActionLambda implements Function0 {
                 inputText.setValue(null);
                 // ConnectTask receives the same busy and error states, along with the two result
                 // states.
-                H3.w.q(coroutineScope, null, new ConnectTask(context, composable, resource, inputText, mutableState, null), 3);
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new ConnectTask(context, composable, resource, inputText, mutableState, null));
                 return Unit.INSTANCE;
             default:
                 P0.a_2 holder = (P0.a_2) this.scopeOrHolder;
