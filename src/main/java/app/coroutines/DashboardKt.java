@@ -738,7 +738,7 @@ public abstract class DashboardKt {
         if(restartScope != null) {
             // The restart lambda keeps the caller's changed flags and the flag value. The 0
             // selects this method, and SystemUiEffect uses 1.
-            restartScope.observer = new ScreenContent2(changed, 0, enabled);
+            restartScope.observer = new DisplayEffectRestart(changed, 0, enabled);
         }
     }
 
@@ -766,7 +766,7 @@ public abstract class DashboardKt {
         }
         RecomposeScope restartScope = composer.endRestartGroup();
         if(restartScope != null) {
-            restartScope.observer = new ScreenContent2(changed, 1, enabled);
+            restartScope.observer = new DisplayEffectRestart(changed, 1, enabled);
         }
     }
 }

@@ -371,7 +371,7 @@ public final class ScreenContent implements Function2 {
                     // mutableState3. A later, different state object is not picked up.
                     Object objRememberedValue3 = composer22.rememberedValue();
                     if (objRememberedValue3 == ComposerEmptyKey.INSTANCE) {
-                        objRememberedValue3 = new StateSetter2(mutableState3, 14);
+                        objRememberedValue3 = new StateValueSetter(mutableState3, 14);
                         composer22.updateRememberedValue(objRememberedValue3);
                     }
                     Modifier2 modifier2ClickableNoRipple = ClickableKt.clickableNoRipple(modifier24, (Function1) objRememberedValue3);

@@ -223,7 +223,7 @@ fun GroupDetailsDialog(state: UiState, group: MetricKind, onDismiss: () -> Any?,
         pagerState = i0.F_2(maxOf(0, pages.indexOf(group)), pages.size)
         composer.updateRememberedValue(pagerState)
     }
-    LayoutSpecs.AdaptiveLayout(S0.q_2.a, M0.l_2.c(-1360434920, AdaptiveLayoutContent2(pagerState, pages, { onDismiss() }, metrics, state, 0), composer), composer as E0.u_2, 0)
+    LayoutSpecs.AdaptiveLayout(S0.q_2.a, M0.l_2.c(-1360434920, AdaptiveScreenContent(pagerState, pages, { onDismiss() }, metrics, state, 0), composer), composer as E0.u_2, 0)
     composer.endReplaceGroup()
 }
 
@@ -335,5 +335,5 @@ fun showBatteryDetail(metrics: Metrics, composer: Composer, changed: Int) {
             statRow("电源", if (batt.ac) "已接通" else "未接通", composer)
         }
     }
-    (composer.endRestartGroup() as E0.A0_2?)?.d = ActionContent2(metrics, changed, 0)
+    (composer.endRestartGroup() as E0.A0_2?)?.d = BatteryDetailContent(metrics, changed, 0)
 }

@@ -41,7 +41,7 @@ fun renderWindowList(img: ImageLoader, activate: (Any?, Any?) -> Any?, composer:
     composer.startReplaceGroup(-1583035271)
     val scope = rememberScope(composer)
     val state = img.state.value
-    val content = AdaptiveLayoutContent2(state?.windows.orEmpty(), state, img, scope, activate, 1)
+    val content = AdaptiveScreenContent(state?.windows.orEmpty(), state, img, scope, activate, 1)
     LayoutSpecs.AdaptiveLayout(S0.q_2.a, M0.l_2.c(-1583035272, content, composer), composer as E0.u_2, 6)
     composer.endReplaceGroup()
 }

@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import app.coroutines.ScreenContent
 import app.coroutines.StateSetter
-import app.coroutines.StateSetter2
+import app.coroutines.StateValueSetter
 import app.monitor.model.Channel
 import app.monitor.model.Profile
 import app.monitor.model.ServerConfig
@@ -81,7 +81,7 @@ fun PairingControlSection(enroll: Function3<Any?, Any?, Any?, Any?>, composer: C
     column(composer) {
         text(composer, "控制通道")
         text(composer, "切换节点、控制播放和锁屏前，先在笔记本上开登记，把它给的注册码和这台手机的名字填在这里", Dimens.mutedText)
-        B0.M0_2.a(device.value, StateSetter2(device, 0), d0.f0_2.f(S0.q_2.a), false, null, ComposeDispatchLambda(0, 0), null,
+        B0.M0_2.a(device.value, StateValueSetter(device, 0), d0.f0_2.f(S0.q_2.a), false, null, ComposeDispatchLambda(0, 0), null,
             false, null, null, null, true, 0, 0, null, null, composer, 0, 0, 0)
         B0.M0_2.a(code.value, PairingCodeSanitizer(code, message, 0), d0.f0_2.f(S0.q_2.a), false, null, codeLabel, null,
             false, null, null, null, true, 0, 0, null, null, composer, 0, 0, 0)

@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import app.coroutines.StateSetter2;
+import app.coroutines.StateValueSetter;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
@@ -237,7 +237,7 @@ public final class PairingSettingsScreen implements Function4 {
             S0.t_2 nameModifier = d0.d0_2.a(2.0F);
             Object nameChange = composer.O();
             if (nameChange == empty) {
-                nameChange = new StateSetter2(nameText, 8);
+                nameChange = new StateValueSetter(nameText, 8);
                 composer.j0(nameChange);
             }
             B0.M0_2.a(name, (Function1) nameChange, nameModifier, false, null, MonitorScreensKt.getSubtitleStyle(), null,
@@ -248,7 +248,7 @@ public final class PairingSettingsScreen implements Function4 {
             S0.t_2 apiKeyModifier = d0.d0_2.a(1.0F);
             Object apiKeyChange = composer.O();
             if (apiKeyChange == empty) {
-                apiKeyChange = new StateSetter2(apiKeyText, 9);
+                apiKeyChange = new StateValueSetter(apiKeyText, 9);
                 composer.j0(apiKeyChange);
             }
             B0.M0_2.a(apiKey, (Function1) apiKeyChange, apiKeyModifier, false, null, MonitorScreensKt.getTitleStyle(), null,
@@ -275,7 +275,7 @@ public final class PairingSettingsScreen implements Function4 {
             S0.t_2 userModifier = d0.d0_2.a(2.0F);
             Object userChange = composer.O();
             if (userChange == empty) {
-                userChange = new StateSetter2(userText, 10);
+                userChange = new StateValueSetter(userText, 10);
                 composer.j0(userChange);
             }
             B0.M0_2.a(user, (Function1) userChange, userModifier, false, null, MonitorScreensKt.getBodyStyle(),
@@ -287,7 +287,7 @@ public final class PairingSettingsScreen implements Function4 {
             S0.t_2 pathModifier = d0.d0_2.a(1.0F);
             Object pathChange = composer.O();
             if (pathChange == empty) {
-                pathChange = new StateSetter2(pathText, 11);
+                pathChange = new StateValueSetter(pathText, 11);
                 composer.j0(pathChange);
             }
             B0.M0_2.a(path, (Function1) pathChange, pathModifier, false, null, MonitorScreensKt.getFooterStyle(), null,
@@ -301,7 +301,7 @@ public final class PairingSettingsScreen implements Function4 {
             S0.t_2 secretModifier = d0.f0_2.f(baseModifier);
             Object secretChange = composer.O();
             if (secretChange == empty) {
-                secretChange = new StateSetter2(secretText, 4);
+                secretChange = new StateValueSetter(secretText, 4);
                 composer.j0(secretChange);
             }
             B0.M0_2.a(secret, (Function1) secretChange, secretModifier, false, secretTextStyle,
@@ -313,7 +313,7 @@ public final class PairingSettingsScreen implements Function4 {
             S0.t_2 timeoutModifier = d0.f0_2.f(baseModifier);
             Object timeoutChange = composer.O();
             if (timeoutChange == empty) {
-                timeoutChange = new StateSetter2(timeoutText, 5);
+                timeoutChange = new StateValueSetter(timeoutText, 5);
                 composer.j0(timeoutChange);
             }
             B0.M0_2.a(timeout, (Function1) timeoutChange, timeoutModifier, false, timeoutTextStyle,
@@ -324,7 +324,7 @@ public final class PairingSettingsScreen implements Function4 {
             S0.t_2 portModifier = d0.f0_2.f(baseModifier);
             Object portChange = composer.O();
             if (portChange == empty) {
-                portChange = new StateSetter2(portText, 6);
+                portChange = new StateValueSetter(portText, 6);
                 composer.j0(portChange);
             }
             B0.M0_2.a(port, (Function1) portChange, portModifier, false, null, MonitorScreensKt.getTextStyleOutro(), null,

@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Intrinsics;
  * DesktopState, ImageLoader, coroutine scope and window callback. Captures passed in another order
  * fail with ClassCastException in l.
  */
-public final class AdaptiveLayoutContent2 implements Function4 {
+public final class AdaptiveScreenContent implements Function4 {
     public final int branch;
     public final Object captured1;
     public final Object captured2;
@@ -33,7 +33,7 @@ public final class AdaptiveLayoutContent2 implements Function4 {
     public final Object captured4;
     public final Object captured5;
 
-    public AdaptiveLayoutContent2(Object captured1, Object captured2, Object captured3, Object captured4, Object captured5, int branch) {
+    public AdaptiveScreenContent(Object captured1, Object captured2, Object captured3, Object captured4, Object captured5, int branch) {
         this.branch = branch;
         this.captured1 = captured1;
         this.captured2 = captured2;

@@ -9,11 +9,11 @@ import kotlin.jvm.functions.Function1;
  * One-argument callbacks over one MutableState, selected by switchIndex. Every case stores the
  * value it is given, e.g. the new text of a settings field.
  */
-public final class StateSetter2 implements Function1 {
+public final class StateValueSetter implements Function1 {
     public final int switchIndex;
     public final MutableState state;
 
-    public StateSetter2(MutableState state, int switchIndex) {
+    public StateValueSetter(MutableState state, int switchIndex) {
         this.switchIndex = switchIndex;
         this.state = state;
     }

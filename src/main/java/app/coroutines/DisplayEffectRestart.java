@@ -7,12 +7,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** The restart lambdas of DashboardKt's two display effects: 0 KeepScreenOnEffect, 1 SystemUiEffect, with the caller's flags and value. */
-public final class ScreenContent2 implements Function2 {
+public final class DisplayEffectRestart implements Function2 {
     public final int changed;
     public final int which;
     public final boolean enabled;
 
-    public ScreenContent2(int changed, int which, boolean enabled) {
+    public DisplayEffectRestart(int changed, int which, boolean enabled) {
         this.changed = changed;
         this.which = which;
         this.enabled = enabled;

@@ -8,11 +8,11 @@ import kotlin.jvm.functions.Function2;
  * Both index values render the battery detail for the captured metrics with flags from
  * E0.v_2.D(9). The changed constructor argument is not stored.
  */
-public final class ActionContent2 implements Function2 {
+public final class BatteryDetailContent implements Function2 {
     public final int index;
     public final Metrics metrics;
 
-    public ActionContent2(Metrics metrics, int changed, int index) {
+    public BatteryDetailContent(Metrics metrics, int changed, int index) {
         this.index = index;
         this.metrics = metrics;
     }
