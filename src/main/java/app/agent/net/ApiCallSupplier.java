@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.json.Json;
+import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 
@@ -28,16 +29,16 @@ public final class ApiCallSupplier implements Function0 {
                 {
                     DeviceControlApi api = client;
                     String base = api.getConfig().baseUrl();
-                    Y3.o_2 builder = new Y3.o_2();
-                    builder.e(null, base);
-                    Y3.o_2 urlBuilder = builder.c().f();
-                    urlBuilder.a("api/ctl/mihomo/group");
-                    urlBuilder.b("name", name);
-                    Y3.p_2 url = urlBuilder.c();
+                    HttpUrl.Builder builder = new HttpUrl.Builder();
+                    builder.parse$okhttp(null, base);
+                    HttpUrl.Builder urlBuilder = builder.build().newBuilder();
+                    urlBuilder.addPathSegments("api/ctl/mihomo/group");
+                    urlBuilder.addQueryParameter("name", name);
+                    HttpUrl url = urlBuilder.build();
                     OkHttpClient httpClient = api.getClient();
-                    A.e_2 request = new A.e_2(7);
-                    request.b = url;
-                    request.l();
+                    Request.Builder request = new Request.Builder();
+                    request.url(url);
+                    request.get();
                     String body = api.executeJson(httpClient, new Request(request));
                     Json json = api.json;
                     return json.decodeFromString((KSerializer) GroupDetail.Companion.serializer(), body);
@@ -51,19 +52,19 @@ public final class ApiCallSupplier implements Function0 {
                 {
                     DeviceControlApi api = client;
                     String base = api.getConfig().baseUrl();
-                    Y3.o_2 builder = new Y3.o_2();
-                    builder.e(null, base);
-                    Y3.o_2 urlBuilder = builder.c().f();
-                    urlBuilder.a("api/ctl/media");
+                    HttpUrl.Builder builder = new HttpUrl.Builder();
+                    builder.parse$okhttp(null, base);
+                    HttpUrl.Builder urlBuilder = builder.build().newBuilder();
+                    urlBuilder.addPathSegments("api/ctl/media");
                     String player = name;
                     if (player != null && player.length() != 0) {
-                        urlBuilder.b("player", player);
+                        urlBuilder.addQueryParameter("player", player);
                     }
                     Json json = api.json;
                     OkHttpClient httpClient = api.getClient();
-                    A.e_2 request = new A.e_2(7);
-                    request.b = urlBuilder.c();
-                    request.l();
+                    Request.Builder request = new Request.Builder();
+                    request.url(urlBuilder.build());
+                    request.get();
                     String body = api.executeJson(httpClient, new Request(request));
                     return json.decodeFromString((KSerializer) MediaState.Companion.serializer(), body);
                 }
@@ -71,35 +72,35 @@ public final class ApiCallSupplier implements Function0 {
                 {
                     DeviceControlApi api = client;
                     String base = api.getConfig().baseUrl();
-                    Y3.o_2 builder = new Y3.o_2();
-                    builder.e(null, base);
-                    Y3.o_2 urlBuilder = builder.c().f();
-                    urlBuilder.a("api/ctl/media/art");
-                    urlBuilder.b("player", name);
-                    Y3.p_2 url = urlBuilder.c();
+                    HttpUrl.Builder builder = new HttpUrl.Builder();
+                    builder.parse$okhttp(null, base);
+                    HttpUrl.Builder urlBuilder = builder.build().newBuilder();
+                    urlBuilder.addPathSegments("api/ctl/media/art");
+                    urlBuilder.addQueryParameter("player", name);
+                    HttpUrl url = urlBuilder.build();
                     OkHttpClient httpClient = api.getClient();
-                    A.e_2 request = new A.e_2(7);
-                    request.b = url;
-                    request.l();
+                    Request.Builder request = new Request.Builder();
+                    request.url(url);
+                    request.get();
                     return api.executeBytes(httpClient, new Request(request));
                 }
             default:
                 {
                     DeviceControlApi api = client;
                     String base = api.getConfig().baseUrl();
-                    Y3.o_2 builder = new Y3.o_2();
-                    builder.e(null, base);
-                    Y3.o_2 urlBuilder = builder.c().f();
-                    urlBuilder.a("api/ctl/media/lyrics");
+                    HttpUrl.Builder builder = new HttpUrl.Builder();
+                    builder.parse$okhttp(null, base);
+                    HttpUrl.Builder urlBuilder = builder.build().newBuilder();
+                    urlBuilder.addPathSegments("api/ctl/media/lyrics");
                     String player = name;
                     if (player != null && player.length() != 0) {
-                        urlBuilder.b("player", player);
+                        urlBuilder.addQueryParameter("player", player);
                     }
                     Json json = api.json;
                     OkHttpClient httpClient = api.getMediaClient();
-                    A.e_2 request = new A.e_2(7);
-                    request.b = urlBuilder.c();
-                    request.l();
+                    Request.Builder request = new Request.Builder();
+                    request.url(urlBuilder.build());
+                    request.get();
                     String body = api.executeJson(httpClient, new Request(request));
                     return json.decodeFromString((KSerializer) AgentLyrics.Companion.serializer(), body);
                 }

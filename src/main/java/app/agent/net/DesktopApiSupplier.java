@@ -27,9 +27,9 @@ public final class DesktopApiSupplier implements Function0 {
                     DeviceControlApi api = client;
                     Json json = api.json;
                     OkHttpClient httpClient = api.getClient();
-                    A.e_2 request = new A.e_2(7);
+                    Request.Builder request = new Request.Builder();
                     request.url(api.buildUrl("api/ctl/desktop"));
-                    request.l();
+                    request.get();
                     String body = api.executeJson(httpClient, new Request(request));
                     return json.decodeFromString((KSerializer) DesktopState.Companion.serializer(), body);
                 }

@@ -3,6 +3,7 @@ package app.agent.net;
 import java.io.IOException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 
@@ -34,17 +35,17 @@ public final class IconFetchOrWriteTask implements Function0 {
                     DeviceControlApi api = (DeviceControlApi) target;
                     String iconName = (String) value;
                     String base = api.getConfig().baseUrl();
-                    Y3.o_2 builder = new Y3.o_2();
-                    builder.e(null, base);
-                    Y3.o_2 urlBuilder = builder.c().f();
-                    urlBuilder.a("api/ctl/icon");
-                    urlBuilder.b("name", iconName);
-                    urlBuilder.b("size", String.valueOf(number));
-                    Y3.p_2 url = urlBuilder.c();
+                    HttpUrl.Builder builder = new HttpUrl.Builder();
+                    builder.parse$okhttp(null, base);
+                    HttpUrl.Builder urlBuilder = builder.build().newBuilder();
+                    urlBuilder.addPathSegments("api/ctl/icon");
+                    urlBuilder.addQueryParameter("name", iconName);
+                    urlBuilder.addQueryParameter("size", String.valueOf(number));
+                    HttpUrl url = urlBuilder.build();
                     OkHttpClient httpClient = api.getClient();
-                    A.e_2 request = new A.e_2(7);
-                    request.b = url;
-                    request.l();
+                    Request.Builder request = new Request.Builder();
+                    request.url(url);
+                    request.get();
                     return api.executeBytes(httpClient, new Request(request));
                 }
             default:

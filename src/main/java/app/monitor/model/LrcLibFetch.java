@@ -8,6 +8,9 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
+import okhttp3.HttpUrl;
+import okhttp3.Response;
+import okhttp3.internal.connection.RealCall;
 
 /**
  * Fetches lyrics from the lrclib get endpoint. It returns lyrics or LyricsEmpty, or null on an
@@ -39,43 +42,43 @@ public final class LrcLibFetch extends SuspendLambda implements Function2<Object
         LyricsEmpty notFound = LyricsEmpty.INSTANCE;
         ResultKt.throwOnFailure(object);
 
-        Y3.o_2 theURL = new Y3.o_2();
-        theURL.e(null, System.getProperty("mobilemonitor.lrclib.url", "https://lrclib.net") + "/api/get");
-        Y3.o_2 urlBuilder = theURL.c().f();
+        HttpUrl.Builder theURL = new HttpUrl.Builder();
+        theURL.parse$okhttp(null, System.getProperty("mobilemonitor.lrclib.url", "https://lrclib.net") + "/api/get");
+        HttpUrl.Builder urlBuilder = theURL.build().newBuilder();
         String title = trackKey.title;
         String album = trackKey.album;
-        urlBuilder.b("track_name", StringsKt.trim(title).toString());
-        urlBuilder.b("artist_name", StringsKt.trim(trackKey.artist).toString());
+        urlBuilder.addQueryParameter("track_name", StringsKt.trim(title).toString());
+        urlBuilder.addQueryParameter("artist_name", StringsKt.trim(trackKey.artist).toString());
         // album_name is sent only when withAlbum is true and the StringsKt.isBlank test on the album
         // fails.
         if (withAlbum && !StringsKt.isBlank(album)) {
-            urlBuilder.b("album_name", StringsKt.trim(album).toString());
+            urlBuilder.addQueryParameter("album_name", StringsKt.trim(album).toString());
         }
         long lengthMs = trackKey.lengthMs;
         if (lengthMs > 0L) {
             // Duration is sent in whole seconds, truncated, so 215900 ms sends 215. A non-positive
             // length leaves the parameter out.
-            urlBuilder.b("duration", String.valueOf(lengthMs / 1000));
+            urlBuilder.addQueryParameter("duration", String.valueOf(lengthMs / 1000));
         }
-        Y3.p_2 url = urlBuilder.c();
-        A.e_2 requestBuilder = new A.e_2(7);
-        requestBuilder.b = url;
-        requestBuilder.s("User-Agent", "mobile-monitor (https://code.example/dev/mobile-monitor)");
-        requestBuilder.l();
+        HttpUrl url = urlBuilder.build();
+        okhttp3.Request.Builder requestBuilder = new okhttp3.Request.Builder();
+        requestBuilder.url(url);
+        requestBuilder.header("User-Agent", "mobile-monitor (https://code.example/dev/mobile-monitor)");
+        requestBuilder.get();
         okhttp3.Request request = new okhttp3.Request(requestBuilder);
         try {
             LyricsUtil util = LyricsUtil.INSTANCE;
             okhttp3.OkHttpClient lyricsService = (okhttp3.OkHttpClient) LyricsUtil.lazyLyricsService.getValue();
             lyricsService.getClass();
-            Y3.y_2 rsp = new c4.p_2(lyricsService, request).c();
+            Response rsp = new RealCall(lyricsService, request, false).execute();
             Lyrics lyrics;
             try {
                 // lrclib answers 404 when it has no entry for the track.
-                if (rsp.N == 404) {
+                if (rsp.code() == 404) {
                     lyrics = notFound;
-                } else if (rsp.Z) {
+                } else if (rsp.isSuccessful()) {
                     kotlinx.serialization.json.Json json = LyricsUtil.json;
-                    String payload = rsp.Q.m();
+                    String payload = rsp.body().string();
                     json.getClass();
                     lyrics = LyricsUtil.resolveLyrics((LrclibGet) json.decodeFromString((kotlinx.serialization.KSerializer) LrclibGet.Companion.serializer(), payload));
                 } else {

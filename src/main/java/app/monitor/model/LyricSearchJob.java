@@ -13,6 +13,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import okhttp3.HttpUrl;
 
 /**
  * Looks up synced lyrics for a track on the NetEase search and lyric APIs. It returns SyncedLyrics
@@ -61,11 +62,11 @@ public final class LyricSearchJob extends SuspendLambda implements Function2<Obj
                     (ArrayList) stringView.L
             );
             LyricsUtil searchUtil = LyricsUtil.INSTANCE;
-            A.e_2 searchRequest = new A.e_2(7);
-            searchRequest.C(System.getProperty("mobilemonitor.netease.url", "https://music.163.com") + "/api/search/get/");
-            searchRequest.s("User-Agent", "mobile-monitor (https://code.example/dev/mobile-monitor)");
-            searchRequest.s("Referer", "https://music.163.com/");
-            searchRequest.u("POST", formBody);
+            okhttp3.Request.Builder searchRequest = new okhttp3.Request.Builder();
+            searchRequest.url(System.getProperty("mobilemonitor.netease.url", "https://music.163.com") + "/api/search/get/");
+            searchRequest.header("User-Agent", "mobile-monitor (https://code.example/dev/mobile-monitor)");
+            searchRequest.header("Referer", "https://music.163.com/");
+            searchRequest.method("POST", formBody);
             String searchJson = LyricsUtil.fetchLyricsText(new okhttp3.Request(searchRequest));
 
             // A null search response ends the job with null, which is kept distinct from
@@ -160,21 +161,21 @@ public final class LyricSearchJob extends SuspendLambda implements Function2<Obj
                 }
                 if (songIdentifier != null) {
                     long songId = songIdentifier;
-                    Y3.o_2 baseUrl = new Y3.o_2();
-                    baseUrl.e(null, System.getProperty("mobilemonitor.netease.url", "https://music.163.com") + "/api/song/lyric");
-                    Y3.o_2 urlBuilder = baseUrl.c().f();
-                    urlBuilder.b("id", String.valueOf(songId));
-                    urlBuilder.b("lv", "1");
-                    urlBuilder.b("kv", "1");
-                    urlBuilder.b("tv", "-1");
-                    Y3.p_2 url = urlBuilder.c();
+                    HttpUrl.Builder baseUrl = new HttpUrl.Builder();
+                    baseUrl.parse$okhttp(null, System.getProperty("mobilemonitor.netease.url", "https://music.163.com") + "/api/song/lyric");
+                    HttpUrl.Builder urlBuilder = baseUrl.build().newBuilder();
+                    urlBuilder.addQueryParameter("id", String.valueOf(songId));
+                    urlBuilder.addQueryParameter("lv", "1");
+                    urlBuilder.addQueryParameter("kv", "1");
+                    urlBuilder.addQueryParameter("tv", "-1");
+                    HttpUrl url = urlBuilder.build();
                     LyricsUtil lyricUtil = LyricsUtil.INSTANCE;
-                    String urlString = url.h;
-                    A.e_2 lyricRequest = new A.e_2(7);
-                    lyricRequest.C(urlString);
-                    lyricRequest.s("User-Agent", "mobile-monitor (https://code.example/dev/mobile-monitor)");
-                    lyricRequest.s("Referer", "https://music.163.com/");
-                    lyricRequest.l();
+                    String urlString = url.toString();
+                    okhttp3.Request.Builder lyricRequest = new okhttp3.Request.Builder();
+                    lyricRequest.url(urlString);
+                    lyricRequest.header("User-Agent", "mobile-monitor (https://code.example/dev/mobile-monitor)");
+                    lyricRequest.header("Referer", "https://music.163.com/");
+                    lyricRequest.get();
                     String lyricText = LyricsUtil.fetchLyricsText(new okhttp3.Request(lyricRequest));
                     // A failed lyric request returns null rather than LyricsEmpty.
                     if (lyricText == null) {

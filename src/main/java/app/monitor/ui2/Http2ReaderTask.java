@@ -5,6 +5,7 @@ import java.io.IOException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import okhttp3.internal._UtilCommonKt;
 
 /**
  * Kind 0 passes the stored ProxyGroup to its callback. Kind 1 runs the read loop for a connection.
@@ -67,7 +68,7 @@ public final class Http2ReaderTask implements Function0 {
                     // the starting INTERNAL_ERROR codes and no cause.
                     connection.c(connectionErrorCode, streamErrorCode, errorException);
                     // The reader is closed only after the connection has been told how it ended.
-                    Z3.c_2.b(reader);
+                    _UtilCommonKt.closeQuietly(reader);
                 }
                 return Unit.INSTANCE;
             }
