@@ -1,6 +1,6 @@
 package font;
 
-import common.ColumnLayoutHelper;
+import util.DataClassOutlines;
 
 /**
  * Holds a font weight offset. Equality and hash depend only on that offset, so instances with the
@@ -28,6 +28,6 @@ public final class AndroidFontResolveInterceptor implements LoadPhase {
     }
 
     public String toString() {
-        return ColumnLayoutHelper.appendAndClose(new StringBuilder("AndroidFontResolveInterceptor(fontWeightAdjustment="), this.fontWeightAdjustment, ')');
+        return DataClassOutlines.appendAndClose(new StringBuilder("AndroidFontResolveInterceptor(fontWeightAdjustment="), this.fontWeightAdjustment, ')');
     }
 }

@@ -1,6 +1,6 @@
 package font;
 
-import common.ColumnLayoutHelper;
+import util.DataClassOutlines;
 
 public final class FontWeight implements Comparable {
     public final int weight;
@@ -47,6 +47,6 @@ public final class FontWeight implements Comparable {
     }
 
     public String toString() {
-        return ColumnLayoutHelper.appendAndClose(new StringBuilder("FontWeight(weight="), this.weight, ')');
+        return DataClassOutlines.appendAndClose(new StringBuilder("FontWeight(weight="), this.weight, ')');
     }
 }

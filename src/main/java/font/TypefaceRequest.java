@@ -1,6 +1,6 @@
 package font;
 
-import common.ColumnLayoutHelper;
+import util.DataClassOutlines;
 
 /**
  * Cache key for typeface loads. equals compares all five fields, and a null family or null cache
@@ -51,7 +51,7 @@ public final class TypefaceRequest {
     public int hashCode() {
         FontFamily fontFamily = this.fontFamily;
         Object resourceLoaderCacheKey = this.resourceLoaderCacheKey;
-        return (resourceLoaderCacheKey != null ? resourceLoaderCacheKey.hashCode() : 0) + ColumnLayoutHelper.mixHash(this.fontSynthesis, ColumnLayoutHelper.mixHash(this.fontStyle, (this.fontWeight.weight + ((fontFamily == null ? 0 : fontFamily.hashCode()) * 31)) * 31, 31), 31);
+        return (resourceLoaderCacheKey != null ? resourceLoaderCacheKey.hashCode() : 0) + DataClassOutlines.hashInt(this.fontSynthesis, DataClassOutlines.hashInt(this.fontStyle, (this.fontWeight.weight + ((fontFamily == null ? 0 : fontFamily.hashCode()) * 31)) * 31, 31), 31);
     }
 
     public String toString() {

@@ -1,6 +1,6 @@
 package app.agent.net;
 
-import common.ColumnLayoutHelper;
+import util.DataClassOutlines;
 
 import cn.teltefen.mobilemonitor.net.EnrollRequest$Companion;
 import kotlinx.serialization.internal.PluginExceptionsKt;
@@ -50,7 +50,7 @@ public final class EnrollRequest {
      * code and device are read directly; a null cert hashes as 0.
      */
     public int hashCode() {
-        return (this.cert == null ? 0 : this.cert.hashCode()) + ColumnLayoutHelper.mixStringHash(this.code.hashCode() * 31, 31, this.device);
+        return (this.cert == null ? 0 : this.cert.hashCode()) + DataClassOutlines.hashString(this.code.hashCode() * 31, 31, this.device);
     }
 
     public String toString() {

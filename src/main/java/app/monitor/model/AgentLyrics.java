@@ -2,7 +2,7 @@ package app.monitor.model;
 
 import cn.teltefen.mobilemonitor.data.AgentLyrics$Companion;
 import kotlin.jvm.internal.Intrinsics;
-import util.ColumnLayoutHelper;
+import util.DataClassOutlines;
 
 /**
  * Lyrics payload.
@@ -86,7 +86,7 @@ public final class AgentLyrics {
     public final int hashCode() {
         // Folds the fields in declaration order with a factor of 31. lengthMs is added at the end
         // without a further multiply.
-        int hashString = ColumnLayoutHelper.hashString(ColumnLayoutHelper.hashString(ColumnLayoutHelper.hashString(ColumnLayoutHelper.hashBoolean(ColumnLayoutHelper.hashBoolean(ColumnLayoutHelper.hashString(ColumnLayoutHelper.hashString(ColumnLayoutHelper.hashString(this.kind.hashCode() * 31, 31, this.lrc), 31, this.tlrc), 31, this.source), 31, this.certain), 31, this.cached), 31, this.title), 31, this.artist), 31, this.album);
+        int hashString = DataClassOutlines.hashString(DataClassOutlines.hashString(DataClassOutlines.hashString(DataClassOutlines.hashBoolean(DataClassOutlines.hashBoolean(DataClassOutlines.hashString(DataClassOutlines.hashString(DataClassOutlines.hashString(this.kind.hashCode() * 31, 31, this.lrc), 31, this.tlrc), 31, this.source), 31, this.certain), 31, this.cached), 31, this.title), 31, this.artist), 31, this.album);
         return Long.hashCode(this.lengthMs) + hashString;
     }
 

@@ -2,7 +2,7 @@ package app.monitor.model;
 
 import cn.teltefen.mobilemonitor.data.AppInfo$Companion;
 import kotlin.jvm.internal.Intrinsics;
-import util.ColumnLayoutHelper;
+import util.DataClassOutlines;
 
 /**
  * Immutable app entry. Every field has a default ("", false or 0), used when seen1 lacks its bit.
@@ -51,7 +51,7 @@ public final class AppInfo {
     public final int hashCode() {
         // windows is added last without a multiply. The other fields fold in with a factor of 31
         // in declaration order.
-        return Integer.hashCode(this.windows) + ColumnLayoutHelper.hashBoolean(ColumnLayoutHelper.hashBoolean(ColumnLayoutHelper.hashString(ColumnLayoutHelper.hashString(this.id.hashCode() * 31, 31, this.name), 31, this.icon), 31, this.running), 31, this.favorite);
+        return Integer.hashCode(this.windows) + DataClassOutlines.hashBoolean(DataClassOutlines.hashBoolean(DataClassOutlines.hashString(DataClassOutlines.hashString(this.id.hashCode() * 31, 31, this.name), 31, this.icon), 31, this.running), 31, this.favorite);
     }
 
     public final String toString() {

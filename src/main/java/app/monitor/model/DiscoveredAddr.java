@@ -1,7 +1,7 @@
 package app.monitor.model;
 
 import kotlin.jvm.internal.Intrinsics;
-import layout.ColumnLayoutHelper;
+import util.DataClassOutlines;
 
 /**
  * Value type. Equality and hashing cover host, port, iface and physical.
@@ -49,6 +49,6 @@ public final class DiscoveredAddr {
         int result = this.host.hashCode();
         // Combines host, port, iface and physical, the same fields equals compares, so equal
         // addresses hash alike.
-        return Boolean.hashCode(this.physical) + ColumnLayoutHelper.hashString(ColumnLayoutHelper.hashInt(this.port, result * 31, 31), 31, this.iface);
+        return Boolean.hashCode(this.physical) + DataClassOutlines.hashString(DataClassOutlines.hashInt(this.port, result * 31, 31), 31, this.iface);
     }
 }

@@ -1,6 +1,6 @@
 package app.monitor.model;
 
-import app.monitor.util.ColumnLayoutHelper;
+import util.DataClassOutlines;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -39,7 +39,7 @@ public final class LyricLine {
     @Override
     public final int hashCode() {
         // The hash covers the same three fields that equals compares, so equal lines hash alike.
-        return this.trans.hashCode() + ColumnLayoutHelper.hashCombine(Long.hashCode(this.timeMs) * 31, 31, this.text);
+        return this.trans.hashCode() + DataClassOutlines.hashString(Long.hashCode(this.timeMs) * 31, 31, this.text);
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.monitor.model;
 
 import cn.teltefen.mobilemonitor.data.MediaState$Companion;
 import app.monitor.ui.ChildSerializerFactory;
-import layout.ColumnLayoutHelper;
+import util.DataClassOutlines;
 
 import java.util.List;
 import kotlin.Lazy;
@@ -187,18 +187,18 @@ public final class MediaState {
     public int hashCode() {
         // Fields are combined in the same order equals compares them, so equal states hash alike.
         int result = this.player.hashCode();
-        result = ColumnLayoutHelper.hashString(result * 31, 31, this.playerName);
-        result = ColumnLayoutHelper.hashString(result, 31, this.status);
-        result = ColumnLayoutHelper.hashString(result, 31, this.title);
-        result = ColumnLayoutHelper.hashString(result, 31, this.artist);
-        result = ColumnLayoutHelper.hashString(result, 31, this.album);
-        result = ColumnLayoutHelper.hashLong(result, 31, this.lengthMs);
-        result = ColumnLayoutHelper.hashLong(result, 31, this.positionMs);
-        result = ColumnLayoutHelper.hashBoolean(result, 31, this.canGoNext);
-        result = ColumnLayoutHelper.hashBoolean(result, 31, this.canGoPrevious);
-        result = ColumnLayoutHelper.hashBoolean(result, 31, this.canPause);
-        result = ColumnLayoutHelper.hashBoolean(result, 31, this.canSeek);
-        result = ColumnLayoutHelper.hashBoolean(result, 31, this.hasArt);
+        result = DataClassOutlines.hashString(result * 31, 31, this.playerName);
+        result = DataClassOutlines.hashString(result, 31, this.status);
+        result = DataClassOutlines.hashString(result, 31, this.title);
+        result = DataClassOutlines.hashString(result, 31, this.artist);
+        result = DataClassOutlines.hashString(result, 31, this.album);
+        result = DataClassOutlines.hashLong(result, 31, this.lengthMs);
+        result = DataClassOutlines.hashLong(result, 31, this.positionMs);
+        result = DataClassOutlines.hashBoolean(result, 31, this.canGoNext);
+        result = DataClassOutlines.hashBoolean(result, 31, this.canGoPrevious);
+        result = DataClassOutlines.hashBoolean(result, 31, this.canPause);
+        result = DataClassOutlines.hashBoolean(result, 31, this.canSeek);
+        result = DataClassOutlines.hashBoolean(result, 31, this.hasArt);
         return this.players.hashCode() + result;
     }
 }

@@ -2,7 +2,7 @@ package app.monitor.model;
 
 import cn.teltefen.mobilemonitor.data.MemInfo$Companion;
 
-import app.monitor.util.ColumnLayoutHelper;
+import util.DataClassOutlines;
 
 public final class MemInfo {
     public static final MemInfo$Companion Companion = new MemInfo$Companion();
@@ -97,7 +97,7 @@ public final class MemInfo {
     public final int hashCode() {
         // Fields enter in the order total, used, avail, cached, swapTotal, and swapUsed is added
         // last. Changing this order changes every hash value.
-        return Long.hashCode(this.swapUsed) + ColumnLayoutHelper.accumulateHash(ColumnLayoutHelper.accumulateHash(ColumnLayoutHelper.accumulateHash(ColumnLayoutHelper.accumulateHash(Long.hashCode(this.total) * 31, 31, this.used), 31, this.avail), 31, this.cached), 31, this.swapTotal);
+        return Long.hashCode(this.swapUsed) + DataClassOutlines.hashLong(DataClassOutlines.hashLong(DataClassOutlines.hashLong(DataClassOutlines.hashLong(Long.hashCode(this.total) * 31, 31, this.used), 31, this.avail), 31, this.cached), 31, this.swapTotal);
     }
 
     @Override

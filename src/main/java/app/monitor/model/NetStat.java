@@ -1,6 +1,6 @@
 package app.monitor.model;
 
-import app.monitor.util.ColumnLayoutHelper;
+import util.DataClassOutlines;
 import cn.teltefen.mobilemonitor.data.NetStat$Companion;
 
 /**
@@ -49,7 +49,7 @@ public final class NetStat {
 
     @Override
     public final int hashCode() {
-        return Integer.hashCode(this.failCount) + ColumnLayoutHelper.hashCombineInt(this.okCount, ColumnLayoutHelper.hashCombineLong(Long.hashCode(this.okAt) * 31, 31, this.failAt), 31);
+        return Integer.hashCode(this.failCount) + DataClassOutlines.hashInt(this.okCount, DataClassOutlines.hashLong(Long.hashCode(this.okAt) * 31, 31, this.failAt), 31);
     }
 
     @Override

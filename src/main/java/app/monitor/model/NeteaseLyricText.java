@@ -1,6 +1,6 @@
 package app.monitor.model;
 
-import app.monitor.layout.ColumnLayoutHelper;
+import util.DataClassOutlines;
 import cn.teltefen.mobilemonitor.data.LyricsSource$NeteaseLyricText$Companion;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -43,6 +43,6 @@ public final class NeteaseLyricText {
 
     @Override
     public final String toString() {
-        return ColumnLayoutHelper.concat("NeteaseLyricText(lyric=", this.lyric, ")");
+        return DataClassOutlines.concat("NeteaseLyricText(lyric=", this.lyric, ")");
     }
 }

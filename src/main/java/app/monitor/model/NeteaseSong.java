@@ -8,7 +8,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import app.monitor.ui.ChildSerializerFactory;
-import util.ColumnLayoutHelper;
+import util.DataClassOutlines;
 
 public final class NeteaseSong {
     public final long id;
@@ -49,7 +49,7 @@ public final class NeteaseSong {
     public final int hashCode() {
         // artists is added last without a multiply. The other fields fold in with a factor of 31
         // in declaration order.
-        return this.artists.hashCode() + ColumnLayoutHelper.hashLong(ColumnLayoutHelper.hashString(Long.hashCode(this.id) * 31, 31, this.name), 31, this.duration);
+        return this.artists.hashCode() + DataClassOutlines.hashLong(DataClassOutlines.hashString(Long.hashCode(this.id) * 31, 31, this.name), 31, this.duration);
     }
 
     public final String toString() {

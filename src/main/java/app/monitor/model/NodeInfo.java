@@ -1,6 +1,6 @@
 package app.monitor.model;
 
-import app.monitor.util.ColumnLayoutHelper;
+import util.DataClassOutlines;
 import cn.teltefen.mobilemonitor.data.NodeInfo$Companion;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -33,7 +33,7 @@ public final class NodeInfo {
 
     @Override
     public final int hashCode() {
-        return Integer.hashCode(this.delay) + ColumnLayoutHelper.hashCombine(this.name.hashCode() * 31, 31, this.type);
+        return Integer.hashCode(this.delay) + DataClassOutlines.hashString(this.name.hashCode() * 31, 31, this.type);
     }
 
     @Override

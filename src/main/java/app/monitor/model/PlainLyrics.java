@@ -1,6 +1,6 @@
 package app.monitor.model;
 
-import app.monitor.util.ColumnLayoutHelper;
+import util.DataClassOutlines;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -32,6 +32,6 @@ public final class PlainLyrics implements Lyrics {
 
     @Override
     public final String toString() {
-        return ColumnLayoutHelper.concat("Plain(text=", this.text, ")");
+        return DataClassOutlines.concat("Plain(text=", this.text, ")");
     }
 }

@@ -3,7 +3,7 @@ package app.monitor.model;
 import cn.teltefen.mobilemonitor.data.LyricsSource$StoredLyrics$Companion;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginExceptionsKt;
-import util.ColumnLayoutHelper;
+import util.DataClassOutlines;
 import kotlinx.serialization.KSerializer;
 
 public final class StoredLyrics {
@@ -58,7 +58,7 @@ public final class StoredLyrics {
     }
 
     public final int hashCode() {
-        return this.trans.hashCode() + ColumnLayoutHelper.hashString(this.kind.hashCode() * 31, 31, this.text);
+        return this.trans.hashCode() + DataClassOutlines.hashString(this.kind.hashCode() * 31, 31, this.text);
     }
 
     public final String toString() {

@@ -1,6 +1,6 @@
 package app.monitor.model;
 
-import app.monitor.layout.ColumnLayoutHelper;
+import util.DataClassOutlines;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -51,7 +51,7 @@ public final class TrackKey {
     @Override
     public final int hashCode() {
         // Combines the same four fields that equals compares, so equal keys hash alike.
-        int hash = ColumnLayoutHelper.hashWithString(ColumnLayoutHelper.hashWithString(this.title.hashCode() * 31, 31, this.artist), 31, this.album);
+        int hash = DataClassOutlines.hashString(DataClassOutlines.hashString(this.title.hashCode() * 31, 31, this.artist), 31, this.album);
         long length = this.lengthMs;
         return Long.hashCode(length) + hash;
     }

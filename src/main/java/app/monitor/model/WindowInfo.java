@@ -1,6 +1,6 @@
 package app.monitor.model;
 
-import app.monitor.layout.ColumnLayoutHelper;
+import util.DataClassOutlines;
 import cn.teltefen.mobilemonitor.data.WindowInfo$Companion;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -97,7 +97,7 @@ public final class WindowInfo {
         long id = this.id;
         // Folds the fields in the same order that equals compares them. The workspace hash is
         // added last without a multiply.
-        return Integer.hashCode(this.workspace) + ColumnLayoutHelper.hashWithBoolean(ColumnLayoutHelper.hashWithBoolean(ColumnLayoutHelper.hashWithString(ColumnLayoutHelper.hashWithString(ColumnLayoutHelper.hashWithString(Long.hashCode(id) * 31, 31, this.title), 31, this.appId), 31, this.appName), 31, this.focused), 31, this.minimized);
+        return Integer.hashCode(this.workspace) + DataClassOutlines.hashBoolean(DataClassOutlines.hashBoolean(DataClassOutlines.hashString(DataClassOutlines.hashString(DataClassOutlines.hashString(Long.hashCode(id) * 31, 31, this.title), 31, this.appId), 31, this.appName), 31, this.focused), 31, this.minimized);
     }
 
     @Override

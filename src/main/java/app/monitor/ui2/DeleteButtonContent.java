@@ -6,7 +6,7 @@ import app.monitor.ui.TextBlock;
 import compose.runtime.Composer2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import util.ColumnLayoutHelper;
+import util.DataClassOutlines;
 import util.IconPathBuilder;
 import vector.IconBuilder;
 import vector.VectorIcon;
@@ -94,7 +94,7 @@ public final class DeleteButtonContent implements Function2 {
                     // own description.
                     IconView.show(
                             deleteIcon,
-                            ColumnLayoutHelper.concat("删除「", profile.config.displayName(), "」"),
+                            DataClassOutlines.concat("删除「", profile.config.displayName(), "」"),
                             PaddingHelper.all(EmptyModifier.Default, 16),
                             Dimens.iconTint,
                             composer2,
@@ -114,7 +114,7 @@ public final class DeleteButtonContent implements Function2 {
                     break;
                 } else {
                     TextBlock.show(
-                            ColumnLayoutHelper.concat("删掉「", profile.config.displayName(), "」的配对信息？删掉之后要重新扫码或手填才能连回它。"),
+                            DataClassOutlines.concat("删掉「", profile.config.displayName(), "」的配对信息？删掉之后要重新扫码或手填才能连回它。"),
                             null,
                             0L,
                             0L,
