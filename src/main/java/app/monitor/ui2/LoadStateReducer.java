@@ -19,6 +19,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Applies each collected value to the view model. Kind 0 folds a LoadEvent into uiState, and any
@@ -39,7 +40,7 @@ public final class LoadStateReducer implements FlowCollector {
             case 0: {
                 LoadEvent loadEvent = (LoadEvent) obj;
                 PlayerViewModel layoutViewModel = this.viewModel;
-                K3.C_2 mutableStateFlow = layoutViewModel.uiState;
+                MutableStateFlow mutableStateFlow = layoutViewModel.uiState;
                 boolean areEqual = Intrinsics.areEqual(loadEvent, Idle.INSTANCE);
                 ConnectionState loadPhase = ConnectionState.Lost;
                 // Idle keeps whatever metrics are already shown. With no metrics yet the phase
@@ -53,7 +54,7 @@ public final class LoadStateReducer implements FlowCollector {
                     do {
                         value = mutableStateFlow.getValue();
                         uiState = (UiState) value;
-                    } while (!mutableStateFlow.h(value, UiState.copy$default(uiState, null, null, uiState.metrics == null ? ConnectionState.Connecting : loadPhase, null, null, null, false, null, null, 0, 1019)));
+                    } while (!mutableStateFlow.compareAndSet(value, UiState.copy$default(uiState, null, null, uiState.metrics == null ? ConnectionState.Connecting : loadPhase, null, null, null, false, null, null, 0, 1019)));
                 } else {
                     boolean isConnected = loadEvent instanceof Connected;
                     ConnectionState loadPhase3 = ConnectionState.Live;
@@ -68,13 +69,13 @@ public final class LoadStateReducer implements FlowCollector {
                             value2 = mutableStateFlow.getValue();
                             uiState2 = (UiState) value2;
                             connected = (Connected) loadEvent;
-                        } while (!mutableStateFlow.h(value2, UiState.copy$default(uiState2, null, null, loadPhase3, null, null, null, connected.viaLanEndpoint, connected.agentLan, connected.host, connected.port, 51)));
+                        } while (!mutableStateFlow.compareAndSet(value2, UiState.copy$default(uiState2, null, null, loadPhase3, null, null, null, connected.viaLanEndpoint, connected.agentLan, connected.host, connected.port, 51)));
                     } else if (loadEvent instanceof Failed) {
                         // A failure also clears playbackStarted, and the phase becomes Lost with
                         // the failure message.
                         layoutViewModel.playbackStarted = false;
                         Object value3;
-                        while (!mutableStateFlow.h(value3 = mutableStateFlow.getValue(), UiState.copy$default((UiState) value3, null, null, loadPhase, ((Failed) loadEvent).message, null, null, false, null, null, 0, 1011))) {
+                        while (!mutableStateFlow.compareAndSet(value3 = mutableStateFlow.getValue(), UiState.copy$default((UiState) value3, null, null, loadPhase, ((Failed) loadEvent).message, null, null, false, null, null, 0, 1011))) {
                         }
                     } else {
                         // Only Idle, Connected, Failed and Sample are handled; any other event
@@ -119,7 +120,7 @@ public final class LoadStateReducer implements FlowCollector {
                             // sampleDelayMs. A missing primary interface or proxy info records 0.
                             ResourceHistory resourceHistory2 = new ResourceHistory(MonitorScreensKt.takeLastItems(resourceHistory.cpuHistory, (float) metrics.cpu.usage, sampleDelayMs), MonitorScreensKt.takeLastItems(resourceHistory.memHistory, (float) d, sampleDelayMs), MonitorScreensKt.takeLastItems(resourceHistory.gpuHistory, (float) doubleValue, sampleDelayMs), MonitorScreensKt.takeLastItems(resourceHistory.netRxHistory, (float) (findPrimaryIface != null ? findPrimaryIface.rxBps : 0.0d), sampleDelayMs), MonitorScreensKt.takeLastItems(resourceHistory.netTxHistory, (float) (findPrimaryIface != null ? findPrimaryIface.txBps : 0.0d), sampleDelayMs), MonitorScreensKt.takeLastItems(resourceHistory.diskReadHistory, (float) diskInfo.readBps, sampleDelayMs), MonitorScreensKt.takeLastItems(resourceHistory.diskWriteHistory, (float) diskInfo.writeBps, sampleDelayMs), MonitorScreensKt.takeLastItems(resourceHistory.proxyUpHistory, (float) (mihomoInfo != null ? mihomoInfo.upBps : 0.0d), sampleDelayMs), MonitorScreensKt.takeLastItems(resourceHistory.proxyDownHistory, (float) (mihomoInfo != null ? mihomoInfo.downBps : 0.0d), sampleDelayMs), metrics.intervalMs);
                             uiState5 = UiState.copy$default(uiState4, null, null, loadPhase3, null, metrics, resourceHistory2, false, null, null, 0, 963);
-                        } while (!mutableStateFlow.h(value4, uiState5));
+                        } while (!mutableStateFlow.compareAndSet(value4, uiState5));
                     }
                 }
                 return Unit.INSTANCE;

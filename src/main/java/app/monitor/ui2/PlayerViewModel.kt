@@ -1,6 +1,5 @@
 package app.monitor.ui2
 
-import K3.C_2
 import android.app.Application
 import android.content.Intent
 import android.net.ConnectivityManager
@@ -53,7 +52,7 @@ class PlayerViewModel(private val app: Application) : AndroidViewModel(app) {
 
     /** The active profile's address book; replaced on a profile switch. */
     lateinit var playerSession: ChannelStore
-    @JvmField val uiState = C_2(newState())
+    @JvmField val uiState = MutableStateFlow(newState())
     private val channels = MutableStateFlow<List<Channel>>(emptyList())
     /** The active profile's known addresses (fed by [listUpdates]). */
     @JvmField val groups: StateFlow<List<Channel>> = channels
