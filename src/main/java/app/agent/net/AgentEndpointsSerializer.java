@@ -7,10 +7,15 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-public final class AgentEndpointsSerializer implements U3.g_2 {
+public final class AgentEndpointsSerializer implements GeneratedSerializer {
     public static final AgentEndpointsSerializer INSTANCE = new AgentEndpointsSerializer();
     private static final SerialDescriptor descriptor;
 
@@ -22,57 +27,57 @@ public final class AgentEndpointsSerializer implements U3.g_2 {
     }
 
     @Override
-    public final KSerializer[] a() {
+    public final KSerializer[] childSerializers() {
         return new KSerializer[]{IntSerializer.INSTANCE, (KSerializer) AgentEndpoints.childSerializers[1].getValue()};
     }
 
     @Override
-    public final void b(W3.k_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         AgentEndpoints agentEndpoints = (AgentEndpoints) obj;
         List addrs = agentEndpoints.addrs;
         int port = agentEndpoints.port;
-        SerialDescriptor descriptor2 = d();
-        W3.k_2 output = encoder.c(descriptor2);
+        SerialDescriptor descriptor2 = getDescriptor();
+        CompositeEncoder output = encoder.beginStructure(descriptor2);
         Lazy[] lazyValueArr = AgentEndpoints.childSerializers;
-        if (output.x(descriptor2) || port != 9099) {
-            output.k(0, port, descriptor2);
+        if (output.shouldEncodeElementDefault(descriptor2, 0) || port != 9099) {
+            output.encodeIntElement(descriptor2, 0, port);
         }
-        if (output.x(descriptor2) || !Intrinsics.areEqual(addrs, EmptyList.INSTANCE)) {
-            output.p(descriptor2, 1, (KSerializer) lazyValueArr[1].getValue(), addrs);
+        if (output.shouldEncodeElementDefault(descriptor2, 1) || !Intrinsics.areEqual(addrs, EmptyList.INSTANCE)) {
+            output.encodeSerializableElement(descriptor2, 1, (KSerializer) lazyValueArr[1].getValue(), addrs);
         }
-        output.t(descriptor2);
+        output.endStructure(descriptor2);
     }
 
     @Override
-    public final Object c(W3.j_2 decoder) {
-        SerialDescriptor descriptor2 = d();
-        W3.j_2 input = decoder.b(descriptor2);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor descriptor2 = getDescriptor();
+        CompositeDecoder input = decoder.beginStructure(descriptor2);
         Lazy[] lazyValueArr = AgentEndpoints.childSerializers;
         List list = null;
         boolean reading = true;
         int seen = 0;
         int port = 0;
         while (reading) {
-            int g = input.g(descriptor2);
+            int g = input.decodeElementIndex(descriptor2);
             if (g == -1) {
                 reading = false;
             } else if (g == 0) {
-                port = input.i(descriptor2, 0);
+                port = input.decodeIntElement(descriptor2, 0);
                 seen |= 1;
             } else {
                 if (g != 1) {
                     throw new UnknownFieldException(g);
                 }
-                list = (List) input.n(descriptor2, 1, (KSerializer) lazyValueArr[1].getValue(), list);
+                list = (List) input.decodeSerializableElement(descriptor2, 1, (KSerializer) lazyValueArr[1].getValue(), list);
                 seen |= 2;
             }
         }
-        input.r(descriptor2);
+        input.endStructure(descriptor2);
         return new AgentEndpoints(seen, port, list);
     }
 
     @Override
-    public final SerialDescriptor d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -38,7 +38,7 @@ public final class TestRequest {
     public TestRequest(String group, int seen) {
         if (1 != (seen & 1)) {
             // the required "group" field was not present
-            PluginExceptionsKt.throwMissingFieldException(seen, 1, TestRequestSerializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, TestRequestSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.group = group;

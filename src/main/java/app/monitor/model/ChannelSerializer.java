@@ -7,6 +7,11 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
@@ -17,13 +22,13 @@ import kotlinx.serialization.internal.BooleanSerializer;
  * Serializer for Channel with 12 elements. Only host is required; the other 11 are optional and
  * fall back to defaults.
  */
-public final class ChannelSerializer implements U3.g_2 {
+public final class ChannelSerializer implements GeneratedSerializer {
     public static final ChannelSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 
     static {
         INSTANCE = new ChannelSerializer();
-        // The element order here fixes the indices used in a(), b() and c(). Reordering or adding
+        // The element order here fixes the indices used in childSerializers(), serialize() and deserialize(). Reordering or adding
         // an element must change all four places together.
         PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("cn.teltefen.mobilemonitor.data.Channel", INSTANCE, 12);
         pluginDescriptor.addElement("host", false);
@@ -42,7 +47,7 @@ public final class ChannelSerializer implements U3.g_2 {
     }
 
     @Override
-    public final KSerializer[] a() {
+    public final KSerializer[] childSerializers() {
         Lazy[] childSerializers = Channel.childSerializers;
         Object[] serializers = new KSerializer[12];
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
@@ -64,12 +69,12 @@ public final class ChannelSerializer implements U3.g_2 {
     }
 
     @Override
-    public final void b(W3.k_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         Channel self = (Channel)value;
         Intrinsics.checkNotNullParameter(self, "value");
         String note = self.note;
         SerialDescriptor descriptor = ChannelSerializer.descriptor;
-        W3.k_2 output = encoder.c(descriptor);
+        CompositeEncoder output = encoder.beginStructure(descriptor);
         Lazy[] childSerializers = Channel.childSerializers;
         String host = self.host;
         Map perNetwork = self.perNetwork;
@@ -82,52 +87,52 @@ public final class ChannelSerializer implements U3.g_2 {
         String source = self.source;
         boolean remote = self.remote;
         int port = self.port;
-        output.s(descriptor, 0, host);
+        output.encodeStringElement(descriptor, 0, host);
         // After host, each element is written only when it differs from its default. The defaults
         // are port 9099, remote false, source equal to the literal below, empty iface, physical
         // true, zero timestamps, empty lastOkNetwork, an empty perNetwork map and an empty note.
-        // When output.x(descriptor) is true, every element is written. A Channel with only host
+        // When output.shouldEncodeElementDefault is true, every element is written. A Channel with only host
         // set therefore encodes as host alone.
-        if (output.x(descriptor) || port != 9099) {
-            output.k(1, port, descriptor);
+        if (output.shouldEncodeElementDefault(descriptor, 1) || port != 9099) {
+            output.encodeIntElement(descriptor, 1, port);
         }
-        if (output.x(descriptor) || remote) {
-            output.f(descriptor, 2, remote);
+        if (output.shouldEncodeElementDefault(descriptor, 2) || remote) {
+            output.encodeBooleanElement(descriptor, 2, remote);
         }
-        if (output.x(descriptor) || !Intrinsics.areEqual(source, "发现")) {
-            output.s(descriptor, 3, source);
+        if (output.shouldEncodeElementDefault(descriptor, 3) || !Intrinsics.areEqual(source, "发现")) {
+            output.encodeStringElement(descriptor, 3, source);
         }
-        if (output.x(descriptor) || !Intrinsics.areEqual(iface, "")) {
-            output.s(descriptor, 4, iface);
+        if (output.shouldEncodeElementDefault(descriptor, 4) || !Intrinsics.areEqual(iface, "")) {
+            output.encodeStringElement(descriptor, 4, iface);
         }
-        if (output.x(descriptor) || !physical) {
-            output.f(descriptor, 5, physical);
+        if (output.shouldEncodeElementDefault(descriptor, 5) || !physical) {
+            output.encodeBooleanElement(descriptor, 5, physical);
         }
-        if (output.x(descriptor) || firstSeen != 0L) {
-            output.m(descriptor, 6, firstSeen);
+        if (output.shouldEncodeElementDefault(descriptor, 6) || firstSeen != 0L) {
+            output.encodeLongElement(descriptor, 6, firstSeen);
         }
-        if (output.x(descriptor) || lastSeen != 0L) {
-            output.m(descriptor, 7, lastSeen);
+        if (output.shouldEncodeElementDefault(descriptor, 7) || lastSeen != 0L) {
+            output.encodeLongElement(descriptor, 7, lastSeen);
         }
-        if (output.x(descriptor) || lastOkAt != 0L) {
-            output.m(descriptor, 8, lastOkAt);
+        if (output.shouldEncodeElementDefault(descriptor, 8) || lastOkAt != 0L) {
+            output.encodeLongElement(descriptor, 8, lastOkAt);
         }
-        if (output.x(descriptor) || !Intrinsics.areEqual(lastOkNetwork, "")) {
-            output.s(descriptor, 9, lastOkNetwork);
+        if (output.shouldEncodeElementDefault(descriptor, 9) || !Intrinsics.areEqual(lastOkNetwork, "")) {
+            output.encodeStringElement(descriptor, 9, lastOkNetwork);
         }
-        if (output.x(descriptor) || !Intrinsics.areEqual(perNetwork, MapsKt.emptyMap())) {
-            output.p(descriptor, 10, (KSerializer) childSerializers[10].getValue(), perNetwork);
+        if (output.shouldEncodeElementDefault(descriptor, 10) || !Intrinsics.areEqual(perNetwork, MapsKt.emptyMap())) {
+            output.encodeSerializableElement(descriptor, 10, (KSerializer) childSerializers[10].getValue(), perNetwork);
         }
-        if (output.x(descriptor) || !Intrinsics.areEqual(note, "")) {
-            output.s(descriptor, 11, note);
+        if (output.shouldEncodeElementDefault(descriptor, 11) || !Intrinsics.areEqual(note, "")) {
+            output.encodeStringElement(descriptor, 11, note);
         }
-        output.t(descriptor);
+        output.endStructure(descriptor);
     }
 
     @Override
-    public final Object c(W3.j_2 decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = ChannelSerializer.descriptor;
-        W3.j_2 input = decoder.b(descriptor);
+        CompositeDecoder input = decoder.beginStructure(descriptor);
         Lazy[] childSerializers = Channel.childSerializers;
         // seen gets bit 1 << index for each decoded element; for example, host and port give 3. It
         // is passed to Channel along with the values, and absent values stay null, false or 0.
@@ -146,60 +151,60 @@ public final class ChannelSerializer implements U3.g_2 {
         Map perNetwork = null;
         boolean proceeding = true;
         while (proceeding) {
-            int member = input.g(descriptor);
+            int member = input.decodeElementIndex(descriptor);
             switch (member) {
                 // -1 ends the element loop, and any remaining elements were absent from the input.
                 case -1:
                     proceeding = false;
                     continue;
                 case 0:
-                    host = input.q(descriptor, 0);
+                    host = input.decodeStringElement(descriptor, 0);
                     seen |= 1;
                     continue;
                 case 1:
-                    port = input.i(descriptor, 1);
+                    port = input.decodeIntElement(descriptor, 1);
                     seen |= 2;
                     continue;
                 case 2:
-                    remote = input.d(descriptor, 2);
+                    remote = input.decodeBooleanElement(descriptor, 2);
                     seen |= 4;
                     continue;
                 case 3:
-                    source = input.q(descriptor, 3);
+                    source = input.decodeStringElement(descriptor, 3);
                     seen |= 8;
                     continue;
                 case 4:
-                    iface = input.q(descriptor, 4);
+                    iface = input.decodeStringElement(descriptor, 4);
                     seen |= 16;
                     continue;
                 case 5:
-                    physical = input.d(descriptor, 5);
+                    physical = input.decodeBooleanElement(descriptor, 5);
                     seen |= 32;
                     continue;
                 case 6:
-                    firstSeen = input.k(descriptor, 6);
+                    firstSeen = input.decodeLongElement(descriptor, 6);
                     seen |= 64;
                     continue;
                 case 7:
-                    lastSeen = input.k(descriptor, 7);
+                    lastSeen = input.decodeLongElement(descriptor, 7);
                     seen |= 128;
                     continue;
                 case 8:
-                    lastOkAt = input.k(descriptor, 8);
+                    lastOkAt = input.decodeLongElement(descriptor, 8);
                     seen |= 256;
                     continue;
                 case 9:
-                    lastOkNetwork = input.q(descriptor, 9);
+                    lastOkNetwork = input.decodeStringElement(descriptor, 9);
                     seen |= 512;
                     continue;
                 case 10:
                     // The perNetwork value decoded so far is passed back in, so a repeated element
                     // is decoded with it as the previous value.
-                    perNetwork = (Map)input.n(descriptor, 10, (KSerializer) childSerializers[10].getValue(), perNetwork);
+                    perNetwork = (Map)input.decodeSerializableElement(descriptor, 10, (KSerializer) childSerializers[10].getValue(), perNetwork);
                     seen |= 1024;
                     continue;
                 case 11:
-                    note = input.q(descriptor, 11);
+                    note = input.decodeStringElement(descriptor, 11);
                     seen |= 2048;
                     continue;
                 // Any index outside -1..11 throws UnknownFieldException instead of being skipped.
@@ -207,12 +212,12 @@ public final class ChannelSerializer implements U3.g_2 {
                     throw new UnknownFieldException(member);
             }
         }
-        input.r(descriptor);
+        input.endStructure(descriptor);
         return new Channel(seen, host, port, remote, source, iface, physical, firstSeen, lastSeen, lastOkAt, lastOkNetwork, perNetwork, note);
     }
 
     @Override
-    public final SerialDescriptor d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

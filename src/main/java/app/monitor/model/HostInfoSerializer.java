@@ -1,7 +1,11 @@
 package app.monitor.model;
 
-import U3.GeneratedSerializer;
 import kotlin.collections.EmptyList;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -53,7 +57,7 @@ public final class HostInfoSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(W3.k_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         HostInfo info = (HostInfo) value;
         int procs = info.procs;
         List load = info.load;
@@ -62,34 +66,34 @@ public final class HostInfoSerializer implements GeneratedSerializer {
         String kernel = info.kernel;
         String name = info.name;
         SerialDescriptor descriptor = HostInfoSerializer.descriptor;
-        W3.k_2 output = encoder.c(descriptor);
+        CompositeEncoder output = encoder.beginStructure(descriptor);
         Lazy[] lazySerializers = HostInfo.childSerializers;
         // Fields holding their default value are written only when the format asks for defaults.
-        if (output.x(descriptor) || !Intrinsics.areEqual(name, "")) {
-            output.s(descriptor, 0, name);
+        if (output.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(name, "")) {
+            output.encodeStringElement(descriptor, 0, name);
         }
-        if (output.x(descriptor) || !Intrinsics.areEqual(kernel, "")) {
-            output.s(descriptor, 1, kernel);
+        if (output.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(kernel, "")) {
+            output.encodeStringElement(descriptor, 1, kernel);
         }
-        if (output.x(descriptor) || !Intrinsics.areEqual(distro, "")) {
-            output.s(descriptor, 2, distro);
+        if (output.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(distro, "")) {
+            output.encodeStringElement(descriptor, 2, distro);
         }
-        if (output.x(descriptor) || uptime != 0L) {
-            output.m(descriptor, 3, uptime);
+        if (output.shouldEncodeElementDefault(descriptor, 3) || uptime != 0L) {
+            output.encodeLongElement(descriptor, 3, uptime);
         }
-        if (output.x(descriptor) || !Intrinsics.areEqual(load, EmptyList.INSTANCE)) {
-            output.p(descriptor, 4, (KSerializer) lazySerializers[4].getValue(), load);
+        if (output.shouldEncodeElementDefault(descriptor, 4) || !Intrinsics.areEqual(load, EmptyList.INSTANCE)) {
+            output.encodeSerializableElement(descriptor, 4, (KSerializer) lazySerializers[4].getValue(), load);
         }
-        if (output.x(descriptor) || procs != 0) {
-            output.k(5, procs, descriptor);
+        if (output.shouldEncodeElementDefault(descriptor, 5) || procs != 0) {
+            output.encodeIntElement(descriptor, 5, procs);
         }
-        output.t(descriptor);
+        output.endStructure(descriptor);
     }
 
     @Override
-    public final Object deserialize(W3.j_2 decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = HostInfoSerializer.descriptor;
-        W3.j_2 input = decoder.b(descriptor);
+        CompositeDecoder input = decoder.beginStructure(descriptor);
         Lazy[] lazySerializers = HostInfo.childSerializers;
         // Each element read sets bit 1 << index. For example, name, uptime and procs give 1 | 8 |
         // 32 = 41.
@@ -104,34 +108,34 @@ public final class HostInfoSerializer implements GeneratedSerializer {
         while (reading) {
             // Index -1 ends the loop. Elements may come in any order, and a repeat overwrites the
             // earlier value.
-            int index = input.g(descriptor);
+            int index = input.decodeElementIndex(descriptor);
             switch (index) {
                 case -1:
                     reading = false;
                     continue;
                 case 0:
-                    name = input.q(descriptor, 0);
+                    name = input.decodeStringElement(descriptor, 0);
                     seen |= 1;
                     continue;
                 case 1:
-                    kernel = input.q(descriptor, 1);
+                    kernel = input.decodeStringElement(descriptor, 1);
                     seen |= 2;
                     continue;
                 case 2:
-                    distro = input.q(descriptor, 2);
+                    distro = input.decodeStringElement(descriptor, 2);
                     seen |= 4;
                     continue;
                 case 3:
-                    uptime = input.k(descriptor, 3);
+                    uptime = input.decodeLongElement(descriptor, 3);
                     seen |= 8;
                     continue;
                 case 4:
                     // The load read so far is passed back in when "load" repeats.
-                    load = (List) input.n(descriptor, 4, (KSerializer) lazySerializers[4].getValue(), load);
+                    load = (List) input.decodeSerializableElement(descriptor, 4, (KSerializer) lazySerializers[4].getValue(), load);
                     seen |= 0x10;
                     continue;
                 case 5:
-                    procs = input.i(descriptor, 5);
+                    procs = input.decodeIntElement(descriptor, 5);
                     seen |= 0x20;
                     continue;
                 default:
@@ -139,7 +143,7 @@ public final class HostInfoSerializer implements GeneratedSerializer {
                     throw new UnknownFieldException(index);
             }
         }
-        input.r(descriptor);
+        input.endStructure(descriptor);
         // Unread strings are still null here. The constructor replaces them with "" because their
         // seen bit is clear.
         return new HostInfo(seen, name, kernel, distro, uptime, load, procs);

@@ -1,7 +1,11 @@
 package app.monitor.model;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.DoubleSerializer;
-import U3.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
@@ -41,7 +45,7 @@ public final class IfaceIOSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(W3.k_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         IfaceIO io = (IfaceIO) value;
         long txTotal = io.txTotal;
         long rxTotal = io.rxTotal;
@@ -49,31 +53,31 @@ public final class IfaceIOSerializer implements GeneratedSerializer {
         double rxBps = io.rxBps;
         String name = io.name;
         SerialDescriptor descriptor = IfaceIOSerializer.descriptor;
-        W3.k_2 output = encoder.c(descriptor);
+        CompositeEncoder output = encoder.beginStructure(descriptor);
         // Fields holding their default value are written only when the format asks for defaults.
-        if (output.x(descriptor) || !Intrinsics.areEqual(name, "")) {
-            output.s(descriptor, 0, name);
+        if (output.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(name, "")) {
+            output.encodeStringElement(descriptor, 0, name);
         }
         // Double.compare decides the skip, so -0.0 and NaN are written rather than dropped.
-        if (output.x(descriptor) || Double.compare(rxBps, 0.0) != 0) {
-            output.h(descriptor, 1, rxBps);
+        if (output.shouldEncodeElementDefault(descriptor, 1) || Double.compare(rxBps, 0.0) != 0) {
+            output.encodeDoubleElement(descriptor, 1, rxBps);
         }
-        if (output.x(descriptor) || Double.compare(txBps, 0.0) != 0) {
-            output.h(descriptor, 2, txBps);
+        if (output.shouldEncodeElementDefault(descriptor, 2) || Double.compare(txBps, 0.0) != 0) {
+            output.encodeDoubleElement(descriptor, 2, txBps);
         }
-        if (output.x(descriptor) || rxTotal != 0L) {
-            output.m(descriptor, 3, rxTotal);
+        if (output.shouldEncodeElementDefault(descriptor, 3) || rxTotal != 0L) {
+            output.encodeLongElement(descriptor, 3, rxTotal);
         }
-        if (output.x(descriptor) || txTotal != 0L) {
-            output.m(descriptor, 4, txTotal);
+        if (output.shouldEncodeElementDefault(descriptor, 4) || txTotal != 0L) {
+            output.encodeLongElement(descriptor, 4, txTotal);
         }
-        output.t(descriptor);
+        output.endStructure(descriptor);
     }
 
     @Override
-    public final Object deserialize(W3.j_2 decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = IfaceIOSerializer.descriptor;
-        W3.j_2 input = decoder.b(descriptor);
+        CompositeDecoder input = decoder.beginStructure(descriptor);
         // Each element read sets bit 1 << index. For example, name, rxBps and txTotal give 1 | 2 |
         // 16 = 19.
         int seen = 0;
@@ -86,29 +90,29 @@ public final class IfaceIOSerializer implements GeneratedSerializer {
         while (reading) {
             // Index -1 ends the loop. Elements may arrive in any order, and a repeat overwrites
             // the earlier value.
-            int index = input.g(descriptor);
+            int index = input.decodeElementIndex(descriptor);
             switch (index) {
                 case -1:
                     reading = false;
                     continue;
                 case 0:
-                    name = input.q(descriptor, 0);
+                    name = input.decodeStringElement(descriptor, 0);
                     seen |= 1;
                     continue;
                 case 1:
-                    rxBps = input.f(descriptor, 1);
+                    rxBps = input.decodeDoubleElement(descriptor, 1);
                     seen |= 2;
                     continue;
                 case 2:
-                    txBps = input.f(descriptor, 2);
+                    txBps = input.decodeDoubleElement(descriptor, 2);
                     seen |= 4;
                     continue;
                 case 3:
-                    rxTotal = input.k(descriptor, 3);
+                    rxTotal = input.decodeLongElement(descriptor, 3);
                     seen |= 8;
                     continue;
                 case 4:
-                    txTotal = input.k(descriptor, 4);
+                    txTotal = input.decodeLongElement(descriptor, 4);
                     seen |= 0x10;
                     continue;
                 default:
@@ -116,7 +120,7 @@ public final class IfaceIOSerializer implements GeneratedSerializer {
                     throw new UnknownFieldException(index);
             }
         }
-        input.r(descriptor);
+        input.endStructure(descriptor);
         // An unread name is still null here. The constructor replaces it with "".
         return new IfaceIO(seen, name, rxBps, txBps, rxTotal, txTotal);
     }

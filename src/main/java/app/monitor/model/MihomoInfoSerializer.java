@@ -1,8 +1,12 @@
 package app.monitor.model;
 
 import kotlin.collections.EmptyList;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.DoubleSerializer;
-import U3.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -58,7 +62,7 @@ public final class MihomoInfoSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(W3.k_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         MihomoInfo info = (MihomoInfo) value;
         long downTotal = info.downTotal;
         long upTotal = info.upTotal;
@@ -68,39 +72,39 @@ public final class MihomoInfoSerializer implements GeneratedSerializer {
         List groups = info.groups;
         String mode = info.mode;
         SerialDescriptor descriptor = MihomoInfoSerializer.descriptor;
-        W3.k_2 output = encoder.c(descriptor);
+        CompositeEncoder output = encoder.beginStructure(descriptor);
         Lazy[] lazySerializers = MihomoInfo.childSerializers;
         // Fields holding their default value are written only when the format asks for defaults.
-        if (output.x(descriptor) || !Intrinsics.areEqual(mode, "")) {
-            output.s(descriptor, 0, mode);
+        if (output.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(mode, "")) {
+            output.encodeStringElement(descriptor, 0, mode);
         }
-        if (output.x(descriptor) || !Intrinsics.areEqual(groups, EmptyList.INSTANCE)) {
-            output.p(descriptor, 1, (KSerializer) lazySerializers[1].getValue(), groups);
+        if (output.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(groups, EmptyList.INSTANCE)) {
+            output.encodeSerializableElement(descriptor, 1, (KSerializer) lazySerializers[1].getValue(), groups);
         }
-        if (output.x(descriptor) || conns != 0) {
-            output.k(2, conns, descriptor);
+        if (output.shouldEncodeElementDefault(descriptor, 2) || conns != 0) {
+            output.encodeIntElement(descriptor, 2, conns);
         }
         // Double.compare, not ==, decides the skip. -0.0 compares unequal to 0.0 and is written,
         // and so is NaN.
-        if (output.x(descriptor) || Double.compare(upBps, 0.0) != 0) {
-            output.h(descriptor, 3, upBps);
+        if (output.shouldEncodeElementDefault(descriptor, 3) || Double.compare(upBps, 0.0) != 0) {
+            output.encodeDoubleElement(descriptor, 3, upBps);
         }
-        if (output.x(descriptor) || Double.compare(downBps, 0.0) != 0) {
-            output.h(descriptor, 4, downBps);
+        if (output.shouldEncodeElementDefault(descriptor, 4) || Double.compare(downBps, 0.0) != 0) {
+            output.encodeDoubleElement(descriptor, 4, downBps);
         }
-        if (output.x(descriptor) || upTotal != 0L) {
-            output.m(descriptor, 5, upTotal);
+        if (output.shouldEncodeElementDefault(descriptor, 5) || upTotal != 0L) {
+            output.encodeLongElement(descriptor, 5, upTotal);
         }
-        if (output.x(descriptor) || downTotal != 0L) {
-            output.m(descriptor, 6, downTotal);
+        if (output.shouldEncodeElementDefault(descriptor, 6) || downTotal != 0L) {
+            output.encodeLongElement(descriptor, 6, downTotal);
         }
-        output.t(descriptor);
+        output.endStructure(descriptor);
     }
 
     @Override
-    public final Object deserialize(W3.j_2 decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = MihomoInfoSerializer.descriptor;
-        W3.j_2 input = decoder.b(descriptor);
+        CompositeDecoder input = decoder.beginStructure(descriptor);
         Lazy[] lazySerializers = MihomoInfo.childSerializers;
         // seen gets bit 1 << index for each element read. For input with only mode and conns, seen
         // is 1 | 4 = 5, and the constructor fills the rest with defaults.
@@ -116,39 +120,39 @@ public final class MihomoInfoSerializer implements GeneratedSerializer {
         while (reading) {
             // Index -1 ends the loop. Elements may arrive in any order, and a repeated element
             // overwrites the earlier value.
-            int index = input.g(descriptor);
+            int index = input.decodeElementIndex(descriptor);
             switch (index) {
                 case -1:
                     reading = false;
                     continue;
                 case 0:
-                    mode = input.q(descriptor, 0);
+                    mode = input.decodeStringElement(descriptor, 0);
                     seen |= 1;
                     continue;
                 case 1:
                     // The groups read so far is passed back in, so a repeated "groups" element
                     // receives the earlier list.
-                    groups = (List) input.n(descriptor, 1, (KSerializer) lazySerializers[1].getValue(), groups);
+                    groups = (List) input.decodeSerializableElement(descriptor, 1, (KSerializer) lazySerializers[1].getValue(), groups);
                     seen |= 2;
                     continue;
                 case 2:
-                    conns = input.i(descriptor, 2);
+                    conns = input.decodeIntElement(descriptor, 2);
                     seen |= 4;
                     continue;
                 case 3:
-                    upBps = input.f(descriptor, 3);
+                    upBps = input.decodeDoubleElement(descriptor, 3);
                     seen |= 8;
                     continue;
                 case 4:
-                    downBps = input.f(descriptor, 4);
+                    downBps = input.decodeDoubleElement(descriptor, 4);
                     seen |= 0x10;
                     continue;
                 case 5:
-                    upTotal = input.k(descriptor, 5);
+                    upTotal = input.decodeLongElement(descriptor, 5);
                     seen |= 0x20;
                     continue;
                 case 6:
-                    downTotal = input.k(descriptor, 6);
+                    downTotal = input.decodeLongElement(descriptor, 6);
                     seen |= 0x40;
                     continue;
                 default:
@@ -156,7 +160,7 @@ public final class MihomoInfoSerializer implements GeneratedSerializer {
                     throw new UnknownFieldException(index);
             }
         }
-        input.r(descriptor);
+        input.endStructure(descriptor);
         // Absent elements still hold null or 0 here. The constructor swaps them for defaults by
         // testing seen.
         return new MihomoInfo(seen, mode, groups, conns, upBps, downBps, upTotal, downTotal);

@@ -1,6 +1,10 @@
 package app.monitor.model;
 
-import U3.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
@@ -42,7 +46,7 @@ public final class MountInfoSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(W3.k_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         MountInfo info = (MountInfo) value;
         long used = info.used;
         long total = info.total;
@@ -50,30 +54,30 @@ public final class MountInfoSerializer implements GeneratedSerializer {
         String dev = info.dev;
         String path = info.path;
         SerialDescriptor descriptor = MountInfoSerializer.descriptor;
-        W3.k_2 output = encoder.c(descriptor);
+        CompositeEncoder output = encoder.beginStructure(descriptor);
         // Fields holding their default value are written only when the format asks for defaults.
-        if (output.x(descriptor) || !Intrinsics.areEqual(path, "")) {
-            output.s(descriptor, 0, path);
+        if (output.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(path, "")) {
+            output.encodeStringElement(descriptor, 0, path);
         }
-        if (output.x(descriptor) || !Intrinsics.areEqual(dev, "")) {
-            output.s(descriptor, 1, dev);
+        if (output.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(dev, "")) {
+            output.encodeStringElement(descriptor, 1, dev);
         }
-        if (output.x(descriptor) || !Intrinsics.areEqual(fs, "")) {
-            output.s(descriptor, 2, fs);
+        if (output.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(fs, "")) {
+            output.encodeStringElement(descriptor, 2, fs);
         }
-        if (output.x(descriptor) || total != 0L) {
-            output.m(descriptor, 3, total);
+        if (output.shouldEncodeElementDefault(descriptor, 3) || total != 0L) {
+            output.encodeLongElement(descriptor, 3, total);
         }
-        if (output.x(descriptor) || used != 0L) {
-            output.m(descriptor, 4, used);
+        if (output.shouldEncodeElementDefault(descriptor, 4) || used != 0L) {
+            output.encodeLongElement(descriptor, 4, used);
         }
-        output.t(descriptor);
+        output.endStructure(descriptor);
     }
 
     @Override
-    public final Object deserialize(W3.j_2 decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = MountInfoSerializer.descriptor;
-        W3.j_2 input = decoder.b(descriptor);
+        CompositeDecoder input = decoder.beginStructure(descriptor);
         // Each element read sets bit 1 << index. For example, path and total give 1 | 8 = 9.
         int seen = 0;
         String path = null;
@@ -85,29 +89,29 @@ public final class MountInfoSerializer implements GeneratedSerializer {
         while (reading) {
             // Index -1 ends the loop. Elements may come in any order, and a repeat overwrites the
             // earlier value.
-            int index = input.g(descriptor);
+            int index = input.decodeElementIndex(descriptor);
             switch (index) {
                 case -1:
                     reading = false;
                     continue;
                 case 0:
-                    path = input.q(descriptor, 0);
+                    path = input.decodeStringElement(descriptor, 0);
                     seen |= 1;
                     continue;
                 case 1:
-                    dev = input.q(descriptor, 1);
+                    dev = input.decodeStringElement(descriptor, 1);
                     seen |= 2;
                     continue;
                 case 2:
-                    fs = input.q(descriptor, 2);
+                    fs = input.decodeStringElement(descriptor, 2);
                     seen |= 4;
                     continue;
                 case 3:
-                    total = input.k(descriptor, 3);
+                    total = input.decodeLongElement(descriptor, 3);
                     seen |= 8;
                     continue;
                 case 4:
-                    used = input.k(descriptor, 4);
+                    used = input.decodeLongElement(descriptor, 4);
                     seen |= 0x10;
                     continue;
                 default:
@@ -115,7 +119,7 @@ public final class MountInfoSerializer implements GeneratedSerializer {
                     throw new UnknownFieldException(index);
             }
         }
-        input.r(descriptor);
+        input.endStructure(descriptor);
         // Unread strings are still null here. The constructor replaces them with "" because their
         // seen bit is clear.
         return new MountInfo(seen, path, dev, fs, total, used);

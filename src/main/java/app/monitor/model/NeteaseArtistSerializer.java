@@ -4,6 +4,10 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
@@ -11,7 +15,7 @@ import kotlinx.serialization.internal.StringSerializer;
 /**
  * Serializer for NeteaseArtist with one optional element, name, at index 0 and mask bit 1.
  */
-public final class NeteaseArtistSerializer implements U3.g_2 {
+public final class NeteaseArtistSerializer implements GeneratedSerializer {
     public static final NeteaseArtistSerializer instance = new NeteaseArtistSerializer();
     private static final SerialDescriptor descriptor;
 
@@ -22,34 +26,34 @@ public final class NeteaseArtistSerializer implements U3.g_2 {
     }
 
     @Override
-    public final KSerializer[] a() {
+    public final KSerializer[] childSerializers() {
         return new KSerializer[]{StringSerializer.INSTANCE};
     }
 
     @Override
-    public final void b(W3.k_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         NeteaseArtist artist = (NeteaseArtist) value;
         Intrinsics.checkNotNullParameter(artist, "value");
         String str = artist.name;
         SerialDescriptor serialDescriptor = descriptor;
-        W3.k_2 composite = encoder.c(serialDescriptor);
-        // An empty name is written only when composite.x returns true. Otherwise it is omitted and
+        CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
+        // An empty name is written only when composite.shouldEncodeElementDefault returns true. Otherwise it is omitted and
         // decodes back to "".
-        if (composite.x(serialDescriptor) || !Intrinsics.areEqual(str, "")) {
-            composite.s(serialDescriptor, 0, str);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(str, "")) {
+            composite.encodeStringElement(serialDescriptor, 0, str);
         }
-        composite.t(serialDescriptor);
+        composite.endStructure(serialDescriptor);
     }
 
     @Override
-    public final Object c(W3.j_2 decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        W3.j_2 composite = decoder.b(serialDescriptor);
+        CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
         boolean running = true;
         String name = null;
         int seen = 0;
         while (running) {
-            int index = composite.g(serialDescriptor);
+            int index = composite.decodeElementIndex(serialDescriptor);
             if (index == -1) {
                 running = false;
             } else {
@@ -57,18 +61,18 @@ public final class NeteaseArtistSerializer implements U3.g_2 {
                 if (index != 0) {
                     throw new UnknownFieldException(index);
                 }
-                name = composite.q(serialDescriptor, 0);
+                name = composite.decodeStringElement(serialDescriptor, 0);
                 seen |= 1;
             }
         }
-        composite.r(serialDescriptor);
+        composite.endStructure(serialDescriptor);
         // NeteaseArtist takes the name before the mask, unlike the other models here, so keep the
         // argument order.
         return new NeteaseArtist(name, seen);
     }
 
     @Override
-    public final SerialDescriptor d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -5,6 +5,10 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
@@ -12,7 +16,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
  * Serializer for NeteaseLyric with one optional element, lrc, at index 0 and mask bit 1. Its
  * content is handled by NeteaseLyricTextSerializer.
  */
-public final class NeteaseLyricSerializer implements U3.g_2 {
+public final class NeteaseLyricSerializer implements GeneratedSerializer {
     public static final NeteaseLyricSerializer instance = new NeteaseLyricSerializer();
     private static final SerialDescriptor descriptor;
 
@@ -23,34 +27,34 @@ public final class NeteaseLyricSerializer implements U3.g_2 {
     }
 
     @Override
-    public final KSerializer[] a() {
+    public final KSerializer[] childSerializers() {
         return new KSerializer[]{BuiltinSerializersKt.getNullable(NeteaseLyricTextSerializer.INSTANCE)};
     }
 
     @Override
-    public final void b(W3.k_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         NeteaseLyric lyric = (NeteaseLyric) value;
         Intrinsics.checkNotNullParameter(lyric, "value");
         NeteaseLyricText neteaseLyricText = lyric.lrc;
         SerialDescriptor serialDescriptor = descriptor;
-        W3.k_2 composite = encoder.c(serialDescriptor);
-        // null is the default for lrc and is written only when composite.x returns true. An absent
+        CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
+        // null is the default for lrc and is written only when composite.shouldEncodeElementDefault returns true. An absent
         // lrc decodes back to null.
-        if (composite.x(serialDescriptor) || neteaseLyricText != null) {
-            composite.o(serialDescriptor, 0, NeteaseLyricTextSerializer.INSTANCE, neteaseLyricText);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || neteaseLyricText != null) {
+            composite.encodeNullableSerializableElement(serialDescriptor, 0, NeteaseLyricTextSerializer.INSTANCE, neteaseLyricText);
         }
-        composite.t(serialDescriptor);
+        composite.endStructure(serialDescriptor);
     }
 
     @Override
-    public final Object c(W3.j_2 decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        W3.j_2 composite = decoder.b(serialDescriptor);
+        CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
         boolean running = true;
         NeteaseLyricText neteaseLyricText = null;
         int seen = 0;
         while (running) {
-            int index = composite.g(serialDescriptor);
+            int index = composite.decodeElementIndex(serialDescriptor);
             if (index == -1) {
                 running = false;
             } else {
@@ -58,16 +62,16 @@ public final class NeteaseLyricSerializer implements U3.g_2 {
                 if (index != 0) {
                     throw new UnknownFieldException(index);
                 }
-                neteaseLyricText = (NeteaseLyricText) composite.m(serialDescriptor, 0, NeteaseLyricTextSerializer.INSTANCE, neteaseLyricText);
+                neteaseLyricText = (NeteaseLyricText) composite.decodeNullableSerializableElement(serialDescriptor, 0, NeteaseLyricTextSerializer.INSTANCE, neteaseLyricText);
                 seen |= 1;
             }
         }
-        composite.r(serialDescriptor);
+        composite.endStructure(serialDescriptor);
         return new NeteaseLyric(seen, neteaseLyricText);
     }
 
     @Override
-    public final SerialDescriptor d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -4,6 +4,10 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -14,7 +18,7 @@ import kotlinx.serialization.internal.StringSerializer;
  * in a() and the decode mask bit must stay in the same order: name 0 (bit 1), type 1 (bit 2), now
  * 2 (bit 4), n 3 (bit 8).
  */
-public final class ProxyGroupSerializer implements U3.g_2 {
+public final class ProxyGroupSerializer implements GeneratedSerializer {
     public static final ProxyGroupSerializer instance = new ProxyGroupSerializer();
     private static final SerialDescriptor descriptor;
 
@@ -30,13 +34,13 @@ public final class ProxyGroupSerializer implements U3.g_2 {
     }
 
     @Override
-    public final KSerializer[] a() {
+    public final KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, IntSerializer.INSTANCE};
     }
 
     @Override
-    public final void b(W3.k_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         ProxyGroup proxyGroup = (ProxyGroup) value;
         Intrinsics.checkNotNullParameter(proxyGroup, "value");
         int n = proxyGroup.n;
@@ -44,29 +48,29 @@ public final class ProxyGroupSerializer implements U3.g_2 {
         String type = proxyGroup.type;
         String name = proxyGroup.name;
         SerialDescriptor serialDescriptor = descriptor;
-        W3.k_2 composite = encoder.c(serialDescriptor);
-        // A field equal to its default ("" or 0) is written only when composite.x returns true.
+        CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
+        // A field equal to its default ("" or 0) is written only when composite.shouldEncodeElementDefault returns true.
         // Otherwise it is left out, and the ProxyGroup constructor puts the same default back on
         // decode, so a round trip stays equal.
-        if (composite.x(serialDescriptor) || !Intrinsics.areEqual(name, "")) {
-            composite.s(serialDescriptor, 0, name);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(name, "")) {
+            composite.encodeStringElement(serialDescriptor, 0, name);
         }
-        if (composite.x(serialDescriptor) || !Intrinsics.areEqual(type, "")) {
-            composite.s(serialDescriptor, 1, type);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(type, "")) {
+            composite.encodeStringElement(serialDescriptor, 1, type);
         }
-        if (composite.x(serialDescriptor) || !Intrinsics.areEqual(now, "")) {
-            composite.s(serialDescriptor, 2, now);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(now, "")) {
+            composite.encodeStringElement(serialDescriptor, 2, now);
         }
-        if (composite.x(serialDescriptor) || n != 0) {
-            composite.k(3, n, serialDescriptor);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 3) || n != 0) {
+            composite.encodeIntElement(serialDescriptor, 3, n);
         }
-        composite.t(serialDescriptor);
+        composite.endStructure(serialDescriptor);
     }
 
     @Override
-    public final Object c(W3.j_2 decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        W3.j_2 composite = decoder.b(serialDescriptor);
+        CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
         boolean running = true;
         String name = null;
         int n = 0;
@@ -76,17 +80,17 @@ public final class ProxyGroupSerializer implements U3.g_2 {
         // every clear bit.
         int seen = 0;
         while (running) {
-            int index = composite.g(serialDescriptor);
+            int index = composite.decodeElementIndex(serialDescriptor);
             if (index == -1) {
                 running = false;
             } else if (index == 0) {
-                name = composite.q(serialDescriptor, 0);
+                name = composite.decodeStringElement(serialDescriptor, 0);
                 seen |= 1;
             } else if (index == 1) {
-                type = composite.q(serialDescriptor, 1);
+                type = composite.decodeStringElement(serialDescriptor, 1);
                 seen |= 2;
             } else if (index == 2) {
-                now = composite.q(serialDescriptor, 2);
+                now = composite.decodeStringElement(serialDescriptor, 2);
                 seen |= 4;
             } else {
                 // Only indexes 0 to 3 are declared. -1 ends the loop, and any other index aborts
@@ -94,16 +98,16 @@ public final class ProxyGroupSerializer implements U3.g_2 {
                 if (index != 3) {
                     throw new UnknownFieldException(index);
                 }
-                n = composite.i(serialDescriptor, 3);
+                n = composite.decodeIntElement(serialDescriptor, 3);
                 seen |= 8;
             }
         }
-        composite.r(serialDescriptor);
+        composite.endStructure(serialDescriptor);
         return new ProxyGroup(seen, name, type, now, n);
     }
 
     @Override
-    public final SerialDescriptor d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -4,6 +4,10 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -14,7 +18,7 @@ import kotlinx.serialization.internal.StringSerializer;
  * bit must line up: host 0/1, port 1/2, token 2/4, fingerprint 3/8, label 4/16, lanHost 5/32,
  * lanPort 6/64.
  */
-public final class ServerConfigSerializer implements U3.g_2 {
+public final class ServerConfigSerializer implements GeneratedSerializer {
     public static final ServerConfigSerializer instance = new ServerConfigSerializer();
     private static final SerialDescriptor descriptor;
 
@@ -31,7 +35,7 @@ public final class ServerConfigSerializer implements U3.g_2 {
     }
 
     @Override
-    public final KSerializer[] a() {
+    public final KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Indexes 1 and 6 are the integer ports; every other slot is a string.
         return new KSerializer[]{
@@ -46,7 +50,7 @@ public final class ServerConfigSerializer implements U3.g_2 {
     }
 
     @Override
-    public final void b(W3.k_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         ServerConfig config = (ServerConfig) value;
         Intrinsics.checkNotNullParameter(config, "value");
         int lanPort = config.lanPort;
@@ -57,39 +61,39 @@ public final class ServerConfigSerializer implements U3.g_2 {
         int port = config.port;
         String host = config.host;
         SerialDescriptor serialDescriptor = descriptor;
-        W3.k_2 composite = encoder.c(serialDescriptor);
-        if (composite.x(serialDescriptor) || !Intrinsics.areEqual(host, "")) {
-            composite.s(serialDescriptor, 0, host);
+        CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(host, "")) {
+            composite.encodeStringElement(serialDescriptor, 0, host);
         }
         // 9099 here must match the constructor default for port. If they differed, a port of 9099
         // would be dropped on write and come back as the other value. For example, port 9099 is
         // omitted, bit 2 stays clear, and the constructor restores 9099.
-        if (composite.x(serialDescriptor) || port != 9099) {
-            composite.k(1, port, serialDescriptor);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || port != 9099) {
+            composite.encodeIntElement(serialDescriptor, 1, port);
         }
-        if (composite.x(serialDescriptor) || !Intrinsics.areEqual(token, "")) {
-            composite.s(serialDescriptor, 2, token);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(token, "")) {
+            composite.encodeStringElement(serialDescriptor, 2, token);
         }
-        if (composite.x(serialDescriptor) || !Intrinsics.areEqual(fingerprint, "")) {
-            composite.s(serialDescriptor, 3, fingerprint);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.areEqual(fingerprint, "")) {
+            composite.encodeStringElement(serialDescriptor, 3, fingerprint);
         }
-        if (composite.x(serialDescriptor) || !Intrinsics.areEqual(label, "")) {
-            composite.s(serialDescriptor, 4, label);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 4) || !Intrinsics.areEqual(label, "")) {
+            composite.encodeStringElement(serialDescriptor, 4, label);
         }
-        if (composite.x(serialDescriptor) || !Intrinsics.areEqual(lanHost, "")) {
-            composite.s(serialDescriptor, 5, lanHost);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 5) || !Intrinsics.areEqual(lanHost, "")) {
+            composite.encodeStringElement(serialDescriptor, 5, lanHost);
         }
         // Same rule for lanPort, whose default is also 9099.
-        if (composite.x(serialDescriptor) || lanPort != 9099) {
-            composite.k(6, lanPort, serialDescriptor);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 6) || lanPort != 9099) {
+            composite.encodeIntElement(serialDescriptor, 6, lanPort);
         }
-        composite.t(serialDescriptor);
+        composite.endStructure(serialDescriptor);
     }
 
     @Override
-    public final Object c(W3.j_2 decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        W3.j_2 composite = decoder.b(serialDescriptor);
+        CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
         boolean running = true;
         String host = null;
         String token = null;
@@ -102,37 +106,37 @@ public final class ServerConfigSerializer implements U3.g_2 {
         int lanPort = 0;
         int port = 0;
         while (running) {
-            int index = composite.g(serialDescriptor);
+            int index = composite.decodeElementIndex(serialDescriptor);
             switch (index) {
                 case -1:
                     running = false;
                     break;
                 case 0:
-                    host = composite.q(serialDescriptor, 0);
+                    host = composite.decodeStringElement(serialDescriptor, 0);
                     seen |= 1;
                     break;
                 case 1:
-                    port = composite.i(serialDescriptor, 1);
+                    port = composite.decodeIntElement(serialDescriptor, 1);
                     seen |= 2;
                     break;
                 case 2:
-                    token = composite.q(serialDescriptor, 2);
+                    token = composite.decodeStringElement(serialDescriptor, 2);
                     seen |= 4;
                     break;
                 case 3:
-                    fingerprint = composite.q(serialDescriptor, 3);
+                    fingerprint = composite.decodeStringElement(serialDescriptor, 3);
                     seen |= 8;
                     break;
                 case 4:
-                    label = composite.q(serialDescriptor, 4);
+                    label = composite.decodeStringElement(serialDescriptor, 4);
                     seen |= 16;
                     break;
                 case 5:
-                    lanHost = composite.q(serialDescriptor, 5);
+                    lanHost = composite.decodeStringElement(serialDescriptor, 5);
                     seen |= 32;
                     break;
                 case 6:
-                    lanPort = composite.i(serialDescriptor, 6);
+                    lanPort = composite.decodeIntElement(serialDescriptor, 6);
                     seen |= 64;
                     break;
                 default:
@@ -140,12 +144,12 @@ public final class ServerConfigSerializer implements U3.g_2 {
                     throw new UnknownFieldException(index);
             }
         }
-        composite.r(serialDescriptor);
+        composite.endStructure(serialDescriptor);
         return new ServerConfig(seen, host, port, token, fingerprint, label, lanHost, lanPort);
     }
 
     @Override
-    public final SerialDescriptor d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }
