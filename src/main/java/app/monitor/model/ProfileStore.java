@@ -10,6 +10,7 @@ import java.util.UUID;
 import kotlin.Result;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.json.Json;
 
 /**
@@ -107,7 +108,7 @@ public final class ProfileStore {
         try {
             Json json = this.json;
             json.getClass();
-            result = (List) json.decodeFromString(new U3.b_2(Profile.Companion.serializer(), 0), string);
+            result = (List) json.decodeFromString(new ArrayListSerializer(Profile.Companion.serializer()), string);
         } catch (Throwable throwable) {
             result = Comparisons.createFailure(throwable);
         }
@@ -122,6 +123,6 @@ public final class ProfileStore {
         SharedPreferences.Editor editor = this.prefs.edit();
         Json json = this.json;
         json.getClass();
-        editor.putString("profiles_v1", json.encodeToString(new U3.b_2(Profile.Companion.serializer(), 0), list)).apply();
+        editor.putString("profiles_v1", json.encodeToString(new ArrayListSerializer(Profile.Companion.serializer()), list)).apply();
     }
 }

@@ -15,8 +15,11 @@ import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.scheduling.DefaultIoScheduler;
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptorImpl;
 import kotlinx.serialization.descriptors.StructureKind;
+import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.Platform_commonKt;
 
 /** Holds several small factory bodies; {@link #selector} picks the one that {@link #b()} runs. */
@@ -46,13 +49,13 @@ public final class SwitchProvider implements Function0 {
         switch (this.selector) {
             // Selector 0 is the one Metrics.childSerializers wraps for the gpu list element.
             case 0:
-                return new U3.b_2(GpuInfoSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(GpuInfoSerializer.INSTANCE);
             case 1:
-                return new U3.b_2(ProxyGroupSerializer.instance, 0);
+                return new ArrayListSerializer(ProxyGroupSerializer.instance);
             case 2:
-                return new U3.b_2(IfaceIOSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(IfaceIOSerializer.INSTANCE);
             case 3:
-                return new U3.b_2(AgentAddrSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(AgentAddrSerializer.INSTANCE);
             case 4:
                 return LayoutSpecs.COMPACT_SPEC;
             case 5:
@@ -70,17 +73,17 @@ public final class SwitchProvider implements Function0 {
                 k1_2 localTextStyleKey4 = R0.h_2.a;
                 return null;
             case 10:
-                StructureKind kind = S3.g_2.e;
+                StructureKind kind = StructureKind.OBJECT.INSTANCE;
                 SerialDescriptor[] typeParameters = new SerialDescriptor[0];
                 if (StringsKt.isBlank("kotlin.Unit")) {
                     throw new IllegalArgumentException("Blank serial names are prohibited");
                 }
-                if (kind.equals(S3.g_2.b)) {
+                if (kind.equals(StructureKind.CLASS.INSTANCE)) {
                     throw new IllegalArgumentException("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead");
                 }
-                B0.t_2 builder = new B0.t_2("kotlin.Unit");
-                ArrayList elementNames = (ArrayList) builder.L;
-                return new S3.e_2("kotlin.Unit", kind, elementNames.size(), ArraysKt.toList(typeParameters), builder);
+                ClassSerialDescriptorBuilder builder = new ClassSerialDescriptorBuilder("kotlin.Unit");
+                ArrayList elementNames = (ArrayList) builder.getElementNames$org_jetbrains_kotlinx_kotlinx_serialization_core();
+                return new SerialDescriptorImpl("kotlin.Unit", kind, elementNames.size(), ArraysKt.toList(typeParameters), builder);
             case 11:
                 return Platform_commonKt.compactArray(new ArrayList(0));
             case 12:

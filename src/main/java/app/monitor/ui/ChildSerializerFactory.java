@@ -9,6 +9,7 @@ import app.monitor.model.NodeInfoSerializer;
 import app.monitor.model.WindowInfoSerializer;
 
 import kotlin.jvm.functions.Function0;
+import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.DoubleSerializer;
 import kotlinx.serialization.internal.LinkedHashMapSerializer;
 import kotlinx.serialization.internal.StringSerializer;
@@ -38,21 +39,21 @@ public final class ChildSerializerFactory implements Function0 {
             case 18:
             case 19:
             case 24:
-                return new U3.b_2(DoubleSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(DoubleSerializer.INSTANCE);
             case 20:
-                return new U3.b_2(WindowInfoSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(WindowInfoSerializer.INSTANCE);
             case 21:
-                return new U3.b_2(AppInfoSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(AppInfoSerializer.INSTANCE);
             case 22:
-                return new U3.b_2(MountInfoSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(MountInfoSerializer.INSTANCE);
             case 23:
-                return new U3.b_2(NodeInfoSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(NodeInfoSerializer.INSTANCE);
             case 27:
-                return new U3.b_2(NeteaseSongSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(NeteaseSongSerializer.INSTANCE);
             case 28:
-                return new U3.b_2(NeteaseArtistSerializer.instance, 0);
+                return new ArrayListSerializer(NeteaseArtistSerializer.instance);
             case 29:
-                return new U3.b_2(StringSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(StringSerializer.INSTANCE);
             default:
                 throw new IllegalArgumentException("ChildSerializerFactory id " + this.id);
         }
