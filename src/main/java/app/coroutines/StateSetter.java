@@ -8,9 +8,7 @@ import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 
-import errors.Logger;
-
-import exceptions.RequiredValueException;
+import checks.InlineChecks;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -99,25 +97,25 @@ public final class StateSetter implements Function0 {
                 return value;
             case 15:
                 ImageData imageData = (ImageData) this.stateHolder$delegate$iv.getValue();
-                // A null image is fatal: it is logged, then RequiredValueException is thrown. Case
+                // A null image is fatal: IllegalStateException("Required value was null.") is thrown. Case
                 // 16 and the default case behave the same way.
                 if (imageData == null) {
-                    Logger.error("Required value was null.");
-                    throw new RequiredValueException();
+                    InlineChecks.throwIllegalState("Required value was null.");
+                    throw new IllegalStateException("Required value was null.");
                 }
                 return imageData;
             case 16:
                 ImageData imageData2 = (ImageData) this.stateHolder$delegate$iv.getValue();
                 if (imageData2 == null) {
-                    Logger.error("Required value was null.");
-                    throw new RequiredValueException();
+                    InlineChecks.throwIllegalState("Required value was null.");
+                    throw new IllegalStateException("Required value was null.");
                 }
                 return imageData2;
             default:
                 ImageData imageData3 = (ImageData) this.stateHolder$delegate$iv.getValue();
                 if (imageData3 == null) {
-                    Logger.error("Required value was null.");
-                    throw new RequiredValueException();
+                    InlineChecks.throwIllegalState("Required value was null.");
+                    throw new IllegalStateException("Required value was null.");
                 }
                 return imageData3;
         }

@@ -1,6 +1,6 @@
 package app.crash;
 
-import H3.q_2;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 import H3.r_2;
 
 import android.os.Build;
@@ -23,7 +23,7 @@ public final class PreHandlerCrashHandler extends kotlin.coroutines.AbstractCoro
     private volatile Object _preHandler = this; // this = 未初始化
 
     public PreHandlerCrashHandler() {
-        super(q_2.K);
+        super(CoroutineExceptionHandler.Key);
     }
 
     @Override

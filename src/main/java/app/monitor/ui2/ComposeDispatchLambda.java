@@ -12,6 +12,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
+import kotlinx.coroutines.ThreadContextElement;
 
 /**
  * Many unrelated two-argument functions selected by mode. Each branch casts both arguments to its
@@ -62,7 +63,7 @@ public final class ComposeDispatchLambda implements Function2 {
                 return Integer.valueOf(((Number) first).intValue() + 1);
             case 4:
                 CoroutineContext.Element counted = (CoroutineContext.Element) second;
-                if (counted instanceof H3.n0_2) {
+                if (counted instanceof ThreadContextElement) {
                     // The accumulator may already be an element rather than an Integer. In that
                     // case it counts as 1, so the result is 2.
                     int count = first instanceof Integer ? ((Integer) first).intValue() : 1;
@@ -70,11 +71,11 @@ public final class ComposeDispatchLambda implements Function2 {
                 }
                 return first;
             case 5:
-                H3.n0_2 found = (H3.n0_2) first;
+                ThreadContextElement found = (ThreadContextElement) first;
                 CoroutineContext.Element candidate = (CoroutineContext.Element) second;
-                // Keeps the first H3.n0_2 seen and ignores the rest. The result is null if none
+                // Keeps the first ThreadContextElement seen and ignores the rest. The result is null if none
                 // occur.
-                return found == null ? candidate instanceof H3.n0_2 ? (H3.n0_2) candidate : null : found;
+                return found == null ? candidate instanceof ThreadContextElement ? (ThreadContextElement) candidate : null : found;
             case 6:
                 return (M3.v_2) first;
             case 7:
