@@ -201,21 +201,21 @@ public abstract class DashboardKt {
                 composer.updateRememberedValue(pairingInit);
             }
             MutableState pairingMode = (MutableState) StateHelper.rememberSaved(pairingInputs, (Function0) pairingInit, composer);
-            Object systemUiValue = composer.rememberedValue();
-            if(systemUiValue == empty) {
+            Object keepScreenOnValue = composer.rememberedValue();
+            if(keepScreenOnValue == empty) {
                 // These states are seeded from the model's fields only on the first composition. A
                 // later model instance or a later field value does not reset them, because only
                 // the Empty sentinel is checked here.
-                systemUiValue = ComposeNodeOps.mutableStateOf(model.keepScreenOn);
-                composer.updateRememberedValue(systemUiValue);
-            }
-            MutableState systemUiHidden = (MutableState) systemUiValue;
-            Object keepScreenOnValue = composer.rememberedValue();
-            if(keepScreenOnValue == empty) {
-                keepScreenOnValue = ComposeNodeOps.mutableStateOf(model.fullscreen);
+                keepScreenOnValue = ComposeNodeOps.mutableStateOf(model.keepScreenOn);
                 composer.updateRememberedValue(keepScreenOnValue);
             }
             MutableState keepScreenOn = (MutableState) keepScreenOnValue;
+            Object fullScreenValue = composer.rememberedValue();
+            if(fullScreenValue == empty) {
+                fullScreenValue = ComposeNodeOps.mutableStateOf(model.fullscreen);
+                composer.updateRememberedValue(fullScreenValue);
+            }
+            MutableState fullScreen = (MutableState) fullScreenValue;
             Object selectedIndexValue = composer.rememberedValue();
             if(selectedIndexValue == empty) {
                 selectedIndexValue = ComposeNodeOps.mutableStateOf(model.coverCacheLimit);
@@ -327,10 +327,10 @@ public abstract class DashboardKt {
             // The list state gets a callback built over the model and followList. That callback is
             // rebuilt only when the model instance changes.
             ListState listState = ListStates.rememberListState(scrollOptions, (Function1) followCallback, composer, 0);
-            SystemUiEffect((Boolean) systemUiHidden.getValue(), composer, 0);
-            // The screen is kept on only when the flag is set and the current screen is
+            KeepScreenOnEffect((Boolean) keepScreenOn.getValue(), composer, 0);
+            // The system bars are hidden only when the flag is set and the current screen is
             // Screen.Dashboard. On other screens the effect is given false.
-            KeepScreenOnEffect((Boolean) keepScreenOn.getValue() && (Screen) screen.getValue() == Screen.Dashboard, composer, 0);
+            FullScreenEffect((Boolean) fullScreen.getValue() && (Screen) screen.getValue() == Screen.Dashboard, composer, 0);
             // Screen ordinals pick the branch: 0 shows the pager, 1 the settings, 2 pairing. Any
             // other ordinal throws UnmatchedBranchException, so a new Screen constant needs its
             // own branch here.
@@ -399,8 +399,8 @@ public abstract class DashboardKt {
                     // In pairing mode the settings screen is given a new ServerConfig instead of
                     // the one from the current UiState.
                     ServerConfig config = ((Boolean) pairingMode.getValue()).booleanValue() ? new ServerConfig() : ((UiState) uiState.getValue()).config;
-                    boolean hidden = (Boolean) systemUiHidden.getValue();
                     boolean screenOn = (Boolean) keepScreenOn.getValue();
+                    boolean fullScreenOn = (Boolean) fullScreen.getValue();
                     boolean details = (Boolean) showDetails.getValue();
                     boolean detailsModelChanged = composer.changedInstance(model);
                     Object detailsCallback = composer.rememberedValue();
@@ -416,20 +416,20 @@ public abstract class DashboardKt {
                         composer.updateRememberedValue(pairingCallback);
                     }
                     Function0 onOpenPairing = (Function0) pairingCallback;
-                    boolean systemUiModelChanged = composer.changedInstance(model);
-                    Object systemUiCallback = composer.rememberedValue();
-                    if(systemUiModelChanged || systemUiCallback == empty) {
-                        systemUiCallback = new PreferenceToggle(model, systemUiHidden, 3);
-                        composer.updateRememberedValue(systemUiCallback);
-                    }
-                    Function1 onSystemUiChange = (Function1) systemUiCallback;
                     boolean screenOnModelChanged = composer.changedInstance(model);
                     Object screenOnCallback = composer.rememberedValue();
                     if(screenOnModelChanged || screenOnCallback == empty) {
-                        screenOnCallback = new PreferenceToggle(model, keepScreenOn, 4);
+                        screenOnCallback = new PreferenceToggle(model, keepScreenOn, 3);
                         composer.updateRememberedValue(screenOnCallback);
                     }
                     Function1 onKeepScreenOnChange = (Function1) screenOnCallback;
+                    boolean fullScreenModelChanged = composer.changedInstance(model);
+                    Object fullScreenCallback = composer.rememberedValue();
+                    if(fullScreenModelChanged || fullScreenCallback == empty) {
+                        fullScreenCallback = new PreferenceToggle(model, fullScreen, 4);
+                        composer.updateRememberedValue(fullScreenCallback);
+                    }
+                    Function1 onFullScreenChange = (Function1) fullScreenCallback;
                     boolean saveChanged = composer.changed(pairingMode) | composer.changedInstance(model) | composer.changed(screen);
                     Object saveCallback = composer.rememberedValue();
                     if(saveChanged || saveCallback == empty) {
@@ -493,7 +493,7 @@ public abstract class DashboardKt {
                         refreshCallback = new ModelAction(3, model);
                         composer.updateRememberedValue(refreshCallback);
                     }
-                    MonitorScreensKt.SettingsScreen(config, hidden, screenOn, details, onDetailsChange, onOpenPairing, onSystemUiChange, onKeepScreenOnChange, onConfigSaved, onClose, onItemAction,
+                    MonitorScreensKt.SettingsScreen(config, screenOn, fullScreenOn, details, onDetailsChange, onOpenPairing, onKeepScreenOnChange, onFullScreenChange, onConfigSaved, onClose, onItemAction,
                             follow, onFollowChange, index, onIndexChange, firstTask, secondTask, groupList, (Function0) refreshCallback, composer, 0);
                     // true closes the box node opened by startNode. The following call closes the
                     // replaceable group.
@@ -713,7 +713,7 @@ public abstract class DashboardKt {
      * Sets up a disposable effect keyed on the flag, tied to the current View, so toggling the
      * flag disposes the old effect and installs a new one.
      */
-    public static final void KeepScreenOnEffect(boolean enabled, Composer2 composer, int changed) {
+    public static final void FullScreenEffect(boolean enabled, Composer2 composer, int changed) {
         composer.startRestartGroup(605089524);
         // Bit 4 marks the flag as changed and bit 2 as unchanged. Example: an unchanged flag with
         // no caller bits gives 2, and 2 & 3 == 2, so the body may be skipped.
@@ -737,15 +737,15 @@ public abstract class DashboardKt {
         RecomposeScope restartScope = composer.endRestartGroup();
         if(restartScope != null) {
             // The restart lambda keeps the caller's changed flags and the flag value. The 0
-            // selects this method, and SystemUiEffect uses 1.
+            // selects this method, and KeepScreenOnEffect uses 1.
             restartScope.observer = new DisplayEffectRestart(changed, 0, enabled);
         }
     }
 
     /**
-     * Same pattern as KeepScreenOnEffect, but tied to the current Context instead of the View.
+     * Same pattern as FullScreenEffect, but tied to the current Context instead of the View.
      */
-    public static final void SystemUiEffect(boolean enabled, Composer2 composer, int changed) {
+    public static final void KeepScreenOnEffect(boolean enabled, Composer2 composer, int changed) {
         composer.startRestartGroup(-387379166);
         int dirty = (composer.changed(enabled) ? 4 : 2) | changed;
         if(composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {

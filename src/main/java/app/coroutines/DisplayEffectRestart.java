@@ -6,7 +6,7 @@ import compose.runtime.Composer2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** The restart lambdas of DashboardKt's two display effects: 0 KeepScreenOnEffect, 1 SystemUiEffect, with the caller's flags and value. */
+/** The restart lambdas of DashboardKt's two display effects: 0 FullScreenEffect, 1 KeepScreenOnEffect, with the caller's flags and value. */
 public final class DisplayEffectRestart implements Function2 {
     public final int changed;
     public final int which;
@@ -22,9 +22,9 @@ public final class DisplayEffectRestart implements Function2 {
     public final Object invoke(Object composer, Object flags) {
         int changedFlags = ComposeNodeOps.updateChangedFlags(this.changed | 1);
         if (this.which == 0) {
-            DashboardKt.KeepScreenOnEffect(this.enabled, (Composer2) composer, changedFlags);
+            DashboardKt.FullScreenEffect(this.enabled, (Composer2) composer, changedFlags);
         } else {
-            DashboardKt.SystemUiEffect(this.enabled, (Composer2) composer, changedFlags);
+            DashboardKt.KeepScreenOnEffect(this.enabled, (Composer2) composer, changedFlags);
         }
         return Unit.INSTANCE;
     }
