@@ -51,15 +51,15 @@ public final class LyricSearchJob extends SuspendLambda implements Function2<Obj
         // With no positive track length, no candidate could pass the 5 s duration test. The search
         // is skipped and the result is LyricsEmpty.
         if (lengthMs > 0L) {
-            v0.p_2 stringView = new v0.p_2(22);
+            v0.p_2 formBuilder = new v0.p_2(22);
             // The query is the title and the artist joined by one space. type and limit are sent
             // as further form fields.
-            stringView.p("s", StringsKt.trim(title).toString() + " " + StringsKt.trim(artist).toString());
-            stringView.p("type", "1");
-            stringView.p("limit", "10");
+            formBuilder.p("s", StringsKt.trim(title).toString() + " " + StringsKt.trim(artist).toString());
+            formBuilder.p("type", "1");
+            formBuilder.p("limit", "10");
             okhttp3.FormBody formBody = new okhttp3.FormBody(
-                    (ArrayList) stringView.M,
-                    (ArrayList) stringView.L
+                    (ArrayList) formBuilder.M,
+                    (ArrayList) formBuilder.L
             );
             LyricsUtil searchUtil = LyricsUtil.INSTANCE;
             okhttp3.Request.Builder searchRequest = new okhttp3.Request.Builder();
