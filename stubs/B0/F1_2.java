@@ -20,7 +20,7 @@ public final class F1_2 {
             Function0 onValueChangeFinished, f1_2 colors, Object interactionSource, Composer composer, int changed) {
         composer.startReplaceGroup(SLIDER_KEY);
         Object remembered = composer.rememberedValue();
-        if (remembered == E0.o_2.a) {
+        if (remembered == Composer.Companion.getEmpty()) {
             remembered = new Typed();
             composer.updateRememberedValue(remembered);
         }

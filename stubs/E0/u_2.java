@@ -3,6 +3,7 @@ package E0;
 
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.CancellationHandle;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionContext;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.ControlledComposition;
@@ -349,7 +350,7 @@ public final class u_2 extends compose.runtime.Composer2 {
 
     public Object rememberedValue() {
         Frame f = top();
-        if (f.slot == f.group.slots.size()) f.group.slots.add(o_2.a);
+        if (f.slot == f.group.slots.size()) f.group.slots.add(Composer.Companion.getEmpty());
         Object value = f.group.slots.get(f.slot++);
         return value instanceof Remembered ? ((Remembered) value).observer : value;
     }

@@ -56,13 +56,13 @@ public final class v_2 {
 
     private static void launched(Composer composer, Object block, boolean changed) {
         Object effect = composer.rememberedValue();
-        if (changed || effect == o_2.a) composer.updateRememberedValue(new Launched(composer.getApplyCoroutineContext(), (Function2) block));
+        if (changed || effect == Composer.Companion.getEmpty()) composer.updateRememberedValue(new Launched(composer.getApplyCoroutineContext(), (Function2) block));
     }
 
     public static void d(Object key, Function1 effect, Composer composer) {
         boolean changed = composer.changed(key);
         Object remembered = composer.rememberedValue();
-        if (changed || remembered == o_2.a) composer.updateRememberedValue(new Disposable(effect));
+        if (changed || remembered == Composer.Companion.getEmpty()) composer.updateRememberedValue(new Disposable(effect));
     }
 
     public static MutableState v(Object value) {
@@ -75,7 +75,7 @@ public final class v_2 {
 
     public static State z(Object value, Composer composer) {
         Object state = composer.rememberedValue();
-        if (state == o_2.a) {
+        if (state == Composer.Companion.getEmpty()) {
             state = v(value);
             composer.updateRememberedValue(state);
         }

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer;
 public final class l_2 {
     public static f_2 c(int key, Object block, Composer composer) {
         Object lambda = composer.rememberedValue();
-        if (lambda == E0.o_2.a) {
+        if (lambda == Composer.Companion.getEmpty()) {
             lambda = new f_2(key, true, block);
             composer.updateRememberedValue(lambda);
         }

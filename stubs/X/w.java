@@ -1,6 +1,7 @@
 // Stand-in for R8-merged androidx.compose.foundation facades (BackgroundKt, ClickableKt, ScrollKt, ImageKt) under their obfuscated name: h(modifier, enabled, onClickLabel, onClick, default) / g(modifier, interactionSource, indication, enabled, onClickLabel, onClick, default) = clickable, shown as the view's click listener (default mask 1 leaves enabled at true for h, mask 4 for g); e(modifier, color, shape) = background (not drawn); c(bitmap, modifier, composer, changed, default) = Image, an image node shown as an ImageView; l(composer) = rememberScrollState, o(modifier, state) = verticalScroll (not scrolled: the modifier as it is).
 package X;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 
 public final class w {
@@ -36,7 +37,7 @@ public final class w {
 
     public static E0_2 l(androidx.compose.runtime.Composer composer) {
         Object state = composer.rememberedValue();
-        if (state == E0.o_2.a) {
+        if (state == Composer.Companion.getEmpty()) {
             state = new E0_2(0);
             composer.updateRememberedValue(state);
         }

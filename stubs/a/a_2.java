@@ -35,7 +35,7 @@ public final class a_2 {
 
     public static MutableState r(StateFlow flow, Composer composer) {
         Object state = composer.rememberedValue();
-        if (state == E0.o_2.a) {
+        if (state == Composer.Companion.getEmpty()) {
             state = E0.v_2.v(flow.getValue());
             composer.updateRememberedValue(state);
         }

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer;
 public final class y_2 {
     public static w a(Composer composer) {
         Object state = composer.rememberedValue();
-        if (state == E0.o_2.a) {
+        if (state == Composer.Companion.getEmpty()) {
             state = new w(0, 0);
             composer.updateRememberedValue(state);
         }

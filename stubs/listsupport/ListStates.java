@@ -9,7 +9,7 @@ import lists.ListState;
 public final class ListStates {
     public static ListState rememberListState(scroll.ScrollOptions contract, Function1 onResult, Composer composer, int changed) {
         Object launcher = composer.rememberedValue();
-        if (launcher == E0.o_2.a) {
+        if (launcher == Composer.Companion.getEmpty()) {
             launcher = new ListState(contract, onResult, (Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b));
             composer.updateRememberedValue(launcher);
         }

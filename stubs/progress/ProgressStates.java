@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 public final class ProgressStates {
     public static ProgressState remember(int initialPage, Composer composer, Function0 pageCount) {
         Object state = composer.rememberedValue();
-        if (state == E0.o_2.a) {
+        if (state == Composer.Companion.getEmpty()) {
             state = new ProgressState(initialPage, pageCount);
             composer.updateRememberedValue(state);
         }

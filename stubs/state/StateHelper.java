@@ -35,7 +35,7 @@ public final class StateHelper {
 
     private static Object remember(Composer composer, Function0 init, Function1 save, Function2 restore) {
         Object holder = composer.rememberedValue();
-        if (holder == E0.o_2.a) {
+        if (holder == Composer.Companion.getEmpty()) {
             View view = (View) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.f);
             SavedStateRegistryOwner registry = ViewTreeSavedStateRegistryOwner.get(view);
             String key = Long.toString(composer.getCompositeKeyHashCode(), 36);

@@ -1,5 +1,6 @@
 package ui;
 
+import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.WeakHashMap;
@@ -134,10 +135,10 @@ public final class AppsLayoutContent implements Function4 {
             CoroutineScope coroutineScope = this.scope;
             MutableState expandedState = this.expanded;
             // The cached click handler is rebuilt only when scope or onClick changes, or when the
-            // slot still holds the E0.o_2.a marker.
+            // slot still holds the Composer.Companion.getEmpty() marker.
             boolean depsChanged = composer.h(coroutineScope) | composer.h(clickHandler);
             Object cachedClick = composer.O();
-            if (depsChanged || cachedClick == E0.o_2.a) {
+            if (depsChanged || cachedClick == Composer.Companion.getEmpty()) {
                 cachedClick = new ActionButtonClick(this.scope, expandedState, clickHandler);
                 composer.j0(cachedClick);
             }

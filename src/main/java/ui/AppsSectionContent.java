@@ -1,5 +1,6 @@
 package ui;
 
+import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -73,10 +74,10 @@ public final class AppsSectionContent implements Function3 {
                     d0.X_2 contentPadding = new d0.X_2(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
                     S0.t_2 fillWidth = d0.f0_2.d(S0.q_2.a, 1.0f);
                     // The grid content is rebuilt when any of the five captured values changes, or
-                    // when the slot still holds the E0.o_2.a marker.
+                    // when the slot still holds the Composer.Companion.getEmpty() marker.
                     boolean depsChanged = gridComposer.h((ArrayList) this.callback) | gridComposer.f((ImageLoader) this.errorState) | gridComposer.h((CoroutineScope) this.scope) | gridComposer.h((Function2) this.onSelect) | gridComposer.h((ArrayList) this.state);
                     Object cachedContent = gridComposer.O();
-                    if (depsChanged || cachedContent == E0.o_2.a) {
+                    if (depsChanged || cachedContent == Composer.Companion.getEmpty()) {
                         Object gridContent = new MultiContentLambda((ArrayList) this.callback, (ArrayList) this.state, (ImageLoader) this.errorState, (CoroutineScope) this.scope, (Function2) this.onSelect, 0);
                         gridComposer.j0(gridContent);
                         cachedContent = gridContent;
@@ -101,7 +102,7 @@ public final class AppsSectionContent implements Function3 {
                         Object cachedClick = menuComposer.O();
                         // A click is rebuilt only when the option, the context or onOptionClick
                         // changes. expandedState is captured without being compared.
-                        if (optionChanged || cachedClick == E0.o_2.a) {
+                        if (optionChanged || cachedClick == Composer.Companion.getEmpty()) {
                             cachedClick = new MenuOptionClick(option, (MenuContext) this.state, (Function1) this.errorState, (MutableState) this.onSelect, 0);
                             menuComposer.j0(cachedClick);
                         }
@@ -120,7 +121,7 @@ public final class AppsSectionContent implements Function3 {
                     M0.f_2 footerLabel = MonitorScreensKt.getMenuFooterLabel();
                     boolean callbackChanged = menuComposer.f((Function0) this.callback);
                     Object cachedFooterClick = menuComposer.O();
-                    if (callbackChanged || cachedFooterClick == E0.o_2.a) {
+                    if (callbackChanged || cachedFooterClick == Composer.Companion.getEmpty()) {
                         // The footer click captures onFooterClick together with expandedState,
                         // which is stored in onSelect.
                         cachedFooterClick = new E0.f0_2(3, (Function0) this.callback, (MutableState) this.onSelect);

@@ -18,17 +18,17 @@ public final class ActivityResultRegistryKt {
         if (!(owner instanceof ActivityResultRegistryOwner)) throw new IllegalStateException("No ActivityResultRegistryOwner was provided via LocalActivityResultRegistryOwner");
         b.l_2 registry = ((ActivityResultRegistryOwner) owner).getActivityResultRegistry();
         Object key = composer.rememberedValue();
-        if (key == E0.o_2.a) {
+        if (key == Composer.Companion.getEmpty()) {
             key = UUID.randomUUID().toString();
             composer.updateRememberedValue(key);
         }
         Object holder = composer.rememberedValue();
-        if (holder == E0.o_2.a) {
+        if (holder == Composer.Companion.getEmpty()) {
             holder = new c.a_2();
             composer.updateRememberedValue(holder);
         }
         Object launcher = composer.rememberedValue();
-        if (launcher == E0.o_2.a) {
+        if (launcher == Composer.Companion.getEmpty()) {
             launcher = new c.f_2((c.a_2) holder);
             composer.updateRememberedValue(launcher);
         }

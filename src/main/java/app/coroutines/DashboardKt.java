@@ -2,6 +2,7 @@ package app.coroutines;
 
 import actions.ModelAction;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import app.monitor.model.Metrics;
@@ -29,8 +30,6 @@ import composables.ComposableLambdas;
 import compose.runtime.ComposeContext;
 import compose.runtime.ComposeNodeOps;
 import androidx.compose.runtime.State;
-import compose.runtime.ComposerEmptyKey;
-import compose.runtime.ComposerKeyTag;
 import compose.runtime.Composer2;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
@@ -186,7 +185,7 @@ public abstract class DashboardKt {
             // remember block in this method shifts every later slot, so each one must keep its
             // place.
             Object screenInit = composer.rememberedValue();
-            ComposerKeyTag empty = ComposerEmptyKey.Empty;
+            Object empty = Composer.Companion.getEmpty();
             if(screenInit == empty) {
                 screenInit = new ChildSerializerFactory(13);
                 composer.updateRememberedValue(screenInit);
@@ -725,7 +724,7 @@ public abstract class DashboardKt {
             // instance changes.
             boolean invalid = composer.changedInstance(view) | ((dirty & 0xe) == 4);
             Object effect = composer.rememberedValue();
-            if(invalid || effect == ComposerEmptyKey.Empty) {
+            if(invalid || effect == Composer.Companion.getEmpty()) {
                 effect = new VisibilityEffect(1, view, enabled);
                 composer.updateRememberedValue(effect);
             }
@@ -755,7 +754,7 @@ public abstract class DashboardKt {
             // Context instance changes.
             boolean invalid = composer.changedInstance(context) | ((dirty & 0xe) == 4);
             Object effect = composer.rememberedValue();
-            if(invalid || effect == ComposerEmptyKey.Empty) {
+            if(invalid || effect == Composer.Companion.getEmpty()) {
                 effect = new VisibilityEffect(2, context, enabled);
                 composer.updateRememberedValue(effect);
             }

@@ -1,5 +1,6 @@
 package app.coroutines;
 
+import androidx.compose.runtime.Composer;
 import app.monitor.model.AppInfo;
 import app.monitor.model.CpuInfo;
 import app.monitor.model.DiskInfo;
@@ -30,7 +31,6 @@ import compose.runtime.ClickAction;
 import compose.runtime.ComposeContext;
 import compose.runtime.ComposeNodeOps;
 import compose.runtime.Composer2;
-import compose.runtime.ComposerEmptyKey;
 import androidx.compose.runtime.MutableState;
 import compose.runtime.ProfileAction;
 
@@ -171,7 +171,7 @@ public final class ScreenContent implements Function2 {
                     // old action.
                     boolean zChanged = composer2.changed(callback12) | composer2.changed(profile);
                     Object objRememberedValue = composer2.rememberedValue();
-                    if (zChanged || objRememberedValue == ComposerEmptyKey.INSTANCE) {
+                    if (zChanged || objRememberedValue == Composer.Companion.getEmpty()) {
                         objRememberedValue = new ClickAction(callback12, profile, mutableState, 2);
                         composer2.updateRememberedValue(objRememberedValue);
                     }
@@ -267,7 +267,7 @@ public final class ScreenContent implements Function2 {
                         // alone keeps the old action.
                         boolean zChanged2 = composer3.changed(profile2);
                         Object objRememberedValue2 = composer3.rememberedValue();
-                        if (zChanged2 || objRememberedValue2 == ComposerEmptyKey.INSTANCE) {
+                        if (zChanged2 || objRememberedValue2 == Composer.Companion.getEmpty()) {
                             objRememberedValue2 = new ProfileAction(4, profile2, mutableState2);
                             composer3.updateRememberedValue(objRememberedValue2);
                         }
@@ -370,7 +370,7 @@ public final class ScreenContent implements Function2 {
                     // There is no change key, so the callback is built once with the first
                     // mutableState3. A later, different state object is not picked up.
                     Object objRememberedValue3 = composer22.rememberedValue();
-                    if (objRememberedValue3 == ComposerEmptyKey.INSTANCE) {
+                    if (objRememberedValue3 == Composer.Companion.getEmpty()) {
                         objRememberedValue3 = new StateValueSetter(mutableState3, 14);
                         composer22.updateRememberedValue(objRememberedValue3);
                     }

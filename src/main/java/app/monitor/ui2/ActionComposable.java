@@ -1,5 +1,6 @@
 package app.monitor.ui2;
 
+import androidx.compose.runtime.Composer;
 import app.monitor.components.StateLambdas;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -71,7 +72,7 @@ public final class ActionComposable implements Function2 {
                     // False only when changed & 3 equals 2.
                     if (composer.R(changed & 1, (changed & 3) != 2)) {
                         Object sizeCallback = composer.O();
-                        if (sizeCallback == E0.o_2.a) {
+                        if (sizeCallback == Composer.Companion.getEmpty()) {
                             // Created on the first pass only, bound to this sizeState.
                             sizeCallback = new StateLambdas(sizeState, 15);
                             composer.j0(sizeCallback);

@@ -1,5 +1,6 @@
 package app.monitor.ui2;
 
+import androidx.compose.runtime.Composer;
 import animation.AnimationSpecs;
 import animation.FloatAnimator;
 import animation.TweenSpec;
@@ -43,11 +44,9 @@ import node.UiNode;
 import preconditions.Preconditions;
 import androidx.compose.runtime.State;
 import runtime.ComposerState;
-import runtime.EmptySentinel;
 import runtime.LocalsMap;
 import androidx.compose.runtime.MutableState;
 import runtime.NodeUpdater;
-import runtime.Sentinels;
 import runtime.StateLambda;
 import app.lyrics.MediaSnapshot;
 import theme.Dimens;
@@ -250,7 +249,7 @@ public final class AdaptiveHeroContent implements Function4 {
                 boolean lyricsOn = isPlaying;
                 Z0.g_2 modifierLocal = modifier;
                 Function0 onClickLocal = onClick;
-                EmptySentinel keyTag = Sentinels.EMPTY;
+                Object keyTag = Composer.Companion.getEmpty();
                 // Squarish arrangement, top to bottom: a column holding the crossfading hero in
                 // the remaining height, a row of controls and lyrics slot, then the action bar.
                 if (squarish) {

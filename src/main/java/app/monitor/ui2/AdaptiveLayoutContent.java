@@ -1,5 +1,6 @@
 package app.monitor.ui2;
 
+import androidx.compose.runtime.Composer;
 import app.monitor.model.Metrics;
 
 import java.util.List;
@@ -109,7 +110,7 @@ public final class AdaptiveLayoutContent implements Function4 {
             // or when nothing is stored yet.
             boolean invalid = stateChanged | composer.f(clickHandler);
             Object gridContent = composer.O();
-            E0.h_2 empty = E0.o_2.a;
+            Object empty = Composer.Companion.getEmpty();
             if (invalid || gridContent == empty) {
                 // Kind 0 selects the grid-filling body of LazyGridBuilder.
                 LazyGridBuilder builder = new LazyGridBuilder(holder, layoutSpec, state, clickHandler, 0);

@@ -1,5 +1,6 @@
 package app.monitor.ui2;
 
+import androidx.compose.runtime.Composer;
 import app.monitor.model.MihomoInfo;
 
 import java.util.WeakHashMap;
@@ -65,7 +66,7 @@ public final class AdaptiveLayoutPanel implements Function4 {
             Object listContent = composer.O();
             // List content is rebuilt when stats, chartData or onLayout change, or when nothing is
             // stored yet.
-            if (invalid || listContent == E0.o_2.a) {
+            if (invalid || listContent == Composer.Companion.getEmpty()) {
                 listContent = new B0.G0_2(info, history, callback, 3);
                 composer.j0(listContent);
             }

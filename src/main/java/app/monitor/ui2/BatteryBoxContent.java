@@ -1,5 +1,6 @@
 package app.monitor.ui2;
 
+import androidx.compose.runtime.Composer;
 import java.util.TreeMap;
 import java.util.WeakHashMap;
 
@@ -77,7 +78,7 @@ public final class BatteryBoxContent implements Function3 {
             Function2 handler = this.listener;
             boolean handlerChanged = scopeChanged | composer.h(handler);
             Object callback = composer.O();
-            if (handlerChanged || callback == E0.o_2.a) {
+            if (handlerChanged || callback == Composer.Companion.getEmpty()) {
                 B0.r0_2 sort = new B0.r0_2(map, expandedValue, loader, coroutineScope, handler);
                 composer.j0(sort);
                 callback = sort;

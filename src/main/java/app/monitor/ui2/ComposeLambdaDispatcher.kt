@@ -48,7 +48,7 @@ class ComposeLambdaDispatcher(val kind: Int, val fieldA: Any?, val fieldB: Any?)
                     // changes, so the card otherwise receives the same instance.
                     val cachedOnPress = composer.changed(onPress)
                     var clickHandler = composer.rememberedValue()
-                    if (cachedOnPress || clickHandler === E0.o_2.a) {
+                    if (cachedOnPress || clickHandler === Composer.Empty) {
                         clickHandler = MetricSelector(onPress as (Any?) -> Any?, 0)
                         composer.updateRememberedValue(clickHandler)
                     }
@@ -129,7 +129,7 @@ class ComposeLambdaDispatcher(val kind: Int, val fieldA: Any?, val fieldB: Any?)
                 if (composer.shouldExecute((flags and 0x11) != 16, flags and 1)) {
                     var obj = composer.rememberedValue()
                     // The scope object is created once and then reused across recompositions.
-                    if (obj === E0.o_2.a) {
+                    if (obj === Composer.Empty) {
                         obj = Y.e_2()
                         composer.updateRememberedValue(obj)
                     }
@@ -208,13 +208,13 @@ class ComposeLambdaDispatcher(val kind: Int, val fieldA: Any?, val fieldB: Any?)
                 // remember blocks below must keep their order.
                 composer.startReplaceGroup(-102778667)
                 var scopeValue = composer.rememberedValue()
-                if (scopeValue === E0.o_2.a) {
+                if (scopeValue === Composer.Empty) {
                     scopeValue = E0.v_2.l(composer)
                     composer.updateRememberedValue(scopeValue)
                 }
                 val coroutineScope = scopeValue as CoroutineScope
                 var pendingValue = composer.rememberedValue()
-                if (pendingValue === E0.o_2.a) {
+                if (pendingValue === Composer.Empty) {
                     pendingValue = mutableStateOf<Any?>(null)
                     composer.updateRememberedValue(pendingValue)
                 }
@@ -224,7 +224,7 @@ class ComposeLambdaDispatcher(val kind: Int, val fieldA: Any?, val fieldB: Any?)
                 var disposeEffect = composer.rememberedValue()
                 // The dispose effect is rebuilt whenever key changes, so it always captures the
                 // current key and pending state.
-                if (changed || disposeEffect === E0.o_2.a) {
+                if (changed || disposeEffect === Composer.Empty) {
                     disposeEffect = m0.c0_2(0, pending, key)
                     composer.updateRememberedValue(disposeEffect)
                 }
@@ -233,7 +233,7 @@ class ComposeLambdaDispatcher(val kind: Int, val fieldA: Any?, val fieldB: Any?)
                 // pointerInput also restarts when key changes.
                 val inputsChanged = composer.changedInstance(coroutineScope) or composer.changed(key) or composer.changed(currentOnEvent)
                 var handler = composer.rememberedValue()
-                if (inputsChanged || handler === E0.o_2.a) {
+                if (inputsChanged || handler === Composer.Empty) {
                     handler = m0.g0_2(coroutineScope, pending, key, currentOnEvent)
                     composer.updateRememberedValue(handler)
                 }
@@ -248,7 +248,7 @@ class ComposeLambdaDispatcher(val kind: Int, val fieldA: Any?, val fieldB: Any?)
                 val composer = p2 as Composer
                 composer.startReplaceGroup(759876635)
                 var targetValue = composer.rememberedValue()
-                if (targetValue === E0.o_2.a) {
+                if (targetValue === Composer.Empty) {
                     // derivedStateOf is created only once, so a different targetCalculation passed
                     // in later is ignored.
                     targetValue = derivedStateOf(targetCalculation)
@@ -256,7 +256,7 @@ class ComposeLambdaDispatcher(val kind: Int, val fieldA: Any?, val fieldB: Any?)
                 }
                 val target = targetValue as State<Y0.b_2>
                 var animatableValue = composer.rememberedValue()
-                if (animatableValue === E0.o_2.a) {
+                if (animatableValue === Composer.Empty) {
                     // The animatable starts at the first derived target, so nothing animates on
                     // the initial frame.
                     animatableValue = V.c_2(Y0.b_2(target.value.a), x0.O_2.b, Y0.b_2(x0.O_2.c), 8)
@@ -266,7 +266,7 @@ class ComposeLambdaDispatcher(val kind: Int, val fieldA: Any?, val fieldB: Any?)
                 val changed = composer.changedInstance(animatable)
                 var effect = composer.rememberedValue()
                 // The animation effect is rebuilt only when the animatable instance changes.
-                if (changed || effect === E0.o_2.a) {
+                if (changed || effect === Composer.Empty) {
                     effect = x0.N_2(target, animatable, null)
                     composer.updateRememberedValue(effect)
                 }
@@ -274,7 +274,7 @@ class ComposeLambdaDispatcher(val kind: Int, val fieldA: Any?, val fieldB: Any?)
                 val animationState = animatable.c
                 val stateChanged = composer.changed(animationState)
                 var positionProvider = composer.rememberedValue()
-                if (stateChanged || positionProvider === E0.o_2.a) {
+                if (stateChanged || positionProvider === Composer.Empty) {
                     positionProvider = C0.q_2(animationState, 2)
                     composer.updateRememberedValue(positionProvider)
                 }

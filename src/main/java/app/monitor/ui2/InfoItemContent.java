@@ -1,5 +1,6 @@
 package app.monitor.ui2;
 
+import androidx.compose.runtime.Composer;
 import app.monitor.model.CpuInfo;
 import app.monitor.model.DiskInfo;
 import app.monitor.model.MemInfo;
@@ -8,7 +9,6 @@ import app.monitor.model.NetInfo;
 import cn.teltefen.mobilemonitor.data.CpuInfo$Companion;
 import cn.teltefen.mobilemonitor.data.DiskInfo$Companion;
 import cn.teltefen.mobilemonitor.data.NetInfo$Companion;
-import compose.runtime.ComposerEmptyKey;
 import compose.runtime.Composer2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -53,7 +53,7 @@ public final class InfoItemContent implements Function3 {
                     Object rememberedValue = composer2.rememberedValue();
                     // Empty means nothing has been stored in this slot yet, so the first
                     // composition always creates the handler.
-                    if (zChanged || rememberedValue == ComposerEmptyKey.Empty) {
+                    if (zChanged || rememberedValue == Composer.Companion.getEmpty()) {
                         // Each card wraps onClick with a different second ScanResult argument: 4
                         // here, 1 for memory, 5 for network, 3 for disk.
                         rememberedValue = new MetricSelector((Function1) this.onClick, 4);
@@ -76,7 +76,7 @@ public final class InfoItemContent implements Function3 {
                     ResourceHistory resourceHistory2 = this.state.history;
                     boolean zChanged2 = composer3.changed(this.onClick);
                     Object rememberedValue2 = composer3.rememberedValue();
-                    if (zChanged2 || rememberedValue2 == ComposerEmptyKey.Empty) {
+                    if (zChanged2 || rememberedValue2 == Composer.Companion.getEmpty()) {
                         rememberedValue2 = new MetricSelector((Function1) this.onClick, 1);
                         composer3.updateRememberedValue(rememberedValue2);
                     }
@@ -97,7 +97,7 @@ public final class InfoItemContent implements Function3 {
                     ResourceHistory resourceHistory3 = this.state.history;
                     boolean zChanged3 = composer4.changed(this.onClick);
                     Object rememberedValue3 = composer4.rememberedValue();
-                    if (zChanged3 || rememberedValue3 == ComposerEmptyKey.Empty) {
+                    if (zChanged3 || rememberedValue3 == Composer.Companion.getEmpty()) {
                         rememberedValue3 = new MetricSelector((Function1) this.onClick, 5);
                         composer4.updateRememberedValue(rememberedValue3);
                     }
@@ -118,7 +118,7 @@ public final class InfoItemContent implements Function3 {
                     ResourceHistory resourceHistory4 = this.state.history;
                     boolean zChanged4 = composer5.changed(this.onClick);
                     Object rememberedValue4 = composer5.rememberedValue();
-                    if (zChanged4 || rememberedValue4 == ComposerEmptyKey.Empty) {
+                    if (zChanged4 || rememberedValue4 == Composer.Companion.getEmpty()) {
                         rememberedValue4 = new MetricSelector((Function1) this.onClick, 3);
                         composer5.updateRememberedValue(rememberedValue4);
                     }

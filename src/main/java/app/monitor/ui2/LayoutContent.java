@@ -2,6 +2,7 @@ package app.monitor.ui2;
 
 import B0.f2_2;
 import B0.g2_2;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -50,10 +51,10 @@ public final class LayoutContent implements Function2 {
                         composer2.Z(-403961995);
                         f2_2 appTheme = (f2_2) composer2.j(g2_2.a);
                         // The scaled theme is remembered. It is rebuilt only when the theme or
-                        // scale changes, or while the stored slot still holds E0.o_2.a.
+                        // scale changes, or while the stored slot still holds Composer.Companion.getEmpty().
                         boolean changed = composer2.f(appTheme) | composer2.c(f);
                         Object rememberedValue = composer2.O();
-                        if (changed || rememberedValue == E0.o_2.a) {
+                        if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                             // Only the first fifteen styles follow the text scale
                             f2_2 appTheme2 = new f2_2(LayoutSpecs.scaleTextStyle(appTheme.a, f), LayoutSpecs.scaleTextStyle(appTheme.b, f), LayoutSpecs.scaleTextStyle(appTheme.c, f), LayoutSpecs.scaleTextStyle(appTheme.d, f), LayoutSpecs.scaleTextStyle(appTheme.e, f), LayoutSpecs.scaleTextStyle(appTheme.f, f), LayoutSpecs.scaleTextStyle(appTheme.g, f), LayoutSpecs.scaleTextStyle(appTheme.h, f), LayoutSpecs.scaleTextStyle(appTheme.i, f), LayoutSpecs.scaleTextStyle(appTheme.j, f), LayoutSpecs.scaleTextStyle(appTheme.k, f), LayoutSpecs.scaleTextStyle(appTheme.l, f), LayoutSpecs.scaleTextStyle(appTheme.m, f), LayoutSpecs.scaleTextStyle(appTheme.n, f), LayoutSpecs.scaleTextStyle(appTheme.o, f), appTheme.p, appTheme.q, appTheme.r, appTheme.s, appTheme.t, appTheme.u, appTheme.v, appTheme.w, appTheme.x, appTheme.y, appTheme.z, appTheme.A_3, appTheme.B, appTheme.C, appTheme.D);
                             composer2.j0(appTheme2);

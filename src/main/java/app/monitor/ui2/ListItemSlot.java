@@ -1,5 +1,6 @@
 package app.monitor.ui2;
 
+import androidx.compose.runtime.Composer;
 import app.monitor.model.MountInfo;
 import app.monitor.model.ProxyGroup;
 import theme.Dimens;
@@ -53,7 +54,7 @@ public final class ListItemSlot implements Function4 {
                     final boolean b = $composer.f(obj);
                     // Reuse the remembered click handler unless the callback changed.
                     Object value = $composer.O();
-                    if (b || value == E0.o_2.a) {
+                    if (b || value == Composer.Companion.getEmpty()) {
                         value = new E0.s0_2(1, obj);
                         $composer.j0(value);
                     }
@@ -86,7 +87,7 @@ public final class ListItemSlot implements Function4 {
                     // same index gets a new handler instead of the cached one.
                     final boolean b2 = $composer.f(obj2) | $composer.f(item);
                     Object value2 = $composer.O();
-                    if (b2 || value2 == E0.o_2.a) {
+                    if (b2 || value2 == Composer.Companion.getEmpty()) {
                         value2 = new Http2ReaderTask(obj2, item);
                         $composer.j0(value2);
                     }

@@ -3,6 +3,7 @@ package app.monitor.ui2;
 import B0.Y1_2;
 import B0.f2_2;
 import B0.g2_2;
+import androidx.compose.runtime.Composer;
 import app.monitor.model.CpuInfo;
 import app.monitor.model.GpuInfo;
 import app.monitor.model.IfaceIO;
@@ -60,7 +61,7 @@ public final class MetricCardRenderer implements Function3 {
                     boolean callbackChanged = composer.f(onSelect);
                     Object onClick = composer.O();
                     // remember the click callback until onSelect changes
-                    if (callbackChanged || onClick == E0.o_2.a) {
+                    if (callbackChanged || onClick == Composer.Companion.getEmpty()) {
                         onClick = new MetricSelector(onSelect, 2);
                         composer.j0(onClick);
                     }

@@ -219,7 +219,7 @@ fun GroupDetailsDialog(state: UiState, group: MetricKind, onDismiss: () -> Any?,
     }
     val groupChanged = composer.changed(group)
     var pagerState = composer.rememberedValue()
-    if (groupChanged || pagerState === E0.o_2.a) {
+    if (groupChanged || pagerState === Composer.Empty) {
         pagerState = i0.F_2(maxOf(0, pages.indexOf(group)), pages.size)
         composer.updateRememberedValue(pagerState)
     }

@@ -29,7 +29,7 @@ private fun icon(icon: ImageBitmap?, size: Float, composer: Composer) {
 
 private fun rememberScope(composer: Composer): CoroutineScope {
     var scope = composer.rememberedValue()
-    if (scope === E0.o_2.a) {
+    if (scope === Composer.Empty) {
         scope = E0.v_2.l(composer)
         composer.updateRememberedValue(scope)
     }
@@ -63,7 +63,7 @@ fun renderLockableDockPanel(img: ImageLoader, activate: Function2<Any?, Any?, An
     composer.startReplaceGroup(1400932611)
     val scope = rememberScope(composer)
     var expanded = composer.rememberedValue()
-    if (expanded === E0.o_2.a) {
+    if (expanded === Composer.Empty) {
         expanded = E0.v_2.v(false)
         composer.updateRememberedValue(expanded)
     }

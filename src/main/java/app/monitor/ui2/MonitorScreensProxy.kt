@@ -48,7 +48,7 @@ private fun clickable(modifier: S0.t_2, onClick: (() -> Unit)?): S0.t_2 =
 @Suppress("UNCHECKED_CAST")
 private inline fun <T> Composer.keep(make: () -> T): T {
     val value = rememberedValue()
-    if (value !== E0.o_2.a) return value as T
+    if (value !== Composer.Empty) return value as T
     return make().also { updateRememberedValue(it) }
 }
 

@@ -25,7 +25,7 @@ import theme.Dimens
 @Suppress("UNCHECKED_CAST")
 private inline fun <T> remembered(composer: Composer, init: () -> T): T {
     var value = composer.rememberedValue()
-    if (value === E0.o_2.a) {
+    if (value === Composer.Empty) {
         value = init()
         composer.updateRememberedValue(value)
     }

@@ -2,6 +2,7 @@ package app.monitor.ui2;
 
 import B0.R1_2;
 import B0.Y1_2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -186,7 +187,7 @@ public final class PairingSettingsScreen implements Function4 {
             Object hostChange = composer.O();
             // The marker is compared by reference with ==, so only that exact object triggers
             // building a handler.
-            E0.h_2 empty = E0.o_2.a;
+            Object empty = Composer.Companion.getEmpty();
             if (hostChange == empty) {
                 hostChange = new PairingCodeSanitizer(hostText, codeText, 1);
                 composer.j0(hostChange);

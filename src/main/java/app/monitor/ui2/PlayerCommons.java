@@ -4,6 +4,7 @@ import B0.Y1_2;
 import B0.f2_2;
 import B0.g2_2;
 
+import androidx.compose.runtime.Composer;
 import app.lyrics.LyricsSyncManager;
 import app.lyrics.MediaSnapshot;
 import app.lyrics.PlaybackPosition;
@@ -51,7 +52,7 @@ public abstract class PlayerCommons {
             boolean invalid = (dirty & 0x70) == 32 | (dirty & 0x380) == 256 | composer.e(surfaceColor)
                     | (dirty & 0xe) == 4;
             Object rememberedValue = composer.O();
-            if (invalid || rememberedValue == E0.o_2.a) {
+            if (invalid || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new ui.RadialGlowDrawer(startOffset, endOffset, surfaceColor, accentColor);
                 composer.j0(rememberedValue);
             }
@@ -92,7 +93,7 @@ public abstract class PlayerCommons {
                 click = null;
             }
             Object rememberedValue = composer.O();
-            E0.h_2 empty = E0.o_2.a;
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedValue == empty) {
                 rememberedValue = new b0.j_2();
                 composer.j0(rememberedValue);
@@ -263,7 +264,7 @@ public abstract class PlayerCommons {
         if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
             androidx.compose.runtime.MutableState snapshotState = a.a_2.r(LyricsSyncManager.snapshot, composer);
             Object rememberedValue = composer.O();
-            E0.h_2 empty = E0.o_2.a;
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedValue == empty) {
                 rememberedValue = E0.v_2.v(null);
                 composer.j0(rememberedValue);
@@ -423,7 +424,7 @@ public abstract class PlayerCommons {
                 S0.t_2 chipModifier = W0.g_2.b(base, l0.e_2.a(spacing));
                 boolean playerChanged = composer.f(player);
                 Object rememberedValue = composer.O();
-                if (playerChanged || rememberedValue == E0.o_2.a) {
+                if (playerChanged || rememberedValue == Composer.Companion.getEmpty()) {
                     rememberedValue = new E0.f0_2(6, onSelectPlayer, player);
                     composer.j0(rememberedValue);
                 }
@@ -755,7 +756,7 @@ public abstract class PlayerCommons {
             int actionBits = dirty & 0x380;
             boolean previousChanged = actionBits == 256;
             Object rememberedPrevious = composer.O();
-            E0.h_2 empty = E0.o_2.a;
+            Object empty = Composer.Companion.getEmpty();
             if (previousChanged || rememberedPrevious == empty) {
                 rememberedPrevious = new MetricSelector(onAction, 6);
                 composer.j0(rememberedPrevious);

@@ -1,5 +1,6 @@
 package app.monitor.ui2;
 
+import androidx.compose.runtime.Composer;
 import app.monitor.model.GroupDetail;
 import app.monitor.model.NodeInfo;
 import java.util.List;
@@ -63,7 +64,7 @@ public final class SelectableItemContent implements Function4 {
             // Rebuild the click handler only when one of its inputs changed.
             final boolean inputsChanged = $composer.f(item) | $composer.h(scope) | $composer.h(this.onSelect) | $composer.f(this.label) | $composer.h(this.content);
             Object onClick = $composer.O();
-            if (inputsChanged || onClick == E0.o_2.a) {
+            if (inputsChanged || onClick == Composer.Companion.getEmpty()) {
                 onClick = new SelectionClickAction(item, scope, this.expandedState, this.onSelect, this.label, this.chosenState, this.content, this.hoverState);
                 $composer.j0(onClick);
             }

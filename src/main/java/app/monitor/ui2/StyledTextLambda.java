@@ -2,6 +2,7 @@ package app.monitor.ui2;
 
 import B0.F1_2;
 
+import androidx.compose.runtime.Composer;
 import app.monitor.model.MediaState;
 import app.monitor.ui.Palette;
 
@@ -79,7 +80,7 @@ public final class StyledTextLambda implements Function3 {
             // The value-change callback is stored in the composer and rebuilt only when state or
             // onDrag changed, or when nothing has been stored yet.
             Object changeCallback = composerImpl.O();
-            E0.h_2 empty = E0.o_2.a;
+            Object empty = Composer.Companion.getEmpty();
             if (dragChanged || changeCallback == empty) {
                 changeCallback = new C0.p_2(5, state, onDrag);
                 composerImpl.j0(changeCallback);

@@ -1,5 +1,6 @@
 package app.monitor.ui2;
 
+import androidx.compose.runtime.Composer;
 import app.agent.net.MappingFunction;
 import java.util.ArrayList;
 import kotlin.Unit;
@@ -71,7 +72,7 @@ public final class TabBoxWithConstraintsLambda implements Function3 {
             // holds keyTag.
             boolean inputsChanged = frameCache.f(tabItems) | frameCache.f(this.state);
             Object tabSelectionProxy = frameCache.O();
-            E0.h_2 keyTag = E0.o_2.a;
+            Object keyTag = Composer.Companion.getEmpty();
 
             if (inputsChanged || tabSelectionProxy == keyTag) {
                 tabSelectionProxy = E0.v_2.o(new E0.f0_2(5, tabItems, this.state));
