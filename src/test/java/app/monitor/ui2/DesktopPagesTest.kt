@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import testsupport.AgentProcess
 import testsupport.AppScreen
 
-/** The windows and apps pages of the pager and the lock button (issue 11). */
+/** The windows and apps pages of the pager and the lock button. */
 @RunWith(RobolectricTestRunner::class)
 class DesktopPagesTest {
     // One agent a test: starting an app changes the desktop that the other tests read.

@@ -26,7 +26,7 @@ import testsupport.AgentProcess
 import testsupport.AgentTest
 import testsupport.AppScreen
 
-/** The proxy page and its group dialog: switching a group's node, the latency test (issue 12). */
+/** The proxy page and its group dialog: switching a group's node, the latency test. */
 @RunWith(RobolectricTestRunner::class)
 class ProxyPageTest : AgentTest() {
     private fun enrol(agent: AgentProcess) =
